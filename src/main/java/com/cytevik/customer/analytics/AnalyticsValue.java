@@ -1,0 +1,7 @@
+package com.cytevik.customer.analytics;
+
+/**
+ * Has no fields or methods, so an instance carries nothing beyond its type.
+ */
+public class AnalyticsValue {
+}

@@ -1,0 +1,15 @@
+package com.cytevik.customer.fitnessmodule.di;
+
+import com.cytevik.customer.fitnessmodule.ui.scheduleclass.membership.ClassMembershipSelectionActivity;
+
+public abstract class ClassMembershipSelectionModule {
+    /**
+     * Subcomponent that injects ClassMembershipSelectionActivity; its nested factory creates one
+     * for each activity instance.
+     */
+    public interface ClassMembershipSelectionSubcomponent extends b.a.b_2<ClassMembershipSelectionActivity> {
+
+        interface ClassMembershipSelectionSubcomponentFactory extends b.a.b_2.a_2<ClassMembershipSelectionActivity> {
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.cytevik.customer.fitnessmodule.di;
+
+import com.cytevik.customer.fitnessmodule.api.FitnessApi;
+import com.cytevik.customer.fitnessmodule.repository.ApiRepository;
+import com.cytevik.customer.network.RestHttpClient;
+
+/**
+ * The [Module][Module] will tell Dagger
+ * how to provide instances of a type that we cannot construct.
+ */
+public final class FitnessClientModule {
+    /**
+     * Returns the client that RestHttpClient holds and checks it, so a null client fails here.
+     */
+    public final FitnessApi provideFitnessClient() {
+        FitnessApi  fitnessApi = RestHttpClient.getFitnessClient();
+        d.f.b.j.a(fitnessApi, "RestHttpClient.getFitnessClient()");
+        return fitnessApi;
+    }
+
+    /**
+     * Every repository wraps the injected FitnessApi; a null argument fails before construction.
+     */
+    public final ApiRepository provideFitnessRepository(FitnessApi networkApiCall) {
+        d.f.b.j.b(networkApiCall, "networkApiCall");
+        return new ApiRepository(networkApiCall);
+    }
+}

@@ -1,0 +1,93 @@
+package com.cytevik.customer.fitnessmodule.model;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One filter option for class type, holding how many results match it and whether the user has
+ * ticked it.
+ */
+public final class FilterClass {
+
+    private int id;
+    private String name;
+    private int count;
+    private boolean isSelected;
+
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final void setCount(int i) {
+        this.count = i;
+    }
+
+    public final void setSelected(boolean z) {
+        this.isSelected = z;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final int getCount() {
+        return this.count;
+    }
+
+    public final boolean isSelected() {
+        return this.isSelected;
+    }
+
+    public FilterClass(int i, String str, int i2, boolean z) {
+        // Name is required; a null name throws at construction.
+        Intrinsics.checkParameterIsNotNull(str, "Name");
+        this.id = i;
+        this.name = str;
+        this.count = i2;
+        this.isSelected = z;
+    }
+
+
+    // Fills in defaults for the parameters flagged in the mask i3.
+    public FilterClass(int i, String str, int i2, boolean z, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 4 defaults count to 0 and bit 8 defaults isSelected to false, so a mask of 12 yields
+        // an unselected option with no count.
+        this(i, str, (i3 & 4) != 0 ? 0 : i2, (i3 & 8) != 0 ? false : z);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if ((obj instanceof FilterClass)) {
+                FilterClass filterClass = (FilterClass) obj;
+                // Count and isSelected take part in equality, so the same option compares unequal
+                // once its count or selection changes.
+                if (this.id == filterClass.id && Intrinsics.areEqual((Object) this.name, (Object) filterClass.name) && this.count == filterClass.count && this.isSelected == filterClass.isSelected) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Standard 31-multiplier combination over id, name, count and the selection flag, matching
+        // the fields used by equals.
+        int i = this.id * 31;
+        String str = this.name;
+        int hashCode = (((i + (str != null ? str.hashCode() : 0)) * 31) + this.count) * 31;
+        boolean z = this.isSelected;
+        if (z) {
+            z = true;
+        }
+        return hashCode + (z ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "FdClass(Id=" + this.id + ", Name=" + this.name + ", Count=" + this.count + ", IsSelected=" + this.isSelected + ")";
+    }
+}

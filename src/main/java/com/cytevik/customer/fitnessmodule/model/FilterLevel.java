@@ -1,0 +1,88 @@
+package com.cytevik.customer.fitnessmodule.model;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One filter option for class level, with a match count and a selection flag.
+ */
+public final class FilterLevel {
+
+    private int id;
+    private String name;
+    private int count;
+    private boolean isSelected;
+
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final void setCount(int i) {
+        this.count = i;
+    }
+
+    public final void setSelected(boolean z) {
+        this.isSelected = z;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final int getCount() {
+        return this.count;
+    }
+
+    public final boolean isSelected() {
+        return this.isSelected;
+    }
+
+    public FilterLevel(int i, String str, int i2, boolean z) {
+        // A null name throws at construction.
+        Intrinsics.checkParameterIsNotNull(str, "Name");
+        this.id = i;
+        this.name = str;
+        this.count = i2;
+        this.isSelected = z;
+    }
+
+
+    // Fills in defaults for the parameters flagged in the mask i3.
+    public FilterLevel(int i, String str, int i2, boolean z, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 4 defaults count to 0 and bit 8 defaults isSelected to false.
+        this(i, str, (i3 & 4) != 0 ? 0 : i2, (i3 & 8) != 0 ? false : z);
+    }
+
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if ((obj instanceof FilterLevel)) {
+                FilterLevel filterLevel = (FilterLevel) obj;
+                // Count and selection state are compared too, so changing either after insertion
+                // into a set or map breaks lookups.
+                if (this.id == filterLevel.id && Intrinsics.areEqual((Object) this.name, (Object) filterLevel.name) && this.count == filterLevel.count && this.isSelected == filterLevel.isSelected) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hash folds id, name, count and the flag with multiplier 31, consistent with equals.
+        int i = this.id * 31;
+        String str = this.name;
+        int hashCode = (((i + (str != null ? str.hashCode() : 0)) * 31) + this.count) * 31;
+        boolean z = this.isSelected;
+        return hashCode + (z ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "FdLevel(Id=" + this.id + ", Name=" + this.name + ", Count=" + this.count + ", IsSelected=" + this.isSelected + ")";
+    }
+}

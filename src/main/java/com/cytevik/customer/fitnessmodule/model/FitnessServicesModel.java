@@ -1,0 +1,63 @@
+package com.cytevik.customer.fitnessmodule.model;
+
+import android.graphics.drawable.Drawable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Pairs a class name with a drawable for display.
+ */
+public final class FitnessServicesModel {
+
+    private final String className;
+    private Drawable imageUrl;
+
+
+    public final Drawable getImage() {
+        // Although the field is named imageUrl, it holds a Drawable, not a link.
+        return this.imageUrl;
+    }
+
+
+    public FitnessServicesModel(String str, Drawable drawable) {
+        // Both the class name and the drawable are required.
+        Intrinsics.checkParameterIsNotNull(str, "className");
+        Intrinsics.checkParameterIsNotNull(drawable, "imageUrl");
+        this.className = str;
+        this.imageUrl = drawable;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof FitnessServicesModel) {
+                FitnessServicesModel fitnessServicesModel = (FitnessServicesModel) obj;
+                // Drawables compare with their own equals, so two separately loaded copies of the
+                // same image may not be equal.
+                if (Intrinsics.areEqual((Object) this.className, (Object) fitnessServicesModel.className) && Intrinsics.areEqual(this.imageUrl, fitnessServicesModel.imageUrl)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.className;
+        int i = 0;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        Drawable drawable = this.imageUrl;
+        // A null drawable contributes 0, though the constructor does not allow one.
+        if (drawable != null) {
+            i = drawable.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    @Override
+    public String toString() {
+        return "FitnessServicesModel(className=" + this.className + ", imageUrl=" + this.imageUrl + ")";
+    }
+}

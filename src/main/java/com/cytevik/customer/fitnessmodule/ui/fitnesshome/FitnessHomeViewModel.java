@@ -1,0 +1,181 @@
+package com.cytevik.customer.fitnessmodule.ui.fitnesshome;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableFloat;
+import androidx.lifecycle.s;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cytevik.customer.api.ApiClient;
+import com.cytevik.customer.api.ApiSubscriber;
+import com.cytevik.customer.api.CustomerApi;
+import com.cytevik.customer.common.BaseViewModel;
+import com.cytevik.customer.models.appointment.GuestDetailsResponse;
+import com.cytevik.customer.models.center.CenterResponseModel;
+import com.cytevik.customer.utils.AppGlobals;
+
+import d.f.b.Intrinsics;
+import h.Subscriber;
+import h.Subscription;
+import h.a.b.AndroidSchedulers;
+import h.g.Schedulers;
+import h.h.CompositeSubscription;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the state behind the fitness home screen: slider images and page, refresh flag, image
+ * height ratio and guest details, plus the listeners the layout binds to.
+ */
+public final class FitnessHomeViewModel extends BaseViewModel {
+
+    private ArrayList<Object> sliderImages = new ArrayList<>();
+    private ObservableBoolean refreshing = new ObservableBoolean();
+    private s<Integer> currentPage = new s<>();
+    private ImageSliderAdapter sliderAdapter;
+
+    private final s<CenterResponseModel> centerLiveData = new s<>();
+    private final s<Boolean> emptyState = new s<>();
+    private final s<Boolean> loadingState = new s<>();
+
+    private final SwipeRefreshLayout.OnRefreshListener refreshListener;
+    private final ViewPager.OnPageChangeListener pageChangeListener;
+
+    private ObservableFloat heightRatio = new ObservableFloat();
+
+    private s<GuestDetailsResponse> guestDetails = new s<>();
+
+    private CompositeSubscription subscriptions;
+
+    public final ArrayList<Object> getSliderImages() {
+        return sliderImages;
+    }
+
+    public final ObservableBoolean getRefreshing() {
+        return refreshing;
+    }
+
+    public final s<Integer> getCurrentPage() {
+        return currentPage;
+    }
+
+    public final void setSliderAdapter(ImageSliderAdapter sliderAdapter) {
+        this.sliderAdapter = sliderAdapter;
+    }
+
+    public final ImageSliderAdapter getSliderAdapter() {
+        return sliderAdapter;
+    }
+
+    public final ObservableFloat getHeightRatio() {
+        return heightRatio;
+    }
+
+    public final s<GuestDetailsResponse> getGuestDetails() {
+        return guestDetails;
+    }
+
+    public final SwipeRefreshLayout.OnRefreshListener getRefreshListener() {
+        return refreshListener;
+    }
+
+    public final ViewPager.OnPageChangeListener getPageChangeListener() {
+        return pageChangeListener;
+    }
+
+    @Override
+    public s<Boolean> getLoadingState() {
+        return loadingState;
+    }
+
+    @Override
+    public s<Boolean> getEmptyState() {
+        return emptyState;
+    }
+
+    /**
+     * Requests guest details only when a center is selected; with an empty or null center id no
+     * request is made and guestDetails keeps its last value.
+     */
+    public final void fetchGuestDetails() {
+        if (!TextUtils.isEmpty(AppGlobals.getInstance().getSelectedCenterId())) {
+            CustomerApi api = ApiClient.getMainApi();
+            // The request runs on a background scheduler and its result is delivered on the
+            // Android main thread, so handleSuccess may touch observers and UI state.
+            api.getGuestDetails(AppGlobals.getInstance().getSelectedCenterId())
+                    .b(Schedulers.a())
+                    .a(AndroidSchedulers.a())
+                    .b((Subscriber<? super GuestDetailsResponse>) new ApiSubscriber<GuestDetailsResponse>() {
+                        @Override
+                        protected void handleSuccess(GuestDetailsResponse response) {
+                            Intrinsics.b(response, "response");
+                            // The guest is stored globally before observers are notified, so code
+                            // that reacts to guestDetails already sees the updated global guest.
+                            AppGlobals.getInstance().setGuestEmployee(response.getGuest());
+                            getGuestDetails().b(response);
+                        }
+
+                        @Override
+                        protected void handleError(Throwable error) {
+                            // Errors are swallowed here: guestDetails is not updated and no
+                            // loading or empty state is set.
+                            Intrinsics.b(error, "error");
+                        }
+                    });
+        }
+        CompositeSubscription subscriptions = this.subscriptions;
+        if (subscriptions != null) {
+            subscriptions.a((Subscription) subscriptions);
+        }
+    }
+
+    public final void openFitnessHome(View v) {
+        Intrinsics.b(v, "v");
+        Intent intent = new Intent(v.getContext(), FitnessHomeActivity.class);
+        intent.putExtra("is_from fitness", "class_fragment");
+        v.getContext().startActivity(intent);
+    }
+
+    /**
+     * Unsubscribing a CompositeSubscription also makes it unsubscribe anything added later, so
+     * this view model cannot track new requests after this call.
+     */
+    public final void cancelRequests() {
+        CompositeSubscription subscriptions = this.subscriptions;
+        if (subscriptions != null) {
+            subscriptions.unsubscribe();
+        }
+    }
+
+    public FitnessHomeViewModel() {
+        // The image area starts at 0.45 of its reference size until something else sets the ratio.
+        heightRatio.a(0.45F);
+        subscriptions = new CompositeSubscription();
+        refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public final void onRefresh() {
+                // Refresh only clears the spinner; no data is reloaded from this listener.
+                FitnessHomeViewModel.this.getRefreshing().a(false);
+            }
+        };
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
+            @Override
+            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void a(int position) {
+                // Only the selected page is published; scroll and state callbacks are ignored.
+                FitnessHomeViewModel.this.getCurrentPage().b(position);
+            }
+
+            @Override
+            public void b(int state) {
+            }
+        };
+    }
+}

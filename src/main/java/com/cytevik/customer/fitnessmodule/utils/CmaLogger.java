@@ -1,0 +1,24 @@
+package com.cytevik.customer.fitnessmodule.utils;
+
+/**
+ * CmaLogger — logger for fitness module (CMA) operations.
+ */
+public final class CmaLogger {
+
+    private CmaLogger() {
+        // Singleton — prevent instantiation
+    }
+
+    public static final CmaLogger INSTANCE = new CmaLogger();
+
+    /**
+     * The prefix is handed to logMessage, which currently drops both arguments, so nothing is
+     * output.
+     */
+    public void logDebug(String msg) {
+        logMessage("TAG --> CMA APP --> ", msg);
+    }
+
+    // Messages are discarded
+    public void logMessage(String str, String msg) {}
+}

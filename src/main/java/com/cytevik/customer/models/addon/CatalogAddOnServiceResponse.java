@@ -1,0 +1,80 @@
+package com.cytevik.customer.models.addon;
+
+import com.google.gson.a.a_2;
+import com.google.gson.a.c_2;
+import com.cytevik.customer.models.appointment.Error;
+
+import java.util.List;
+
+/**
+ * Outcome of an add-on change. The two Boolean flags report add and remove separately.
+ */
+public class CatalogAddOnServiceResponse {
+
+    /**
+     * The wrapper types allow null, which means the value was absent. Unboxing a null into a
+     * boolean throws NullPointerException.
+     */
+    @c_2(a = "IsAddOnServiceAdded")
+    @a_2
+    private Boolean isAddOnServiceAdded;
+    @c_2(a = "IsAddOnServiceRemoved")
+    @a_2
+    private Boolean isAddOnServiceRemoved;
+    /**
+     * Stays null unless set. Check for null before iterating.
+     */
+    @c_2(a = "AddOnAppointmentIds")
+    @a_2
+    private List<String> addOnAppointmentIds = null;
+    @c_2(a = "AppointmentId")
+    @a_2
+    private String appointmentId;
+    /**
+     * The error object, when present, sits alongside the result flags. The flags alone do not show
+     * whether it is set.
+     */
+    @c_2(a = "Error")
+    @a_2
+    private Error error;
+
+    public Boolean getIsAddOnServiceAdded() {
+        return isAddOnServiceAdded;
+    }
+
+    public void setIsAddOnServiceAdded(Boolean isAddOnServiceAdded) {
+        this.isAddOnServiceAdded = isAddOnServiceAdded;
+    }
+
+    public Boolean getIsAddOnServiceRemoved() {
+        return isAddOnServiceRemoved;
+    }
+
+    public void setIsAddOnServiceRemoved(Boolean isAddOnServiceRemoved) {
+        this.isAddOnServiceRemoved = isAddOnServiceRemoved;
+    }
+
+    public List<String> getAddOnAppointmentIds() {
+        return addOnAppointmentIds;
+    }
+
+    public void setAddOnAppointmentIds(List<String> addOnAppointmentIds) {
+        this.addOnAppointmentIds = addOnAppointmentIds;
+    }
+
+    public String getAppointmentId() {
+        return appointmentId;
+    }
+
+    public void setAppointmentId(String appointmentId) {
+        this.appointmentId = appointmentId;
+    }
+
+    public Error getError() {
+        return error;
+    }
+
+    public void setError(Error error) {
+        this.error = error;
+    }
+}

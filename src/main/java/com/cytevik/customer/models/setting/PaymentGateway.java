@@ -1,0 +1,171 @@
+package com.cytevik.customer.models.setting;
+
+import com.google.gson.a.a_2;
+import com.google.gson.a.c_2;
+
+import java.util.List;
+
+/**
+ * Gateway details as returned by the server; every field is boxed or a reference, so each may be
+ * null when its key is missing.
+ */
+public class PaymentGateway {
+
+    /**
+     * Deserialized into the Credentials model; null when the response has no credentials.
+     */
+    @c_2(a = "Credentials")
+    @a_2
+    private Credentials credentials;
+    /**
+     * The getter and setter use the name AVSSource, while the field and JSON key differ only in
+     * case.
+     */
+    @c_2(a = "AVSSource")
+    @a_2
+    private Integer aVSSource;
+    @c_2(a = "CanProcessorSaveCards")
+    @a_2
+    private Boolean canProcessorSaveCards;
+    @c_2(a = "CanRefund")
+    @a_2
+    private Boolean canRefund;
+    @c_2(a = "CanSaveCards")
+    @a_2
+    private Boolean canSaveCards;
+    @c_2(a = "CanVoid")
+    @a_2
+    private Boolean canVoid;
+    @c_2(a = "ProcessorVersionId")
+    @a_2
+    private String processorVersionId;
+    @c_2(a = "ProcessorId")
+    @a_2
+    private String processorId;
+    @c_2(a = "ShareCardsToWeb")
+    @a_2
+    private Boolean shareCardsToWeb;
+    @c_2(a = "SupportsPaymentAccountUpdate")
+    @a_2
+    private Boolean supportsPaymentAccountUpdate;
+    /**
+     * A raw integer from the response; this class defines no meaning for its values.
+     */
+    @c_2(a = "Mode")
+    @a_2
+    private Integer mode;
+    @c_2(a = "EnableAVS")
+    @a_2
+    private Boolean enableAVS;
+    /**
+     * Card types as integers, null rather than empty when absent; the getter returns this same
+     * list, so callers share it.
+     */
+    @c_2(a = "NotSupportedCardTypes")
+    @a_2
+    private List<Integer> notSupportedCardTypes = null;
+
+    public Credentials getCredentials() {
+        return credentials;
+    }
+
+    public void setCredentials(Credentials credentials) {
+        this.credentials = credentials;
+    }
+
+    public Integer getAVSSource() {
+        return aVSSource;
+    }
+
+    public void setAVSSource(Integer aVSSource) {
+        this.aVSSource = aVSSource;
+    }
+
+    public Boolean getCanProcessorSaveCards() {
+        return canProcessorSaveCards;
+    }
+
+    public void setCanProcessorSaveCards(Boolean canProcessorSaveCards) {
+        this.canProcessorSaveCards = canProcessorSaveCards;
+    }
+
+    public Boolean getCanRefund() {
+        return canRefund;
+    }
+
+    public void setCanRefund(Boolean canRefund) {
+        this.canRefund = canRefund;
+    }
+
+    public Boolean getCanSaveCards() {
+        return canSaveCards;
+    }
+
+    public void setCanSaveCards(Boolean canSaveCards) {
+        this.canSaveCards = canSaveCards;
+    }
+
+    public Boolean getCanVoid() {
+        return canVoid;
+    }
+
+    public void setCanVoid(Boolean canVoid) {
+        this.canVoid = canVoid;
+    }
+
+    public String getProcessorVersionId() {
+        return processorVersionId;
+    }
+
+    public void setProcessorVersionId(String processorVersionId) {
+        this.processorVersionId = processorVersionId;
+    }
+
+    public String getProcessorId() {
+        return processorId;
+    }
+
+    public void setProcessorId(String processorId) {
+        this.processorId = processorId;
+    }
+
+    public Boolean getShareCardsToWeb() {
+        return shareCardsToWeb;
+    }
+
+    public void setShareCardsToWeb(Boolean shareCardsToWeb) {
+        this.shareCardsToWeb = shareCardsToWeb;
+    }
+
+    public Boolean getSupportsPaymentAccountUpdate() {
+        return supportsPaymentAccountUpdate;
+    }
+
+    public void setSupportsPaymentAccountUpdate(Boolean supportsPaymentAccountUpdate) {
+        this.supportsPaymentAccountUpdate = supportsPaymentAccountUpdate;
+    }
+
+    public Integer getMode() {
+        return mode;
+    }
+
+    public void setMode(Integer mode) {
+        this.mode = mode;
+    }
+
+    public Boolean getEnableAVS() {
+        return enableAVS;
+    }
+
+    public void setEnableAVS(Boolean enableAVS) {
+        this.enableAVS = enableAVS;
+    }
+
+    public List<Integer> getNotSupportedCardTypes() {
+        return notSupportedCardTypes;
+    }
+
+    public void setNotSupportedCardTypes(List<Integer> notSupportedCardTypes) {
+        this.notSupportedCardTypes = notSupportedCardTypes;
+    }
+}

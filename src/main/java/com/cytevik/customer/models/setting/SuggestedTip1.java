@@ -1,0 +1,77 @@
+package com.cytevik.customer.models.setting;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.a.a_2;
+import com.google.gson.a.c_2;
+
+/**
+ * Same shape and Parcel format as SuggestedTip. amount is a percentage when isPercent is true,
+ * otherwise a fixed amount.
+ */
+public class SuggestedTip1 implements Parcelable {
+
+	/**
+	 * Boxed Double and Boolean so missing JSON keys stay null.
+	 */
+	@a_2
+	@c_2(a = "Amount")
+	private Double amount;
+
+	
+	@a_2
+	@c_2(a = "IsPercent")
+	private Boolean isPercent;
+
+	
+	public Double getAmount() {
+		return amount;
+	}
+
+	public void setAmount(Double amount) {
+		this.amount = amount;
+	}
+
+	
+	public Boolean getIsPercent() {
+	return isPercent;
+	}
+
+	public void setIsPercent(Boolean isPercent) {
+	this.isPercent = isPercent;
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		// writeValue keeps nulls; the Parcel constructor reads amount then isPercent in this same
+		// order.
+		dest.writeValue(this.amount);
+		dest.writeValue(this.isPercent);
+	}
+
+	public SuggestedTip1() {
+	}
+
+	protected SuggestedTip1(Parcel in) {
+		this.amount = (Double) in.readValue(Double.class.getClassLoader());
+		this.isPercent = (Boolean) in.readValue(Boolean.class.getClassLoader());
+	}
+
+	public static final Parcelable.Creator<SuggestedTip1> CREATOR = new Parcelable.Creator<SuggestedTip1>() {
+		@Override
+		public SuggestedTip1 createFromParcel(Parcel source) {
+			return new SuggestedTip1(source);
+		}
+
+		@Override
+		public SuggestedTip1[] newArray(int size) {
+			return new SuggestedTip1[size];
+		}
+	};
+}

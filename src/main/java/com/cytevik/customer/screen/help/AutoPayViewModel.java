@@ -1,0 +1,235 @@
+package com.cytevik.customer.screen.help;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.s;
+
+import com.cytevik.customer.api.ApiClient;
+import com.cytevik.customer.api.ApiObserver;
+import com.cytevik.customer.common.BaseViewModel;
+import com.cytevik.customer.models.enums.CardReadersAction;
+import com.cytevik.customer.models.login.GuestEmployee;
+import com.cytevik.customer.models.payment.AutoPayConfigRequest;
+import com.cytevik.customer.models.payment.AutoPayConfigResponse;
+import com.cytevik.customer.models.payment.AutoPayGetResponse;
+import com.cytevik.customer.models.payment.CardReaderResponse;
+import com.cytevik.customer.models.payment.GetUserPaymentAccountsResponse;
+import com.cytevik.customer.utils.AppGlobals;
+import com.cytevik.customer.utils.CustomerApiCalls;
+import com.cytevik.customer.utils.EncryptedPrefs;
+import com.cytevik.customer.utils.logs.BackendLogsManager;
+
+/**
+ * Holds the auto-pay screen state as observable holders; loading and error are shared by every
+ * request, so the last call to finish decides what they show.
+ */
+public final class AutoPayViewModel extends BaseViewModel {
+    /**
+     * Every request subscription is added here so onCleared can dispose them together; it is set
+     * to null after that.
+     */
+    private c.a.b.a_2 disposables = new c.a.b.a_2();
+    private final s<GetUserPaymentAccountsResponse> paymentAccounts = new s<>();
+    private final s<CardReaderResponse> cardReaderResponse = new s<>();
+    private final s<AutoPayConfigResponse> autoPayConfig = new s<>();
+    private final s<AutoPayGetResponse> autoPayGet = new s<>();
+    private final s<Boolean> error = new s<>();
+    private final s<Boolean> loading = new s<>();
+
+    public final s<GetUserPaymentAccountsResponse> getPaymentAccounts() {
+        return this.paymentAccounts;
+    }
+
+    public final s<CardReaderResponse> getCardReaderResponse() {
+        return this.cardReaderResponse;
+    }
+
+    public final s<AutoPayConfigResponse> getAutoPayConfig() {
+        return this.autoPayConfig;
+    }
+
+    public final s<AutoPayGetResponse> getAutoPayGet() {
+        return this.autoPayGet;
+    }
+
+    public final s<Boolean> getError() {
+        return this.error;
+    }
+
+    public final s<Boolean> getLoading() {
+        return this.loading;
+    }
+
+    /**
+     * Loads the guest's payment accounts; falls back to the stored "user_id" (empty if absent)
+     * when no guest is held in AppGlobals.
+     */
+    public final void fetchPaymentAccounts() {
+        String mGuestId;
+        // Goes through getLoadingState, which returns the same holder as getLoading, so the
+        // observers below clear the flag that was set here.
+        getLoadingState().b(true);
+        if (AppGlobals.getInstance().getmGuest() != null) {
+            GuestEmployee mGuest = AppGlobals.getInstance().getmGuest();
+            mGuestId = mGuest.getId();
+        } else {
+            mGuestId = EncryptedPrefs.getInstance().getString("user_id", "");
+        }
+        AppGlobals appGlobals = AppGlobals.getInstance();
+        String mCenterId = appGlobals.getGuestBaseCenterId();
+        final class AutoPayAccountsObserver extends ApiObserver {
+            @Override
+            public void onApiSuccess(Object o) {
+                handleResponse((GetUserPaymentAccountsResponse) o);
+            }
+
+            protected void handleResponse(GetUserPaymentAccountsResponse response) {
+                getPaymentAccounts().b(response);
+                getLoading().b(false);
+                getError().b(false);
+            }
+
+            @Override
+            protected void onApiError(Throwable error) {
+                getLoading().b(false);
+                getError().b(true);
+                BackendLogsManager logsManager = BackendLogsManager.Companion.getInstance();
+                String message = String.format("Api Failure, Api : %1$s, Error : %2$s",
+                        "Call Payment Accounts", error.getLocalizedMessage());
+                logsManager.logEvent(message, "Auto Pay");
+            }
+        }
+        // Passes 8, "autopay" and false to the accounts call as they stand, the same values
+        // PaymentAccountsViewModel uses; the call runs on the c.a.h scheduler and results come
+        // back on the c.a.a scheduler.
+        AutoPayAccountsObserver observer = ApiClient.getCytevikApi().getUserPaymentAccounts(mGuestId, mCenterId, 8, "autopay", false)
+                .b(c.a.h.a_2.b()).a(c.a.a.b.a_2.a()).c(new AutoPayAccountsObserver());
+        // Registering the subscription lets onCleared cancel it, so callbacks stop updating state
+        // once the view model is cleared.
+        this.disposables.a(observer);
+    }
+
+    /**
+     * Sends the config for guestId; loading is not set here, so callers that show progress must
+     * set it first.
+     */
+    public final void saveAutoPayConfig(String guestId, AutoPayConfigRequest autoPayConfigRequest) {
+        final class SaveConfigObserver extends ApiObserver {
+            @Override
+            public void onApiSuccess(Object o) {
+                handleResponse((AutoPayConfigResponse) o);
+            }
+
+            protected void handleResponse(AutoPayConfigResponse response) {
+                getAutoPayConfig().b(response);
+                getLoading().b(false);
+                getError().b(false);
+            }
+
+            @Override
+            protected void onApiError(Throwable error) {
+                getLoading().b(false);
+                getError().b(true);
+                BackendLogsManager logsManager = BackendLogsManager.Companion.getInstance();
+                String message = String.format("Api Failure, Api : %1$s, Error : %2$s",
+                        "Set Auto Pay config Api", error.getLocalizedMessage());
+                logsManager.logEvent(message, "Auto Pay");
+            }
+        }
+        SaveConfigObserver observer = ApiClient.getCytevikApi().saveAutoPayConfig(guestId, autoPayConfigRequest)
+                .b(c.a.h.a_2.b()).a(c.a.a.b.a_2.a()).c(new SaveConfigObserver());
+        this.disposables.a(observer);
+    }
+
+    /**
+     * Reads the current auto-pay config for guestId; like saveAutoPayConfig it clears loading and
+     * error but never sets loading itself.
+     */
+    public final void fetchAutoPayConfig(String guestId) {
+        final class AutoPayConfigObserver extends ApiObserver {
+            @Override
+            public void onApiSuccess(Object o) {
+                handleResponse((AutoPayGetResponse) o);
+            }
+
+            protected void handleResponse(AutoPayGetResponse response) {
+                getAutoPayGet().b(response);
+                getLoading().b(false);
+                getError().b(false);
+            }
+
+            @Override
+            protected void onApiError(Throwable error) {
+                getLoading().b(false);
+                getError().b(true);
+                BackendLogsManager logsManager = BackendLogsManager.Companion.getInstance();
+                String message = String.format("Api Failure, Api : %1$s, Error : %2$s",
+                        "Get Auto Pay config Api", error.getLocalizedMessage());
+                logsManager.logEvent(message, "Auto Pay");
+            }
+        }
+        AutoPayConfigObserver observer = ApiClient.getCytevikApi().getAutoPayConfig(guestId)
+                .b(c.a.h.a_2.b()).a(c.a.a.b.a_2.a()).c(new AutoPayConfigObserver());
+        this.disposables.a(observer);
+    }
+
+    @Override
+    protected s<Boolean> getErrorState() {
+        return this.error;
+    }
+
+    @Override
+    protected s<Boolean> getLoadingState() {
+        return this.loading;
+    }
+
+    /**
+     * Loads card reader settings for the save-card action; an absent center id becomes empty, is
+     * logged and is still sent.
+     */
+    public final void saveCard() {
+        String centerId;
+        AppGlobals appGlobals = AppGlobals.getInstance();
+        if (appGlobals.getGuestBaseCenterId() != null) {
+            AppGlobals currentGlobals = AppGlobals.getInstance();
+            centerId = currentGlobals.getGuestBaseCenterId();
+        } else {
+            centerId = "";
+        }
+        if (TextUtils.isEmpty(centerId)) {
+            BackendLogsManager.Companion.getInstance().logMessage("CenterId is empty");
+        }
+        getLoadingState().b(true);
+        CustomerApiCalls.loadCardReaderSettings(CardReadersAction.SaveCard.getValue(), centerId, new CustomerApiCalls.CardReaderCallback() {
+            @Override
+            public void onSuccess(CardReaderResponse response) {
+                // Keeps the reader settings in AppGlobals as well so they stay readable outside
+                // this view model.
+                AppGlobals.getInstance().setCardReaderResponse(response);
+                // Uses a() where the other results use b(), so this value is published through a
+                // different holder method.
+                getCardReaderResponse().a(response);
+                getLoading().b(false);
+                getError().b(false);
+            }
+
+            @Override
+            public void onError(com.cytevik.customer.models.appointment.Error errorResponse) {
+                getLoading().b(false);
+                getError().b(true);
+            }
+        });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // The null check makes a second onCleared call a no-op after the set has been disposed and
+        // dropped.
+        if (this.disposables != null) {
+            c.a.b.a_2 compositeDisposable = this.disposables;
+            compositeDisposable.b();
+            this.disposables = null;
+        }
+    }
+}

@@ -1,0 +1,351 @@
+package com.cytevik.customer.screen.help;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.s;
+
+import c.a.b.a_2;
+
+import com.cytevik.customer.api.ApiClient;
+import com.cytevik.customer.api.ApiObserver;
+import com.cytevik.customer.common.BaseViewModel;
+import com.cytevik.customer.models.appointment.Error;
+import com.cytevik.customer.models.enums.AutoPayStatus;
+import com.cytevik.customer.models.enums.CardReadersAction;
+import com.cytevik.customer.models.payment.AuthorizationResponseModel;
+import com.cytevik.customer.models.payment.AutoPayConfigRequest;
+import com.cytevik.customer.models.payment.AutoPayConfigResponse;
+import com.cytevik.customer.models.payment.AutoPayGetResponse;
+import com.cytevik.customer.models.payment.CardReaderResponse;
+import com.cytevik.customer.models.payment.GetUserPaymentAccountsResponse;
+import com.cytevik.customer.utils.AppSessionStore;
+import com.cytevik.customer.utils.CustomerApiCalls;
+import com.cytevik.customer.utils.EncryptedPrefs;
+import com.cytevik.customer.utils.logs.BackendLogsManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * View model for the auto-pay screen. Each load sets loading to true, and its observer later
+ * clears loading and sets error to false on success or true on failure. Every subscription is
+ * added to disposables so that onCleared can dispose of it.
+ */
+public final class AutoPayViewModel2 extends BaseViewModel {
+    private a_2 disposables = new a_2();
+
+    public final s<GetUserPaymentAccountsResponse> getPaymentAccounts() {
+        return this.paymentAccounts;
+    }
+
+    private final s<GetUserPaymentAccountsResponse> paymentAccounts = new s<>();
+    public final s<CardReaderResponse> getCardReader() {
+        return this.cardReader;
+    }
+
+    private final s<CardReaderResponse> cardReader = new s<>();
+    public final s<List<Object>> getAutoPayConfig() {
+        return this.autoPayConfig;
+    }
+
+    private final s<List<Object>> autoPayConfig = new s<>();
+    public final s<AutoPayGetResponse> getAutoPayGet() {
+        return this.autoPayGet;
+    }
+
+    private final s<AutoPayGetResponse> autoPayGet = new s<>();
+
+    private final s<AuthorizationResponseModel> authorization = new s<>();
+
+    public final s<AuthorizationResponseModel> getAuthorization() {
+        return this.authorization;
+    }
+
+    public final s<Boolean> getError() {
+        return this.error;
+    }
+
+    private final s<Boolean> error = new s<>();
+    public final s<Boolean> getLoading() {
+        return this.loading;
+    }
+
+    private final s<Boolean> loading = new s<>();
+
+    /**
+     * Requests the guest's payment accounts, filtered with "autopay" and the fixed value 8. The
+     * result is posted to paymentAccounts.
+     */
+    public final void loadPaymentAccounts() {
+        String userId;
+        loading.b(true);
+        // Without a signed-in guest, fall back to the stored user id
+        if (AppSessionStore.peekInstance().getGuestEmployee() != null) {
+            d.f.b.j.a(AppSessionStore.peekInstance().getGuestEmployee(), "AppGlobals.getInstance().getmGuest()");
+            userId = AppSessionStore.peekInstance().getGuestEmployee().getId();
+        } else {
+            userId = EncryptedPrefs.getInstance().getEncryptedString("user_id", "");
+        }
+        d.f.b.j.a(AppSessionStore.peekInstance(), "AppGlobals.getInstance()");
+        String baseCenterId = AppSessionStore.peekInstance().getGuestBaseCenterId();
+        // Subscribes on one scheduler and moves the result onto another before the observer runs.
+        // The returned observer is kept so that onCleared can dispose of it.
+        PaymentAccountsObserver paymentaccountsApi = ApiClient.getCytevikApi().getPaymentAccounts(userId, baseCenterId, 8, "autopay", false).b(c.a.h.a_2.b()).a(c.a.a.b.a_2.a()).c(new PaymentAccountsObserver());
+        // disposables becomes null only after onCleared. A load started after that point reaches
+        // the null branch instead of subscribing quietly.
+        a_2 por = disposables;
+        if (por == null) {
+            d.f.b.j.a();
+        }
+        por.a(paymentaccountsApi);
+    }
+
+    /**
+     * Saves the auto-pay configuration for guestId. autoPayEnabled is passed along with the
+     * response so that the observer of autoPayConfig gets both values in a single emission.
+     */
+    public final void saveAutoPayConfig(String guestId, final AutoPayConfigRequest autoPayConfigRequest, final boolean autoPayEnabled) {
+        d.f.b.j.b(guestId, "guestId");
+        d.f.b.j.b(autoPayConfigRequest, "autoPayConfigRequest");
+        loading.b(true);
+
+        ApiObserver autoPayConfigApi = ApiClient.getCytevikApi().saveAutoPayConfig(guestId, autoPayConfigRequest).b(c.a.h.a_2.b()).a(c.a.a.b.a_2.a()).c(new ApiObserver() {
+            @Override
+            public void onNext(Object t) {
+                onAutoPayConfigSaved((AutoPayConfigResponse)t);
+            }
+
+            // Observers must read index 0 as the AutoPayConfigResponse and index 1 as the Boolean.
+            // They must check the list size first, because a null response gives a list of size
+            // zero.
+            protected void onAutoPayConfigSaved(AutoPayConfigResponse response) {
+                // Emits [response, autoPayEnabled], or an empty list when there is no response
+                List autoPayConfigList = new ArrayList();
+                if (response != null){
+                    autoPayConfigList.add(0,response);
+                    autoPayConfigList.add(1, autoPayEnabled);
+                }
+
+                // The list is emitted even when it is empty, so a null response still counts as a
+                // success and error is set to false.
+                getAutoPayConfig().b(autoPayConfigList);
+                getLoading().b(false);
+                getError().b(false);
+            }
+
+            // A failure sets error, and the API name with the message is logged under the "Auto
+            // Pay" feature.
+            @Override
+            protected void handleError(Throwable error) {
+                d.f.b.j.b(error, "error");
+                getLoading().b(false);
+                getError().b(true);
+                BackendLogsManager.Companion companion = BackendLogsManager.companion;
+                String message = String.format("Api Failure, Api : %1$s, Error : %2$s", Arrays.copyOf(new Object[]{"Set Auto Pay config Api", error.getLocalizedMessage()}, 2));
+                d.f.b.j.a(message, "java.lang.String.format(this, *args)");
+                companion.getInstance().logFeatureError(message, "Auto Pay");
+
+            }
+        });
+        a_2 por = disposables;
+        if (por == null) {
+            d.f.b.j.a();
+        }
+        por.a(autoPayConfigApi);
+    }
+
+    /**
+     * Loads the authorization for guestId, filtered by the AUTHSUCCESS status value. The result is
+     * posted to authorization.
+     */
+    public final void loadAuthorization(final String guestId) {
+        d.f.b.j.b(guestId, "guestId");
+
+        loading.b(true);
+
+        AuthorizationObserver autoPayConfigApi = ApiClient.getCytevikApi().getAuthorization(guestId, AutoPayStatus.AUTHSUCCESS.getValue()).b(c.a.h.a_2.b()).a(c.a.a.b.a_2.a()).c(new AuthorizationObserver());
+        a_2 por = disposables;
+        if (por == null) {
+            d.f.b.j.a();
+        }
+        por.a(autoPayConfigApi);
+    }
+
+    /**
+     * Loads the current auto-pay settings for guestId. The result is posted to autoPayGet.
+     */
+    public final void loadAutoPayGet(String guestId) {
+        d.f.b.j.b(guestId, "guestId");
+
+        loading.b(true);
+
+        AutoPayGetObserver autoPayGetApi = ApiClient.getCytevikApi().getAutoPay(guestId).b(c.a.h.a_2.b()).a(c.a.a.b.a_2.a()).c(new AutoPayGetObserver());
+        a_2 por = disposables;
+        if (por == null) {
+            d.f.b.j.a();
+        }
+        por.a(autoPayGetApi);
+    }
+
+    /**
+     * Posts the authorization result. A failure is logged as "AutoPay Authorization Api".
+     */
+    private final class AuthorizationObserver extends ApiObserver {
+        @Override
+        public void onNext(Object t) {
+            onAuthorizationLoaded((AuthorizationResponseModel)t);
+        }
+
+        protected void onAuthorizationLoaded(AuthorizationResponseModel authorizationResponseModel) {
+            getAuthorization().b(authorizationResponseModel);
+            getLoading().b(false);
+            getError().b(false);
+        }
+
+        @Override
+        protected void handleError(Throwable error) {
+            d.f.b.j.b(error, "error");
+            getLoading().b(false);
+            getError().b(true);
+            BackendLogsManager.Companion companion = BackendLogsManager.companion;
+            String message = String.format("Api Failure, Api : %1$s, Error : %2$s", Arrays.copyOf(new Object[]{"AutoPay Authorization Api", error.getLocalizedMessage()}, 2));
+            d.f.b.j.a(message, "java.lang.String.format(this, *args)");
+            companion.getInstance().logFeatureError(message, "Auto Pay");
+        }
+    }
+    /**
+     * Posts the auto-pay settings. A failure is logged as "Get Auto Pay config Api".
+     */
+    private final class AutoPayGetObserver extends ApiObserver {
+        @Override
+        public void onNext(Object t) {
+            onAutoPayGetLoaded((AutoPayGetResponse)t);
+        }
+
+        protected void onAutoPayGetLoaded(AutoPayGetResponse autoPayGetResponse) {
+            getAutoPayGet().b(autoPayGetResponse);
+            getLoading().b(false);
+            getError().b(false);
+        }
+
+        @Override
+        protected void handleError(Throwable error) {
+            d.f.b.j.b(error, "error");
+            getLoading().b(false);
+            getError().b(true);
+            BackendLogsManager.Companion companion = BackendLogsManager.companion;
+            String message = String.format("Api Failure, Api : %1$s, Error : %2$s", Arrays.copyOf(new Object[]{"Get Auto Pay config Api", error.getLocalizedMessage()}, 2));
+            d.f.b.j.a(message, "java.lang.String.format(this, *args)");
+            companion.getInstance().logFeatureError(message, "Auto Pay");
+        }
+    }
+    /**
+     * Posts the payment accounts. A failure is logged as "Call Payment Accounts".
+     */
+    private final class PaymentAccountsObserver extends ApiObserver {
+        @Override
+        public void onNext(Object t) {
+            onPaymentAccountsLoaded((GetUserPaymentAccountsResponse)t);
+        }
+
+        protected void onPaymentAccountsLoaded(GetUserPaymentAccountsResponse paymentAccount) {
+            getPaymentAccounts().b(paymentAccount);
+            getLoading().b(false);
+            getError().b(false);
+        }
+
+        @Override
+        protected void handleError(Throwable error) {
+            d.f.b.j.b(error, "error");
+            getLoading().b(false);
+            getError().b(true);
+            BackendLogsManager.Companion companion = BackendLogsManager.companion;
+            String message = String.format("Api Failure, Api : %1$s, Error : %2$s", Arrays.copyOf(new Object[]{"Call Payment Accounts", error.getLocalizedMessage()}, 2));
+            d.f.b.j.a(message, "java.lang.String.format(this, *args)");
+            companion.getInstance().logFeatureError(message, "Auto Pay");
+        }
+    }
+
+    /**
+     * Fetches the card reader settings for the SaveCard action at the guest's base center. An
+     * empty or null center id is only logged, and the request is still sent with "".
+     */
+    public final void saveCard() {
+        String centerId = "";
+        d.f.b.j.a(AppSessionStore.peekInstance(), "AppGlobals.getInstance()");
+        if (AppSessionStore.peekInstance().getGuestBaseCenterId() != null){
+            d.f.b.j.a(AppSessionStore.peekInstance(), "AppGlobals.getInstance()");
+            centerId = AppSessionStore.peekInstance().getGuestBaseCenterId();
+        }
+        if (TextUtils.isEmpty(centerId)) {
+            BackendLogsManager.companion.getInstance().logError("CenterId is empty");
+        }
+        loading.b(true);
+        CustomerApiCalls.loadCardReaderSettings(CardReadersAction.SaveCard.getValue(), centerId, new CustomerApiCalls.CardReaderListener() {
+            @Override
+            public void onCardReaders(CardReaderResponse response) {
+                d.f.b.j.b(response, "response");
+                onCardReadersFetched(response);
+            }
+
+            @Override
+            public void onCardReaderError(Error errorResponse) {
+                d.f.b.j.b(errorResponse, "errorResponse");
+                onError(errorResponse);
+            }
+        });
+    }
+
+    /**
+     * Stores the response in the session before publishing it, so that readers of the session see
+     * it no later than observers of cardReader do.
+     */
+    protected void onCardReadersFetched(CardReaderResponse cardReaderResponse) {
+        AppSessionStore appSession = AppSessionStore.peekInstance();
+        d.f.b.j.a(appSession, "AppGlobals.getInstance()");
+        appSession.setCardReaderResponse(cardReaderResponse);
+        // This uses a(...) on cardReader, while every other result in this class is posted with
+        // b(...).
+        getCardReader().a(cardReaderResponse);
+        getLoading().b(false);
+        getError().b(false);
+    }
+
+    /**
+     * Card reader errors are logged under their own feature name, not under "Auto Pay".
+     */
+    protected void onError(Error errorResponse) {
+        getLoading().b(false);
+        getError().b(true);
+        BackendLogsManager.Companion companion = BackendLogsManager.companion;
+        String message = String.format("Api Failure, Api : %1$s, Error : %2$s", Arrays.copyOf(new Object[]{"Card Reader settings Api", errorResponse.getMessage()}, 2));
+        d.f.b.j.a(message, "java.lang.String.format(this, *args)");
+        companion.getInstance().logFeatureError(message, "Card Reader settings Api");
+    }
+    @Override
+    protected s<Boolean> getErrorStatus() { return error; }
+
+    @Override
+    protected s<Boolean> getLoadingStatus() {
+        return loading;
+    }
+
+    /**
+     * Disposes of all pending subscriptions and then drops the container. Any load called after
+     * this reaches the null branch in that method.
+     */
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (disposables != null) {
+            if (disposables == null) {
+                d.f.b.j.a();
+            }
+
+            disposables.b();
+            disposables = (a_2) null;
+        }
+
+    }
+}

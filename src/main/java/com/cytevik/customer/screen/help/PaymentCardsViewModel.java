@@ -1,0 +1,150 @@
+package com.cytevik.customer.screen.help;
+
+import android.text.TextUtils;
+
+import com.cytevik.customer.api.ApiClient;
+import com.cytevik.customer.api.ApiObserver;
+import com.cytevik.customer.common.BaseViewModel;
+import com.cytevik.customer.models.enums.CardReadersAction;
+import com.cytevik.customer.models.login.GuestEmployee;
+import com.cytevik.customer.models.payment.CardReaderResponse;
+import com.cytevik.customer.models.payment.GetUserPaymentAccountsResponse;
+import com.cytevik.customer.utils.AppSessionStore;
+import com.cytevik.customer.utils.CustomerApiCalls;
+import com.cytevik.customer.utils.EncryptedPrefs;
+import com.cytevik.customer.utils.logs.BackendLogsManager;
+
+/**
+ * Loads the guest's saved payment accounts and the save-card card-reader settings, and publishes
+ * the results and progress flags through LiveData.
+ */
+public final class PaymentCardsViewModel extends BaseViewModel  {
+    private c.a.b.a_2 disposables = new c.a.b.a_2();
+    private final androidx.lifecycle.s<GetUserPaymentAccountsResponse> paymentAccountsLiveData = new androidx.lifecycle.s<>();
+    private final androidx.lifecycle.s<CardReaderResponse> cardReaderLiveData = new androidx.lifecycle.s<>();
+    private final androidx.lifecycle.s<Boolean> loadingLiveData = new androidx.lifecycle.s<>();
+    private final androidx.lifecycle.s<Boolean> savingLiveData = new androidx.lifecycle.s<>();
+
+    public final androidx.lifecycle.s<GetUserPaymentAccountsResponse> getPaymentAccountsLiveData() {
+        return this.paymentAccountsLiveData;
+    }
+
+    public final androidx.lifecycle.s<CardReaderResponse> getCardReaderLiveData() {
+        return this.cardReaderLiveData;
+    }
+
+    public final androidx.lifecycle.s<Boolean> getLoadingLiveData() {
+        return this.loadingLiveData;
+    }
+
+    public final androidx.lifecycle.s<Boolean> getSavingLiveData() {
+        return this.savingLiveData;
+    }
+
+    /**
+     * savingLiveData marks the request as in flight. On error, loadingLiveData is set to true,
+     * while on success both flags are cleared.
+     */
+    public final void fetchPaymentAccounts() {
+        this.savingLiveData.b(true);
+        String guestId;
+        // The session guest's id is used when present. Otherwise the stored user_id is used, and
+        // that falls back to "" when nothing is stored.
+        if (AppSessionStore.peekInstance().getGuestEmployee() != null) {
+            GuestEmployee guestEmployee = AppSessionStore.peekInstance().getGuestEmployee();
+            guestId = guestEmployee.getId();
+        } else {
+            guestId = EncryptedPrefs.getInstance().getEncryptedString("user_id", "");
+        }
+
+        AppSessionStore sessionStore = AppSessionStore.peekInstance();
+        String centerId = sessionStore.getGuestBaseCenterId();
+        ApiObserver observer = new ApiObserver()  {
+            @Override
+            protected void handleError(Throwable error) {
+                PaymentCardsViewModel.this.getSavingLiveData().b(false);
+                PaymentCardsViewModel.this.getLoadingLiveData().b(true);
+            }
+
+            protected void onPaymentAccountsLoaded(GetUserPaymentAccountsResponse response) {
+                PaymentCardsViewModel.this.getPaymentAccountsLiveData().b(response);
+                PaymentCardsViewModel.this.getSavingLiveData().b(false);
+                PaymentCardsViewModel.this.getLoadingLiveData().b(false);
+            }
+
+            @Override
+            public void handleSuccess(Object response) {
+                this.onPaymentAccountsLoaded((GetUserPaymentAccountsResponse)response);
+            }
+        };
+
+
+        // Requests run on the c.a.h.a_2.b() scheduler and results are delivered on
+        // c.a.a.b.a_2.a(). They are kept in disposables so onCleared can cancel them.
+        c.a.b.b_2 disposable = (c.a.b.b_2) ApiClient.getCytevikApi().getUserPaymentAccounts(guestId, centerId, 8, null, false)
+                .b(c.a.h.a_2.b())
+                .a(c.a.a.b.a_2.a()).c((c.a.j) observer);
+        this.disposables.a(disposable);
+
+    }
+
+    public final void saveCard() {
+        AppSessionStore sessionStore = AppSessionStore.peekInstance();
+        // Starts as "" so a null base center id never reaches the call. An empty id is only
+        // logged, and the request is still made.
+        String centerId = "";
+        if (sessionStore.getGuestBaseCenterId() != null) {
+            AppSessionStore currentStore = AppSessionStore.peekInstance();
+            centerId = currentStore.getGuestBaseCenterId();
+        }
+
+        boolean centerIdEmpty = TextUtils.isEmpty(centerId);
+        if (centerIdEmpty) {
+            BackendLogsManager.Companion.getInstance().log("CenterId is empty");
+        }
+
+        this.savingLiveData.b(true);
+        CardReadersAction action = CardReadersAction.SaveCard;
+        CustomerApiCalls.CardReaderListener listener = new CustomerApiCalls.CardReaderListener() {
+            @Override
+            public void onCardReaderError(com.cytevik.customer.models.appointment.Error errorResponse) {
+                PaymentCardsViewModel.this.getSavingLiveData().b(false);
+                PaymentCardsViewModel.this.getLoadingLiveData().b(true);
+            }
+
+            @Override
+            public void onCardReaders(CardReaderResponse response) {
+                AppSessionStore currentStore = AppSessionStore.peekInstance();
+                currentStore.setCardReaderResponse(response);
+                // This uses a(...) rather than the b(...) setter used for the other values, so it
+                // is a different LiveData call.
+                PaymentCardsViewModel.this.getCardReaderLiveData().a(response);
+                PaymentCardsViewModel.this.getSavingLiveData().b(false);
+                PaymentCardsViewModel.this.getLoadingLiveData().b(false);
+            }
+        };
+
+        CustomerApiCalls.loadCardReaderSettings(action.getValue(), centerId, listener);
+    }
+
+    @Override
+    protected androidx.lifecycle.s<Boolean> getLoadingState() {
+        return loadingLiveData;
+    }
+
+    @Override
+    protected androidx.lifecycle.s<Boolean> getSavingState() {
+        return savingLiveData;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // The null check guards a second onCleared. After this, fetchPaymentAccounts would throw,
+        // because disposables is null.
+        if (this.disposables != null) {
+            this.disposables.b();
+            this.disposables = null;
+        }
+    }
+}

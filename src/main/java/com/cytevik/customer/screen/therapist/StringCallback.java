@@ -1,0 +1,8 @@
+package com.cytevik.customer.screen.therapist;
+
+/**
+ * Callback that receives one id string.
+ */
+public interface StringCallback {
+    void onResult(String id);
+}

@@ -1,0 +1,6 @@
+package com.cytevik.customer.utils;
+
+/**
+ * App-wide Glide module; keeps Glide's default settings.
+ **/
+public class GlideAppModule extends com.bumptech.glide.d.a_2 {}
