@@ -4,7 +4,14 @@ import com.cytevik.customer.fitnessmodule.api.FitnessApi;
 import com.cytevik.customer.utils.AuthConfig;
 import com.cytevik.customer.utils.CmaApplication;
 
-import g.s;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.readystatesoftware.chuck.ChuckInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.concurrent.TimeUnit;
 
@@ -24,7 +31,7 @@ public class ApiClient {
      * Every create method overwrites this shared field, so it only holds whichever client was
      * built last.
      */
-    private static s retrofit;
+    private static Retrofit retrofit;
     private static volatile CytevikApi cytevikApi;
     private static volatile FitnessApi fitnessApi;
 
@@ -78,25 +85,25 @@ public class ApiClient {
         defaultHttpClient.addInterceptor(logging);
         defaultHttpClient.addInterceptor(new ErrorResponseInterceptor());
         defaultHttpClient.addInterceptor(new AuthHeaderInterceptor());
-        defaultHttpClient.addInterceptor(new com.c.a.a_2(CmaApplication.getInstance().getApplicationContext()));
+        defaultHttpClient.addInterceptor(new ChuckInterceptor(CmaApplication.getInstance().getApplicationContext()));
         // The authenticator is consulted when the server challenges a response, which lets
         // requests retry with new credentials.
         OkHttpClient okHttpClient = defaultHttpClient.authenticator(new AuthRetryAuthenticator()).build();
 
         // Dates are parsed with this exact pattern, and single-digit months and days are accepted.
-        com.google.gson.f_2 gson = new com.google.gson.g_2().
-                a("yyyy-M-d'T'HH:mm:ss").
-                a().
-                b();
+        Gson gson = new GsonBuilder().
+                setDateFormat("yyyy-M-d'T'HH:mm:ss").
+                setLenient().
+                create();
 
-        retrofit = new s.a_2().
-                a(AuthConfig.BASE_URL).
-                a(okHttpClient).
-                a(g.b.a.a_2.a(gson)).
-                a(g.a.a.i_2.a()).
-                a();
+        retrofit = new Retrofit.Builder().
+                baseUrl(AuthConfig.BASE_URL).
+                client(okHttpClient).
+                addConverterFactory(GsonConverterFactory.create(gson)).
+                addCallAdapterFactory(RxJavaCallAdapterFactory.create()).
+                build();
 
-        mainApi = retrofit.a(CustomerApi.class);
+        mainApi = retrofit.create(CustomerApi.class);
     }
 
     private static void createCytevikApi() {
@@ -110,24 +117,24 @@ public class ApiClient {
         defaultHttpClient.addInterceptor(logging);
         defaultHttpClient.addInterceptor(new ErrorResponseInterceptor());
         defaultHttpClient.addInterceptor(new AuthHeaderInterceptor());
-        defaultHttpClient.addInterceptor(new com.c.a.a_2(CmaApplication.getInstance().getApplicationContext()));
+        defaultHttpClient.addInterceptor(new ChuckInterceptor(CmaApplication.getInstance().getApplicationContext()));
         OkHttpClient okHttpClient = defaultHttpClient.authenticator(new AuthRetryAuthenticator()).build();
 
-        com.google.gson.f_2 gson = new com.google.gson.g_2().
-                a("yyyy-M-d'T'HH:mm:ss").
-                a().
-                b();
+        Gson gson = new GsonBuilder().
+                setDateFormat("yyyy-M-d'T'HH:mm:ss").
+                setLenient().
+                create();
 
         // This uses a different call adapter from the main API, which matches the return type
         // CytevikApi declares.
-        retrofit = new s.a_2().
-                a(AuthConfig.BASE_URL).
-                a(okHttpClient).
-                a(g.b.a.a_2.a(gson)).
-                a(g.a.b.h_2.a()).
-                a();
+        retrofit = new Retrofit.Builder().
+                baseUrl(AuthConfig.BASE_URL).
+                client(okHttpClient).
+                addConverterFactory(GsonConverterFactory.create(gson)).
+                addCallAdapterFactory(RxJava2CallAdapterFactory.create()).
+                build();
 
-        cytevikApi = retrofit.a(CytevikApi.class);
+        cytevikApi = retrofit.create(CytevikApi.class);
     }
 
     private static void createMapsApi() {
@@ -145,19 +152,19 @@ public class ApiClient {
         // receives the auth headers.
         OkHttpClient okHttpClient = defaultHttpClient.build();
 
-        com.google.gson.f_2 gson = new com.google.gson.g_2().
-                a("yyyy-M-d'T'HH:mm:ss").
-                a().
-                b();
+        Gson gson = new GsonBuilder().
+                setDateFormat("yyyy-M-d'T'HH:mm:ss").
+                setLenient().
+                create();
 
-        retrofit = new s.a_2().
-                a(AuthConfig.MAPS_BASE_URL).
-                a(okHttpClient).
-                a(g.b.a.a_2.a(gson)).
-                a(g.a.a.i_2.a()).
-                a();
+        retrofit = new Retrofit.Builder().
+                baseUrl(AuthConfig.MAPS_BASE_URL).
+                client(okHttpClient).
+                addConverterFactory(GsonConverterFactory.create(gson)).
+                addCallAdapterFactory(RxJavaCallAdapterFactory.create()).
+                build();
 
-        mapsApi = retrofit.a(MapsApi.class);
+        mapsApi = retrofit.create(MapsApi.class);
     }
 
     public static FitnessApi getFitnessApi() {
@@ -182,21 +189,21 @@ public class ApiClient {
         defaultHttpClient.addInterceptor(logging);
         defaultHttpClient.addInterceptor(new ErrorResponseInterceptor());
         defaultHttpClient.addInterceptor(new AuthHeaderInterceptor());
-        defaultHttpClient.addInterceptor(new com.c.a.a_2(CmaApplication.getInstance().getApplicationContext()));
+        defaultHttpClient.addInterceptor(new ChuckInterceptor(CmaApplication.getInstance().getApplicationContext()));
         OkHttpClient okHttpClient = defaultHttpClient.authenticator(new AuthRetryAuthenticator()).build();
 
         // Unlike the other clients, no date pattern is set here, so fitness models use the default
         // date handling.
-        com.google.gson.f_2 gson = new com.google.gson.g_2().a().b();
+        Gson gson = new GsonBuilder().setLenient().create();
 
-        retrofit = new s.a_2().
-                a(AuthConfig.BASE_URL).
-                a(okHttpClient).
-                a(g.b.a.a_2.a(gson)).
-                a(g.a.b.h_2.a()).
-                a();
+        retrofit = new Retrofit.Builder().
+                baseUrl(AuthConfig.BASE_URL).
+                client(okHttpClient).
+                addConverterFactory(GsonConverterFactory.create(gson)).
+                addCallAdapterFactory(RxJava2CallAdapterFactory.create()).
+                build();
 
-        fitnessApi = retrofit.a(FitnessApi.class);
+        fitnessApi = retrofit.create(FitnessApi.class);
     }
 
     /**

@@ -1,16 +1,16 @@
 package com.cytevik.customer.api;
 
-import c.a.f.a_2;
+import io.reactivex.observers.DisposableObserver;
 import com.cytevik.customer.utils.logs.BackendLogsManager;
 
 /**
  * Observer for getting message back from API calls
  */
 
-public abstract class ApiObserver<T> extends a_2<T> {
+public abstract class ApiObserver<T> extends DisposableObserver<T> {
 
     @Override
-    public void a(T t) {
+    public void onNext(T t) {
         handleSuccess(t);
     }
 
@@ -19,7 +19,7 @@ public abstract class ApiObserver<T> extends a_2<T> {
      * implementations must accept null.
      */
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         if(e != null){
             BackendLogsManager.getOrCreateInstance().logException(e);
         }
@@ -27,7 +27,7 @@ public abstract class ApiObserver<T> extends a_2<T> {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
     }
 
     protected abstract void handleSuccess(T t);

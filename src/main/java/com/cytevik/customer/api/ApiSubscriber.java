@@ -2,15 +2,15 @@ package com.cytevik.customer.api;
 
 import com.cytevik.customer.utils.logs.BackendLogsManager;
 
-import h.j;
+import rx.Subscriber;
 
-public abstract class ApiSubscriber<T> extends j<T> {
+public abstract class ApiSubscriber<T> extends Subscriber<T> {
     /**
      * Same contract as ApiObserver: non-null errors are logged first, and null is still passed to
      * handleError.
      */
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         if(e != null){
             BackendLogsManager.getOrCreateInstance().logException(e);
         }
@@ -18,7 +18,7 @@ public abstract class ApiSubscriber<T> extends j<T> {
     }
 
     @Override
-    public void b(T t) {
+    public void onNext(T t) {
         handleSuccess(t);
     }
 
@@ -26,7 +26,7 @@ public abstract class ApiSubscriber<T> extends j<T> {
      * Completion is ignored; every outcome arrives through handleSuccess or handleError.
      */
     @Override
-    public void a() {
+    public void onCompleted() {
 
     }
 

@@ -1,5 +1,6 @@
 package com.cytevik.customer.api;
 
+import com.google.android.gms.analytics.HitBuilders;
 import com.cytevik.customer.utils.AppLogger;
 import com.cytevik.customer.utils.AppUtils;
 import com.cytevik.customer.utils.AuthConfig;
@@ -11,6 +12,7 @@ import java.util.HashMap;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import timber.log.Timber;
 
 public class AuthHeaderInterceptor implements Interceptor{
     @Override
@@ -27,8 +29,8 @@ public class AuthHeaderInterceptor implements Interceptor{
         // Logging happens only after the response returns; a network failure throws here and skips
         // it.
         Response response = chain.proceed(request);
-        i.a.a_2.a("okhttp Authorization header set");
-        i.a.a_2.b("ApiCall success response : " + response.code() + " message :" + response.message());
+        Timber.d("okhttp Authorization header set");
+        Timber.i("ApiCall success response : " + response.code() + " message :" + response.message());
         AppLogger.getInstance().log(AuthHeaderInterceptor.class.getSimpleName(), "Request URL: " + request.url().toString());
         logApiCall(response);
         return response;
@@ -46,7 +48,7 @@ public class AuthHeaderInterceptor implements Interceptor{
             long timeTaken = response.receivedResponseAtMillis() - response.sentRequestAtMillis();
             String queryParams = response.request().url().query();
 
-            i.a.a_2.a("Code_Url_and_time_taken_params -->> " + responseCode + " -->> " + url + " -->> " + timeTaken + " == " + queryParams);
+            Timber.d("Code_Url_and_time_taken_params -->> " + responseCode + " -->> " + url + " -->> " + timeTaken + " == " + queryParams);
             HashMap<String, String> queryParamsMap = new HashMap<>();
             queryParamsMap.put("urlEndpoint",url);
             queryParamsMap.put("responseCode",""+responseCode);
@@ -55,11 +57,11 @@ public class AuthHeaderInterceptor implements Interceptor{
             if(queryParams!=null) {
                 queryParamsMap.put("queryParams", ""+queryParams);
             }
-            CmaApplication.getInstance().getTracker().a(new com.google.android.gms.analytics.e_2.a_2()
-                    .a("API event logging")
-                    .b("api")
-                    .a(queryParamsMap)
-                    .a());
+            CmaApplication.getInstance().getTracker().send(new HitBuilders.EventBuilder()
+                    .setCategory("API event logging")
+                    .setAction("api")
+                    .setAll(queryParamsMap)
+                    .build());
         } catch (Exception e) {
             // Analytics logging is best effort; failures are ignored.
         }

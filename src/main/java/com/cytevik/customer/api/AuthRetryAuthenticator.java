@@ -18,6 +18,7 @@ import okhttp3.Authenticator;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.Route;
+import timber.log.Timber;
 
 /**
  * OkHttp calls this authenticator when a response asks for credentials. Returning null gives up
@@ -44,14 +45,14 @@ public class AuthRetryAuthenticator implements Authenticator {
             // Despite its name, this holds the full request URL, query string included. Retry
             // counts are therefore keyed by exact URL.
             String statusCode = response.request().url().toString();
-            i.a.a_2.a(TAG, "Token retry status  Tone expiry called");
-            i.a.a_2.a(TAG, "401 error >>>>>>>> Tone expiry called " + statusCode);
+            Timber.d(TAG, "Token retry status  Tone expiry called");
+            Timber.d(TAG, "401 error >>>>>>>> Tone expiry called " + statusCode);
 
             // A URL that has already triggered two refreshes forces a logout instead of a third
             // attempt. Entries are never removed, so a URL that reaches 2 keeps logging out on
             // every later 401 for the life of the process.
             if (retryCounts.get(statusCode)!=null && retryCounts.get(statusCode)>= 2){
-                i.a.a_2.a(TAG, "401 error >>>>>>>> logout for  401 error");
+                Timber.d(TAG, "401 error >>>>>>>> logout for  401 error");
 
                 AppLogger.getInstance().log(AuthRetryAuthenticator.class.getSimpleName(), "Logout called from HTTP 401 case");
                 AppUtils.logout(CmaApplication.getInstance());
@@ -75,7 +76,7 @@ public class AuthRetryAuthenticator implements Authenticator {
 
             // This is a synchronous call on OkHttp's thread, made while the original request is
             // waiting. Any IOException propagates out of authenticate().
-            g.Response<LoginResponseModel> loginResponseCall = ApiClient.getMainApi().refreshToken("refresh_token", accessToken, clientId, clientSecret, scope).execute();
+            retrofit2.Response<LoginResponseModel> loginResponseCall = ApiClient.getMainApi().refreshToken("refresh_token", accessToken, clientId, clientSecret, scope).execute();
             int recalled = EncryptedPrefs.getInstance().getEncryptedInt("network_call_retry", 1);
             EncryptedPrefs.getInstance().putEncryptedInt("network_call_retry", (recalled + 1));
 
@@ -93,8 +94,8 @@ public class AuthRetryAuthenticator implements Authenticator {
                     AppSessionStore.getInstance().setLoginResponse(loginResponseCall.body());
                     AppSessionStore.getInstance().setCenterId(loginResponseCall.body().getCenterId());
                     AppSessionStore.getInstance().setCenterName(loginResponseCall.body().getCenterName());
-                    i.a.a_2.a(TAG, "Token retry status " + loginResponseCall.code());
-                    i.a.a_2.a(TAG, "Token retry count " + retryCount);
+                    Timber.d(TAG, "Token retry status " + loginResponseCall.code());
+                    Timber.d(TAG, "Token retry count " + retryCount);
 
                     // header() replaces any existing Authorization value rather than adding a
                     // second one.

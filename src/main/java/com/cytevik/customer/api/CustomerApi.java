@@ -124,7 +124,7 @@ import com.cytevik.customer.models.setting.GetCenterSettingResponse;
 import com.cytevik.customer.models.setting.InvoiceSettingResponse;
 import com.cytevik.customer.fitnessmodule.booking.BookedSessionsResponse;
 
-import h.d_2;
+import rx.Observable;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -149,20 +149,20 @@ public interface CustomerApi {
      * Takes no parameters, so the request is a bare GET of this path.
      */
     @GET("api/Catalog/Organization")
-    d_2<OrganisationCatalogResModel> getOrganisationCatalog();
+    Observable<OrganisationCatalogResModel> getOrganisationCatalog();
 
     /**
      * The section is an int path segment, for example 3 gives api/Catalog/Organization/settings/3.
      */
     @GET("api/Catalog/Organization/settings/{section}")
-    d_2<OrganizationCatalogSettingsResponse> getOrganizationCatalogSettings(@Path("section") int settingsSection);
+    Observable<OrganizationCatalogSettingsResponse> getOrganizationCatalogSettings(@Path("section") int settingsSection);
 
     /**
      * Every parameter is a primitive int, so all six pairs are always present in the URL. Callers
      * cannot omit a filter here, only choose its value.
      */
     @GET("v1/reasons")
-    d_2<ReasonsResponseModel> getReasons(@Query("page") int index, @Query("size") int pagingSize,
+    Observable<ReasonsResponseModel> getReasons(@Query("page") int index, @Query("size") int pagingSize,
                                        @Query("reason_object_type") int reasonType, @Query("reason_action_type") int actionType,
                                        @Query("is_active") int isActive, @Query("show_in_online_booking") int showInOnlineBooking);
 
@@ -170,14 +170,14 @@ public interface CustomerApi {
      * Source is sent as an int here, while getPaymentAccounts sends its Source as a String.
      */
     @GET("api/Catalog/Payments/CardReaders")
-    d_2<CardReaderResponse> getCardReaders(@Query("Action") int action, @Query("CenterId") String centerId, @Query("Source") int appType);
+    Observable<CardReaderResponse> getCardReaders(@Query("Action") int action, @Query("CenterId") String centerId, @Query("Source") int appType);
 
     /**
      * The "request." prefix on each name has to match what the server binds. Renaming only the
      * Java parameter does not change what is sent.
      */
     @GET("api/Catalog/Guests/UserAppointments")
-    d_2<GuestAppointmentResponse> getGuestAppointments(@Query("request.RequestType") int requestType, @Query("request.AppointmentGroupId") String appointmentGroupId,
+    Observable<GuestAppointmentResponse> getGuestAppointments(@Query("request.RequestType") int requestType, @Query("request.AppointmentGroupId") String appointmentGroupId,
                                                      @Query("request.page") int index, @Query("request.size") int size);
 
     /**
@@ -187,7 +187,7 @@ public interface CustomerApi {
      * @return
      */
     @POST("api/Client/DeregisterPushNotification")
-    d_2<DeregisterResModel> deregisterPushNotification(@Body DeregisterReqModel mPushNotificationDeregisterRequest);
+    Observable<DeregisterResModel> deregisterPushNotification(@Body DeregisterReqModel mPushNotificationDeregisterRequest);
 
     /**
      * API to submit the email and get password reset link if exist
@@ -195,7 +195,7 @@ public interface CustomerApi {
      * @return
      */
     @POST("api/Catalog/Guests/v2/ForgottenPassword")
-    d_2<ForgetPasswordResponseModel> requestPasswordReset(@Body ForgetPasswordReqModel request);
+    Observable<ForgetPasswordResponseModel> requestPasswordReset(@Body ForgetPasswordReqModel request);
 
     /**
      * Initiates online payment for an invoice
@@ -203,7 +203,7 @@ public interface CustomerApi {
      * @return
      */
     @POST("api/Catalog/Invoices/InitiateOnlinePayment")
-    d_2<InitiatePaymentResponse> initiateOnlinePayment(@Body InitiatePaymentRequest request);
+    Observable<InitiatePaymentResponse> initiateOnlinePayment(@Body InitiatePaymentRequest request);
 
     /**
      * Registers the device to receive the push notification from server
@@ -212,7 +212,7 @@ public interface CustomerApi {
      * @return
      */
     @POST("api/Client/PushNotification")
-    d_2<PushNotificationRegistrationResponse> registerPushNotification(@Body PushNotificationRegistrationRequest registerPushNotificationRequest);
+    Observable<PushNotificationRegistrationResponse> registerPushNotification(@Body PushNotificationRegistrationRequest registerPushNotificationRequest);
 
     /**
      * Adds a new invoice
@@ -221,7 +221,7 @@ public interface CustomerApi {
      * @return
      */
     @POST("api/Invoices/Add")
-    d_2<AddInvoiceResponse> addInvoice(@Body AddInvoiceRequest addInvoiceRequest);
+    Observable<AddInvoiceResponse> addInvoice(@Body AddInvoiceRequest addInvoiceRequest);
 
     /**
      * Get available time slots based on the parameters provided in the request
@@ -230,7 +230,7 @@ public interface CustomerApi {
      * @return
      */
     @POST("api/Catalog/Appointments/AvailableTimes")
-    d_2<AvailableTimeResponseModel> getAvailableTimes(@Body AvailableTimeRequestModel queryRequest);
+    Observable<AvailableTimeResponseModel> getAvailableTimes(@Body AvailableTimeRequestModel queryRequest);
 
     /**
      * Checkout the current invoice in session
@@ -238,7 +238,7 @@ public interface CustomerApi {
      * @return
      */
     @POST("api/Catalog/Invoices/Checkout")
-    d_2<CheckoutResponseModel> checkoutInvoice(@Body CheckoutRequestModel queryRequest);
+    Observable<CheckoutResponseModel> checkoutInvoice(@Body CheckoutRequestModel queryRequest);
 
     /**
      * Close the invoice that has been checked out
@@ -247,7 +247,7 @@ public interface CustomerApi {
      * @return
      */
     @POST("api/Invoices/Close")
-    d_2<InvoiceCloseResponse> closeInvoice(@Body CloseInvoiceRequest queryRequest);
+    Observable<InvoiceCloseResponse> closeInvoice(@Body CloseInvoiceRequest queryRequest);
 
     /**
      * Confirm a reservation
@@ -256,20 +256,20 @@ public interface CustomerApi {
      * @return
      */
     @POST("api/Catalog/Appointments/ConfirmReservation")
-    d_2<ConfirmBookingResponse> confirmReservation(@Body ConfirmBookingRequest queryRequest);
+    Observable<ConfirmBookingResponse> confirmReservation(@Body ConfirmBookingRequest queryRequest);
     /**
      * Update guest
      * @param userProfileDetails
      * @return
      */
     @POST("api/Catalog/Guests/Update")
-    d_2<GuestUpdateResponse> updateGuest(@Body GuestUpdateReq userProfileDetails);
+    Observable<GuestUpdateResponse> updateGuest(@Body GuestUpdateReq userProfileDetails);
 
     /**
      * Posts the whole reservation request as the JSON body.
      */
     @POST("api/Catalog/Appointments/ReserveSlots")
-    d_2<ReserveSlotResponse> reserveSlots(@Body ReserveSlotRequest request);
+    Observable<ReserveSlotResponse> reserveSlots(@Body ReserveSlotRequest request);
 
     /**
      * Apply Gift Card to Invoice
@@ -278,7 +278,7 @@ public interface CustomerApi {
      * @return
      */
     @POST("api/Invoices/ApplyGiftCard")
-    d_2<ApplyGiftCardResponse> applyGiftCard(@Body ApplyGiftCardRequest payLoad);
+    Observable<ApplyGiftCardResponse> applyGiftCard(@Body ApplyGiftCardRequest payLoad);
 
     /**
      * Remove applied Gift Card to Invoice
@@ -287,7 +287,7 @@ public interface CustomerApi {
      * @return
      */
     @POST("api/Invoices/UnapplyGiftCard")
-    d_2<UnapplyGiftCardResponse> unapplyGiftCard(@Body UnapplyGiftCardRequest payLoad);
+    Observable<UnapplyGiftCardResponse> unapplyGiftCard(@Body UnapplyGiftCardRequest payLoad);
     /**
      * Change password for a guest
      *
@@ -295,12 +295,12 @@ public interface CustomerApi {
      * @return
      */
     @POST("api/Catalog/Guests/NewPassword")
-    d_2<ChangeGuestPasswordResponse> changeGuestPassword(@Body ChangeGuestPasswordRequest payLoad);
+    Observable<ChangeGuestPasswordResponse> changeGuestPassword(@Body ChangeGuestPasswordRequest payLoad);
 
 
     /*API to claim Social Account*/
     @PUT("v1/Guests/claim_account_social")
-    d_2<ClaimResponceModel> claimSocialAccount(@Body ClaimReqModel loginReqModel);
+    Observable<ClaimResponceModel> claimSocialAccount(@Body ClaimReqModel loginReqModel);
 
     /**
      * Register Guest
@@ -309,11 +309,11 @@ public interface CustomerApi {
      * @return
      */
     @POST("api/Catalog/Guests/Register")
-    d_2<RegisterGuestResponse> registerGuest(@Body RegisterGuestRequest payLoad);
+    Observable<RegisterGuestResponse> registerGuest(@Body RegisterGuestRequest payLoad);
 
     /*Update end point with Social login*/
     @POST("v1/Guests/link_social_login")
-    d_2<SocialUpdateResponseModel> linkSocialLogin(@Body UpdateSocialReqModel updateReqModel);
+    Observable<SocialUpdateResponseModel> linkSocialLogin(@Body UpdateSocialReqModel updateReqModel);
 
 
     /**
@@ -323,26 +323,26 @@ public interface CustomerApi {
      * @return
      */
     @POST("api/Catalog/Invoices/ApplyCampaign")
-    d_2<ApplyCampaignResponse> applyCampaign(@Body ApplyCampaignRequest payLoad);
+    Observable<ApplyCampaignResponse> applyCampaign(@Body ApplyCampaignRequest payLoad);
 
     /**
      * Same endpoint and body as removePaymentAsync, so the two calls are interchangeable on the
      * wire.
      */
     @POST("api/Invoices/RemovePayment")
-    d_2<RemovePaymentResponse> removePayment(@Body RemovePaymentRequest removePaymentRequest);
+    Observable<RemovePaymentResponse> removePayment(@Body RemovePaymentRequest removePaymentRequest);
 
     /*API to Get OTP*/
     @POST("api/Catalog/Guests/SendOtp")
-    d_2<SendOtpResponse> sendOtp(@Body SendOtpReq reqModel);
+    Observable<SendOtpResponse> sendOtp(@Body SendOtpReq reqModel);
 
     /*API to Match OTP*/
     @POST("api/Catalog/Guests/VerifyOtp")
-    d_2<VerifyOtpResponse> verifyOtp(@Body VerifyOtpRequest request);
+    Observable<VerifyOtpResponse> verifyOtp(@Body VerifyOtpRequest request);
 
     /*API to initialize cloud payment for an invoice*/
     @POST("api/Catalog/Payments/Invoice/IntializeCloudPayment")
-    d_2<InitializePaymentResponse> initializeCloudPayment(@Body InitializePaymentRequest request);
+    Observable<InitializePaymentResponse> initializeCloudPayment(@Body InitializePaymentRequest request);
 
     /**
      * Add guest
@@ -351,116 +351,116 @@ public interface CustomerApi {
      * @return
      */
     @POST("api/Guests/Add")
-    d_2<AddGuestResponse> addGuest(@Body AddGuestRequest request);
+    Observable<AddGuestResponse> addGuest(@Body AddGuestRequest request);
 
     /**
      * The token request is sent as the JSON body.
      */
     @POST("api/Client/UserToken")
-    d_2<GetUserTokenResponse> getUserToken(@Body GetUserTokenRequest request);
+    Observable<GetUserTokenResponse> getUserToken(@Body GetUserTokenRequest request);
 
     /**
      * The wait-time request is sent as the JSON body.
      */
     @POST("api/Catalog/Appointments/GetWaitTimeForQueue")
-    d_2<GetWaitTimeForQueueResponse> getWaitTimeForQueue(@Body GetWaitTimeForQueueRequest request);
+    Observable<GetWaitTimeForQueueResponse> getWaitTimeForQueue(@Body GetWaitTimeForQueueRequest request);
 
     /*API to validatemail*/
     @GET("v1/guests/validate_email")
-    d_2<IsValidEmailResponse> validateEmail(@Query("email") String request);
+    Observable<IsValidEmailResponse> validateEmail(@Query("email") String request);
 
 
     /**
      * The version query parameter is an int and is therefore always included.
      */
     @GET("v1/appointments/{appointmentGroupId}/feedback")
-    d_2<FeedbackGetResponseNew> getFeedback(@Path("appointmentGroupId") String appointmentGroupdId, @Query("version") int version);
+    Observable<FeedbackGetResponseNew> getFeedback(@Path("appointmentGroupId") String appointmentGroupdId, @Query("version") int version);
 
     /**
      * The group id fills the path, and the status change travels in the body.
      */
     @POST("api/Catalog/Appointments/{AppointmentGroupId}/Status")
-    d_2<AppointmentStatusResponse> updateAppointmentStatus(@Path("AppointmentGroupId") String appointmentGroupId, @Body AppointmentStatusRequest appointmentStatusRequest);
+    Observable<AppointmentStatusResponse> updateAppointmentStatus(@Path("AppointmentGroupId") String appointmentGroupId, @Body AppointmentStatusRequest appointmentStatusRequest);
 
     /**
      * A PUT sent with the guest id in the path.
      */
     @PUT("v1/guests/{guest_id}/zgo/configuration")
-    d_2<GuestUpdateConfigurationDetailsResponse> updateGuestConfiguration(@Path("guest_id") String guestId, @Body GuestUpdateConfigurationDetailsRequest guestUpdateConfigurationDetailsRequest);
+    Observable<GuestUpdateConfigurationDetailsResponse> updateGuestConfiguration(@Path("guest_id") String guestId, @Body GuestUpdateConfigurationDetailsRequest guestUpdateConfigurationDetailsRequest);
 
     /**
      * The invoice id goes in the path, and the payment details go in the body.
      */
     @POST("api/Catalog/Invoices/{InvoiceId}/ProcessPayment")
-    d_2<PaymentSavedCardResponse> processInvoicePayment(@Path("InvoiceId") String invoiceId, @Body ProcessPaymentRequest request);
+    Observable<PaymentSavedCardResponse> processInvoicePayment(@Path("InvoiceId") String invoiceId, @Body ProcessPaymentRequest request);
 
     /**
      * A PUT keyed by a single appointment id, not by an appointment group id.
      */
     @PUT("api/Catalog/Appointments/{AppointmentId}/AddOn")
-    d_2<CatalogAddOnServiceResponse> addAddOnService(@Path("AppointmentId") String appointmentId, @Body CatalogAddOnServiceRequest catalogAddOnServiceRequest);
+    Observable<CatalogAddOnServiceResponse> addAddOnService(@Path("AppointmentId") String appointmentId, @Body CatalogAddOnServiceRequest catalogAddOnServiceRequest);
 
     /**
      * This cancels by appointment group id. cancelReservation cancels by reservation id and sends
      * no body.
      */
     @POST("api/Catalog/Appointments/{AppointmentGroupId}/Cancel")
-    d_2<CancelAppointmentResponse> cancelAppointment(@Path("AppointmentGroupId") String appointmentGroupId, @Body AppointmentCancelRequest appointmentCancelRequest);
+    Observable<CancelAppointmentResponse> cancelAppointment(@Path("AppointmentGroupId") String appointmentGroupId, @Body AppointmentCancelRequest appointmentCancelRequest);
 
     /**
      * This reuses the body type of confirmReservation but posts to a different, booking-scoped
      * path.
      */
     @POST("v1/bookings/{id}/slots/confirm")
-    d_2<ConfirmSlotResponseModel> confirmBookingSlot(@Path("id") String bookingId, @Body ConfirmBookingRequest request);
+    Observable<ConfirmSlotResponseModel> confirmBookingSlot(@Path("id") String bookingId, @Body ConfirmBookingRequest request);
 
     /**
      * The body is read as a bare Boolean instead of a response model.
      */
     @POST("v1/appointments/{appointmentGroupId}/feedback")
-    d_2<Boolean> postFeedback(@Path("appointmentGroupId") String appointmentGroupId, @Body FeedbackPostRequest feedbackPostRequest);
+    Observable<Boolean> postFeedback(@Path("appointmentGroupId") String appointmentGroupId, @Body FeedbackPostRequest feedbackPostRequest);
 
     // api forms for classes
     @POST("api/Organizations/GetForms")
-    d_2<FormResponseForClasses> getForms(@Header("Authorization") String mAuthToken, @Body FormRequestModelForClasses formRequest);
+    Observable<FormResponseForClasses> getForms(@Header("Authorization") String mAuthToken, @Body FormRequestModelForClasses formRequest);
 
     /**
      * Credits a membership against the invoice named in the path.
      */
     @POST("v1/invoices/{InvoiceId}/payments/memberships")
-    d_2<CreditMembershipResponse> creditMembership(@Path("InvoiceId") String invoiceId,@Body CreditMembershipRequest request);
+    Observable<CreditMembershipResponse> creditMembership(@Path("InvoiceId") String invoiceId,@Body CreditMembershipRequest request);
 
     /**
      * A PUT keyed by guest id. resetGuestPassword uses a different path and carries a reset flag.
      */
     @PUT("v1/guests/{guest_id}/password")
-    d_2<GuestUpdatePasswordResponse> updateGuestPassword(@Path("guest_id")String guestId,
+    Observable<GuestUpdatePasswordResponse> updateGuestPassword(@Path("guest_id")String guestId,
                                                        @Body GuestUpdatePasswordRequest passwordRequest);
 
     /**
      * Posts a configuration to the same path that getAutoPayConfiguration reads with GET.
      */
     @POST("v1/guests/{guestId}/AutoPay/Configuration")
-    d_2<AutoPayConfigResponse> configureAutoPay(@Path("guestId") String guestId, @Body AutoPayConfigRequest request);
+    Observable<AutoPayConfigResponse> configureAutoPay(@Path("guestId") String guestId, @Body AutoPayConfigRequest request);
 
     /**
      * Pairs with initializeAuthorization on the same invoice path, ending in release rather than
      * authorize.
      */
     @POST("api/Payments/v1/invoices/{id}/payments/release")
-    d_2<CancelAuthorizationResponse> cancelAuthorization(@Path("id") String invoiceId, @Body CancelAuthorizationRequest request);
+    Observable<CancelAuthorizationResponse> cancelAuthorization(@Path("id") String invoiceId, @Body CancelAuthorizationRequest request);
 
     /**
      * Pairs with cancelAuthorization on the same invoice path, ending in authorize.
      */
     @POST("api/Payments/v1/invoices/{id}/payments/authorize")
-    d_2<IntializeAuthorizationResponse> initializeAuthorization(@Path("id") String invoiceId, @Body IntializeAuthorizationRequest request);
+    Observable<IntializeAuthorizationResponse> initializeAuthorization(@Path("id") String invoiceId, @Body IntializeAuthorizationRequest request);
 
     /**
      * A null parentCategoryId is left out of the query.
      */
     @GET("api/Catalog/Services/Categories")
-    d_2<CatalogServiceCategoryResponse> getServiceCategories(@Query("request.centerId") String centerId, @Query("request.parentCategoryId") String parentCategoryId);
+    Observable<CatalogServiceCategoryResponse> getServiceCategories(@Query("request.centerId") String centerId, @Query("request.parentCategoryId") String parentCategoryId);
 
     /**
      * API to check the user mapped with the username(phone or email)
@@ -470,28 +470,28 @@ public interface CustomerApi {
      * @return
      */
     @GET("api/Catalog/Guests/CheckUserName")
-    d_2<CheckUserNameResponse> checkUserName(@Query("request.userName") String username, @Query("request.SocialUserId") String socialUserId,
+    Observable<CheckUserNameResponse> checkUserName(@Query("request.userName") String username, @Query("request.SocialUserId") String socialUserId,
                                            @Query("request.LoginSource") int loginSource);
 
     /**
      * The GetExpiredCards boolean is always sent, so callers must choose a value explicitly.
      */
     @GET("api/Catalog/Payments/Guest/PaymentAccounts")
-    d_2<GetUserPaymentAccountsResponse> getPaymentAccounts(@Query("GuestId") String guestId, @Query("CenterId") String CenterId, @Query("AccountsFrom") int action, @Query("Source") String source, @Query("GetExpiredCards") boolean isExpiredCardsRequired);
+    Observable<GetUserPaymentAccountsResponse> getPaymentAccounts(@Query("GuestId") String guestId, @Query("CenterId") String CenterId, @Query("AccountsFrom") int action, @Query("Source") String source, @Query("GetExpiredCards") boolean isExpiredCardsRequired);
 
     /**
      * eligible is a boxed Boolean, so passing null leaves the query parameter out entirely instead
      * of sending false.
      */
     @GET("v1/invoices/{InvoiceId}/memberships/{UserMembershipId}/amounts")
-    d_2<EligibleAmountResponse> getEligibleAmount(@Path("InvoiceId") String invoiceId, @Path("UserMembershipId") String userMembershipId, @Query("eligible") Boolean value);
+    Observable<EligibleAmountResponse> getEligibleAmount(@Path("InvoiceId") String invoiceId, @Path("UserMembershipId") String userMembershipId, @Query("eligible") Boolean value);
 
     /**
      * The response body is read straight into a list rather than a wrapper object. show_redeemable
      * is boxed, so null omits it, while page and size are always sent.
      */
     @GET("v1/guests/{guestId}/Packages")
-    d_2<List<GuestPackageSummaryViewModel>> getGuestPackages(@Path("guestId") String guestId, @Query("request.center_id") String centerId, @Query("request.show_redeemable") Boolean isRedemmable, @Query("request.page") int pageNumber, @Query("request.size") int size);
+    Observable<List<GuestPackageSummaryViewModel>> getGuestPackages(@Path("guestId") String guestId, @Query("request.center_id") String centerId, @Query("request.show_redeemable") Boolean isRedemmable, @Query("request.page") int pageNumber, @Query("request.size") int size);
 
     /**
      * API to get custom giftcard amount
@@ -502,7 +502,7 @@ public interface CustomerApi {
      * @return
      */
     @GET("api/Catalog/GiftCards/CustomAmount")
-    d_2<GiftCardCustomAmountResponse> getGiftCardCustomAmount(@Query("center_id") String centerId, @Query("amount") String customAmount, @Query("validityDays") String validityDays);
+    Observable<GiftCardCustomAmountResponse> getGiftCardCustomAmount(@Query("center_id") String centerId, @Query("amount") String customAmount, @Query("validityDays") String validityDays);
     /**
      * Get cards on file
      *
@@ -510,7 +510,7 @@ public interface CustomerApi {
      * @return
      */
     @GET("api/Catalog/Guests/{GuestId}/CreditCardsOnFile")
-    d_2<CreditCardFileResponse> getCreditCardsOnFile(@Path("GuestId") String userId, @Query("request.guestId") String guestId,
+    Observable<CreditCardFileResponse> getCreditCardsOnFile(@Path("GuestId") String userId, @Query("request.guestId") String guestId,
                                                    @Query("request.centerId") String centerId, @Query("request.transactionFrom") int transactionFrom);
 
     /**
@@ -518,21 +518,21 @@ public interface CustomerApi {
      * the ids that are set are sent.
      */
     @GET("api/Catalog/Services/{ServiceId}")
-    d_2<ServiceVariantListingResponse> getServiceVariants(@Path("ServiceId") String serviceId, @Query("CenterId") String centerId
+    Observable<ServiceVariantListingResponse> getServiceVariants(@Path("ServiceId") String serviceId, @Query("CenterId") String centerId
             , @Query("TherapistId") String therapistId, @Query("UserMembershipId") String userMembershipId);
 
     /**
      * Get the sessions
      */
     @GET("api/Appointments/Sessions?sorters[0].Property=StartDate&sorters[0].Ascending=true")
-    d_2<BookedSessionsResponse> getSessions(@Query("UserId") String guestId,
+    Observable<BookedSessionsResponse> getSessions(@Query("UserId") String guestId,
                                           @Query("startDate") String startDate,
                                           @Query("endDate") String endDate,
                                           @Query("CenterId") String centerId,
                                           @Query("ClassType") Integer classType);
     @FormUrlEncoded
     @POST("Token")
-    d_2<LoginResponseModel> refreshLogin(@Field("grant_type") String grantType,
+    Observable<LoginResponseModel> refreshLogin(@Field("grant_type") String grantType,
                                        @Field("refresh_token") String refreshToken,
                                        @Field("clientId") String clientId,
                                        @Field("appId") String appId,
@@ -545,7 +545,7 @@ public interface CustomerApi {
      */
     @FormUrlEncoded
     @POST("Token")
-    d_2<LoginResponseModel> passwordLogin(@Field("grant_type") String grantType,
+    Observable<LoginResponseModel> passwordLogin(@Field("grant_type") String grantType,
                                         @Field("username") String userName,
                                         @Field("password") String password,
                                         @Field("clientId") String clientId,
@@ -561,14 +561,14 @@ public interface CustomerApi {
      * pairs. An empty list adds none, and a null String parameter is omitted.
      */
     @GET("api/Catalog/Therapists")
-    d_2<TherapistResponse> getTherapists(@Query("request.centerId") String centerId, @Query("request.serviceIds") ArrayList<String> serviceIds, @Query("request.UserMembershipId") String userMembershipId,
+    Observable<TherapistResponse> getTherapists(@Query("request.centerId") String centerId, @Query("request.serviceIds") ArrayList<String> serviceIds, @Query("request.UserMembershipId") String userMembershipId,
                                        @Query("request.size") int size);
 
     @POST
-    d_2<Void> postAnalytics(@Url String url, @Body List<AnalyticsReqModel> freeTrialReqModel);
+    Observable<Void> postAnalytics(@Url String url, @Body List<AnalyticsReqModel> freeTrialReqModel);
 
     @POST("v1/guests/password")
-    d_2<GuestForgotPasswordResponse> resetGuestPassword(@Query(value = "reset") boolean isSent, @Body GuestForgotPasswordRequest guestForgotPasswordRequest);
+    Observable<GuestForgotPasswordResponse> resetGuestPassword(@Query(value = "reset") boolean isSent, @Body GuestForgotPasswordRequest guestForgotPasswordRequest);
 
     /**
      * Two parameters share the query name "expand". Retrofit adds each non-null one as its own
@@ -576,7 +576,7 @@ public interface CustomerApi {
      * URL, while the boolean and int values are always sent.
      */
     @GET("v1/Centers")
-    d_2<CenterResponseModel> getCenters(@Query(value = "catalog_enabled") boolean catalogEnabled,
+    Observable<CenterResponseModel> getCenters(@Query(value = "catalog_enabled") boolean catalogEnabled,
                                       @Query(value = "expand") String expand,
                                       @Query(value = "expand") String expand2,
                                       @Query(value = "services") String serviceIds,
@@ -600,164 +600,164 @@ public interface CustomerApi {
      * A GET with no parameters.
      */
     @GET("api/Catalog/Organization/Labels")
-    d_2<OrganisationLableResponse> getOrganisationLabels();
+    Observable<OrganisationLableResponse> getOrganisationLabels();
 
     /**
      * The int section becomes a path segment, as in getOrganizationCatalogSettings, but under the
      * v1 prefix.
      */
     @GET("v1/organizations/settings/{section}")
-    d_2<OrganizationSettingsViewModel> getOrganizationSettings(@Path("section") int settingsSection);
+    Observable<OrganizationSettingsViewModel> getOrganizationSettings(@Path("section") int settingsSection);
     /**
      * Remove payment from an invoice
      * @param removePaymentRequest
      * @return
      */
     @POST("api/Invoices/RemovePayment")
-    d_2<RemovePaymentResponse> removePaymentAsync(@Body RemovePaymentRequest removePaymentRequest);
+    Observable<RemovePaymentResponse> removePaymentAsync(@Body RemovePaymentRequest removePaymentRequest);
     /*API to initialize payment for an invoice*/
     @POST("api/Catalog/Payments/Invoice/IntializePayment")
-    d_2<InitializePaymentResponse> initializePayment(@Body InitializePaymentRequest request);
+    Observable<InitializePaymentResponse> initializePayment(@Body InitializePaymentRequest request);
     /**
      * The gift card number is placed directly in the path.
      */
     @GET("v1/giftcards/{giftcard_number}/balance")
-    d_2<GiftCardBalanceAndStatus> getGiftCardBalance(@Path("giftcard_number")String giftCardNumber);
+    Observable<GiftCardBalanceAndStatus> getGiftCardBalance(@Path("giftcard_number")String giftCardNumber);
     /*API to fetch authorizations created for Invoices*/
     @GET("v1/guests/{guestId}/autopay/authorizations")
-    d_2<AuthorizationResponseModel> getAuthorizations(@Path("guestId") String guestId,
+    Observable<AuthorizationResponseModel> getAuthorizations(@Path("guestId") String guestId,
                                               @Query("authorization_status") int authorizationStatus);
     /*API to fetch app settings*/
     @GET("api/ClientApi/GetAppSettings")
-    d_2<AppUpdateRespose> getAppSettings(@Query(value = "appVersion") String appVersion,@Query(value = "AppId") String appId);
+    Observable<AppUpdateRespose> getAppSettings(@Query(value = "appVersion") String appVersion,@Query(value = "AppId") String appId);
 
     /**
      * request.size is an int and is always sent.
      */
     @GET("api/Catalog/Services")
-    d_2<CatalogServiceResponse> getCatalogServices(@Query("request.centerId") String centerId, @Query("request.categoryId") String categoryId, @Query("request.size")  int pageSize);
+    Observable<CatalogServiceResponse> getCatalogServices(@Query("request.centerId") String centerId, @Query("request.categoryId") String categoryId, @Query("request.size")  int pageSize);
 
     /**
      * A fixed path that sends no parameters.
      */
     @GET(value = "v1/organizations/online_settings/cma")
-    d_2<CustomSettingsResponse> getCmaSettings();
+    Observable<CustomSettingsResponse> getCmaSettings();
 
     /*API for save card */
     @POST(value = "api/Catalog/Payments/Guest/InitializeSaveCard")
-    d_2<InitializePaymentResponse> initializeSaveCard(@Body InitializePaymentRequest request);
+    Observable<InitializePaymentResponse> initializeSaveCard(@Body InitializePaymentRequest request);
 
     /**
      * A null centerId omits the query parameter.
      */
     @GET("api/Catalog/Guests/QuickBookAppointmentsV2")
-    d_2<QuickBookAppointmentsResponseV2> getQuickBookAppointments(@Query(value = "centerId") String centerId);
+    Observable<QuickBookAppointmentsResponseV2> getQuickBookAppointments(@Query(value = "centerId") String centerId);
 
     /**
      * reqdForms is an int and is always included.
      */
     @GET("api/Appointments/{AppointmentGroupId}/GetServiceFormdetails")
-    d_2<FormResponseCombined> getServiceFormDetails(@Path("AppointmentGroupId") String appointmentGroupId,
+    Observable<FormResponseCombined> getServiceFormDetails(@Path("AppointmentGroupId") String appointmentGroupId,
                                                   @Query(value = "UserId") String userId,
                                                   @Query(value = "reqdForms") int reqdForms);
 
     /*API to prepaid card number*/
     @GET("api/Organizations/GeneratePrepaidCardNumber")
-    d_2<PrepaidCardNumberResponce> generatePrepaidCardNumber();
+    Observable<PrepaidCardNumberResponce> generatePrepaidCardNumber();
 
     /*API to force close invoice*/
     @POST("api/Catalog/Invoices/{InvoiceId}/Close")
-    d_2<InvoiceCloseResponse> closeInvoiceById(@Path("InvoiceId") String invoiceId);
+    Observable<InvoiceCloseResponse> closeInvoiceById(@Path("InvoiceId") String invoiceId);
 
     /*API to get loyalty points summary*/
     @GET("api/Catalog/Guests/LoyaltyPrograms/Summary")
-    d_2<LoyaltyProgSummaryResponse> getLoyaltySummary();
+    Observable<LoyaltyProgSummaryResponse> getLoyaltySummary();
 
     /**
      * The value is placed into the InvoiceId path segment whatever the Java parameter is called.
      */
     @GET("api/Catalog/Invoices/{InvoiceId}")
-    d_2<InvoiceResponse> getInvoice(@Path("InvoiceId") String appointmentGroupId);
+    Observable<InvoiceResponse> getInvoice(@Path("InvoiceId") String appointmentGroupId);
 
     /**
      * The leading slash makes Retrofit resolve this path from the host root, dropping any path
      * segment of the base URL. The other relative paths in this interface keep that segment.
      */
     @GET("/api/Catalog/Organization/AvailableSlotSettings")
-    d_2<AvailableSlotSettingsResponse> getAvailableSlotSettings();
+    Observable<AvailableSlotSettingsResponse> getAvailableSlotSettings();
 
     /**
      * The guest id fills the path segment.
      */
     @GET(value = "api/Catalog/Guests/{GuestId}")
-    d_2<GuestDetailsResponse> getGuestDetails(@Path("GuestId") String guestId);
+    Observable<GuestDetailsResponse> getGuestDetails(@Path("GuestId") String guestId);
 
     /**
      * This posts without a body, with only the reservation id in the path.
      */
     @POST(value = "api/Catalog/Appointments/{ReservationId}/CancelReservation")
-    d_2<CancelReservationResponse> cancelReservation(@Path("ReservationId") String reservationId);
+    Observable<CancelReservationResponse> cancelReservation(@Path("ReservationId") String reservationId);
 
     /**
      * API to get feedback settings
      */
     @GET("v1/organizations/{OrganizationId}/Feedback/Settings")
-    d_2<OrgFeedbackResponse> getFeedbackSettings(@Path("OrganizationId") String organisationId);
+    Observable<OrgFeedbackResponse> getFeedbackSettings(@Path("OrganizationId") String organisationId);
 
     /*Api to get referral codes*/
     @GET(value = "v1/guests/{guest_id}/referrals")
-    d_2<ReferrelDetailsResponse> getReferrals(@Path("guest_id") String guestId);
+    Observable<ReferrelDetailsResponse> getReferrals(@Path("guest_id") String guestId);
 
     /*Api for membership balance*/
     @GET(value = "api/Catalog/Guests/Memberships/{UserMembershipId}")
-    d_2<MembershipBalanceResponse> getMembershipBalance(@Path("UserMembershipId") String userMembershipId);
+    Observable<MembershipBalanceResponse> getMembershipBalance(@Path("UserMembershipId") String userMembershipId);
 
     /*api for center payment settings*/
     @GET(value = "api/Catalog/Centers/{CenterId}/PaymentSettings")
-    d_2<CenterPaymentSettingResponse> getPaymentSettings(@Path("CenterId") String centerID);
+    Observable<CenterPaymentSettingResponse> getPaymentSettings(@Path("CenterId") String centerID);
 
     /*API for invoice settings*/
     @GET(value = "api/Centers/{CenterId}/InvoiceSettings")
-    d_2<InvoiceSettingResponse> getInvoiceSettings(@Path("CenterId") String centerId);
+    Observable<InvoiceSettingResponse> getInvoiceSettings(@Path("CenterId") String centerId);
 
     /**
      * Uses the api/Centers prefix, not the api/Catalog/Centers prefix used by getPaymentSettings.
      */
     @GET(value = "api/Centers/{CenterId}/Settings")
-    d_2<GetCenterSettingResponse> getCenterSettings(@Path("CenterId") String centerId);
+    Observable<GetCenterSettingResponse> getCenterSettings(@Path("CenterId") String centerId);
 
     /**
      * Posts to the api/Invoices prefix, while processInvoicePayments uses the v1 prefix. Both read
      * the same response type.
      */
     @POST("api/Invoices/{InvoiceId}/Process")
-    d_2<ProcessBasicPricingResponse> processInvoice(@Path("InvoiceId") String invoiceId);
+    Observable<ProcessBasicPricingResponse> processInvoice(@Path("InvoiceId") String invoiceId);
 
     /**
      * Posts to the v1 payments path with no body.
      */
     @POST("v1/Invoices/{InvoiceId}/payments/Process")
-    d_2<ProcessBasicPricingResponse> processInvoicePayments(@Path("InvoiceId") String invoiceId);
+    Observable<ProcessBasicPricingResponse> processInvoicePayments(@Path("InvoiceId") String invoiceId);
 
     /*API for guest memberships*/
     @GET(value = "api/Catalog/Guests/memberships")
-    d_2<GetUserMembershipResponse> getUserMemberships(@Query(value = "CenterId")String centerId);
+    Observable<GetUserMembershipResponse> getUserMemberships(@Query(value = "CenterId")String centerId);
 
     /*API for auto pay*/
     @GET(value = "v1/guests/{guestId}/AutoPay/Configuration")
-    d_2<AutoPayGetResponse> getAutoPayConfiguration(@Path("guestId")String guestId);
+    Observable<AutoPayGetResponse> getAutoPayConfiguration(@Path("guestId")String guestId);
 
     /**
      * The center id is placed in the path.
      */
     @GET(value = "v1/Centers/{CenterId}/feedback_links")
-    d_2<FeedbackreviewSettingResponse> getFeedbackLinks(@Path("CenterId") String centerId);
+    Observable<FeedbackreviewSettingResponse> getFeedbackLinks(@Path("CenterId") String centerId);
 
     /*API to get Gift card amounts*/
     @GET(value = "api/Catalog/GiftCards/Amounts")
-    d_2<GiftCardAmounts> getGiftCardAmounts(@Query(value = "center_id")String centerId);
+    Observable<GiftCardAmounts> getGiftCardAmounts(@Query(value = "center_id")String centerId);
 
     // api to search guests
     @GET(value = "api/Guests/Search")
-    d_2<SearchGuestsResponse> searchGuests(@Query(value = "SearchValue")String searchText);
+    Observable<SearchGuestsResponse> searchGuests(@Query(value = "SearchValue")String searchText);
 }

@@ -3,16 +3,18 @@ package com.cytevik.customer.api;
 import com.cytevik.customer.models.GoogleAddressResponce;
 import com.cytevik.customer.models.queue.direction.Direction;
 
-import g.c.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import rx.Observable;
 
 /**
  * Every call passes the key as a query parameter, resolved against the maps base URL.
  */
 public interface MapsApi {
 
-    @g.c.f_2(a = "directions/json")
-    h.d_2<Direction> getDirections(@t(a = "origin") String origin, @t(a = "destination") String destination, @t(a = "key") String appKey);
+    @GET("directions/json")
+    Observable<Direction> getDirections(@Query("origin") String origin, @Query("destination") String destination, @Query("key") String appKey);
 
-    @g.c.f_2(a = "geocode/json")
-    h.d_2<GoogleAddressResponce> geocodeAddress(@t(a = "address") String placeName, @t(a = "key") String appKey);
+    @GET("geocode/json")
+    Observable<GoogleAddressResponce> geocodeAddress(@Query("address") String placeName, @Query("key") String appKey);
 }

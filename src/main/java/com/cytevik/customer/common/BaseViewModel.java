@@ -1,10 +1,12 @@
 package com.cytevik.customer.common;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 public abstract class BaseViewModel extends ViewModel {
-    public c.a.b.a_2 subscriptions = null;
+    public CompositeDisposable subscriptions = null;
 
     @Override
     protected void onCleared() {
@@ -13,13 +15,13 @@ public abstract class BaseViewModel extends ViewModel {
         // finds nothing.
         if (subscriptions != null) {
             subscriptions.dispose();
-            subscriptions.b();
+            subscriptions.clear();
         }
         subscriptions = null;
     }
 
-    abstract protected s<Boolean> getLoadingState();
+    abstract protected MutableLiveData<Boolean> getLoadingState();
 
-    abstract protected s<Boolean> getErrorState();
+    abstract protected MutableLiveData<Boolean> getErrorState();
 
 }

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.cytevik.siriusday.R;
 
@@ -18,10 +19,10 @@ public class CircleviewCustomTip_ViewBinding implements Unbinder {
     public CircleviewCustomTip_ViewBinding(CircleviewCustomTip target, View source) {
         this.target = target;
 
-        target.txtpercent = butterknife.a.b_2.a(source, R.id.txtpercent, "field 'txtpercent'", TextView.class);
-        target.txtValue = butterknife.a.b_2.a(source, R.id.txtValue, "field 'txtValue'", TextView.class);
-        target.fillCircleTipLyt = butterknife.a.b_2.a(source, R.id.fill_circle_tip_lyt, "field 'fillCircleTipLyt'", RelativeLayout.class);
-        target.progressBar = butterknife.a.b_2.a(source, R.id.progressbarSelect, "field 'progressBar'", ProgressBar.class);
+        target.txtpercent = Utils.findRequiredViewAsType(source, R.id.txtpercent, "field 'txtpercent'", TextView.class);
+        target.txtValue = Utils.findRequiredViewAsType(source, R.id.txtValue, "field 'txtValue'", TextView.class);
+        target.fillCircleTipLyt = Utils.findRequiredViewAsType(source, R.id.fill_circle_tip_lyt, "field 'fillCircleTipLyt'", RelativeLayout.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressbarSelect, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.cytevik.siriusday.R;
 
@@ -17,8 +18,8 @@ public class CircleviewtipsOnlyPercent_ViewBinding implements Unbinder {
     public CircleviewtipsOnlyPercent_ViewBinding(CircleviewtipsOnlyPercent target, View source) {
         this.target = target;
 
-        target.txtpercent = butterknife.a.b_2.a(source, R.id.txtpercent, "field 'txtpercent'", TextView.class);
-        target.fillCircleTipLyt = butterknife.a.b_2.a(source, R.id.fill_circle_tip_lyt, "field 'fillCircleTipLyt'", RelativeLayout.class);
+        target.txtpercent = Utils.findRequiredViewAsType(source, R.id.txtpercent, "field 'txtpercent'", TextView.class);
+        target.fillCircleTipLyt = Utils.findRequiredViewAsType(source, R.id.fill_circle_tip_lyt, "field 'fillCircleTipLyt'", RelativeLayout.class);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.cytevik.siriusday.R;
 
@@ -17,8 +18,8 @@ public class CustomImageButton_ViewBinding implements Unbinder {
     public CustomImageButton_ViewBinding(CustomImageButton target, View source) {
         this.target = target;
 
-        target.customImgBtn = butterknife.a.b_2.a(source, R.id.custom_img, "field 'customImgBtn'", ImageView.class);
-        target.customImgText = butterknife.a.b_2.a(source, R.id.custom_img_text, "field 'customImgText'", TextView.class);
+        target.customImgBtn = Utils.findRequiredViewAsType(source, R.id.custom_img, "field 'customImgBtn'", ImageView.class);
+        target.customImgText = Utils.findRequiredViewAsType(source, R.id.custom_img_text, "field 'customImgText'", TextView.class);
     }
 
     @Override

@@ -101,14 +101,14 @@ public class CentersSelectionBindingImpl extends CentersSelectionBindingBase {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModelData((androidx.lifecycle.s<Boolean>) object, fieldId);
+            return onChangeViewModelData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
   /**
    * Only field id 0 counts as a change. Any other id returns false and schedules no rebind.
    */
-  private boolean onChangeViewModelData(androidx.lifecycle.s<Boolean> ViewModelData, int fieldId) {
+  private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData<Boolean> ViewModelData, int fieldId) {
       if (fieldId == 0) {
           synchronized(this) {
               mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class CentersSelectionBindingImpl extends CentersSelectionBindingBase {
       mDirtyFlags = 0;
     }
     java.lang.Boolean viewModelData = null;
-    androidx.lifecycle.s<java.lang.Boolean> viewModelData1 = null;
+    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelData1 = null;
     boolean viewModelDataHidden = false;
     int viewModelDataViewGONEViewVISIBLE = 0;
     CenterSelectionViewModel viewModel = this.viewModel;
@@ -147,8 +147,8 @@ public class CentersSelectionBindingImpl extends CentersSelectionBindingBase {
 
 
             if (viewModelData1 != null) {
-                // read viewModel.getHideTexts().a()
-                viewModelData = viewModelData1.a();
+                // read viewModel.getHideTexts().getValue()
+                viewModelData = viewModelData1.getValue();
             }
 
 

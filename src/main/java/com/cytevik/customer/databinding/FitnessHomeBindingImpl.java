@@ -135,10 +135,10 @@ public class FitnessHomeBindingImpl extends FitnessHomeBindingBase2 {
     FitnessHomeViewModel viewModel = this.viewModel;
     boolean viewModelVisible2 = false;
     androidx.databinding.ObservableFloat viewModelProgress2 = null;
-    SwipeRefreshLayout.b_2 viewModelOnRefreshListener;
+    SwipeRefreshLayout.OnRefreshListener viewModelOnRefreshListener;
     ImageSliderAdapter viewModelPagerAdapter;
     OnClickListenerImpl mListenersClickListenerRef;
-    ViewPager.f_2 viewModelPageListener;
+    ViewPager.OnPageChangeListener viewModelPageListener;
     float viewModelProgress;
 
     if ((dirtyFlags & 0xfL) != 0) {

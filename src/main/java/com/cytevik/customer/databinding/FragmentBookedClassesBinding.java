@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -102,16 +102,16 @@ public class FragmentBookedClassesBinding extends BookedClassesBindingBase {
     // title.
     switch (localFieldId) {
       case 0: {
-        return onChangeHasPastBookings((s<Boolean>) object, fieldId);
+        return onChangeHasPastBookings((MutableLiveData<Boolean>) object, fieldId);
       }
       case 1: {
-        return onChangeTitle((s<String>) object, fieldId);
+        return onChangeTitle((MutableLiveData<String>) object, fieldId);
       }
     }
     return false;
   }
 
-  private boolean onChangeHasPastBookings(s<Boolean> hasPastBookings, int fieldId) {
+  private boolean onChangeHasPastBookings(MutableLiveData<Boolean> hasPastBookings, int fieldId) {
     // Field id 0 means the whole value changed; other ids are ignored.
     switch (fieldId) {
       case 0: {
@@ -124,7 +124,7 @@ public class FragmentBookedClassesBinding extends BookedClassesBindingBase {
     return false;
   }
 
-  private boolean onChangeTitle(s<String> title, int fieldId) {
+  private boolean onChangeTitle(MutableLiveData<String> title, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -148,9 +148,9 @@ public class FragmentBookedClassesBinding extends BookedClassesBindingBase {
     int viewModelHasPastBookingsViewBookingsListViewViewGONEViewVISIBLE = 0;
     boolean viewModelHasPastBookings = false;
     String viewModelTitle = null;
-    s<Boolean> viewModelHasPastBookings1 = null;
+    MutableLiveData<Boolean> viewModelHasPastBookings1 = null;
     int viewModelHasPastBookingsViewBookingsListViewVISIBLEViewGONE = 0;
-    s<String> viewModelTitle1 = null;
+    MutableLiveData<String> viewModelTitle1 = null;
     BookedClassesViewModel viewModel = this.viewModel;
 
     if ((dirtyFlags & 0xfL) != 0) {
@@ -170,7 +170,7 @@ public class FragmentBookedClassesBinding extends BookedClassesBindingBase {
 
                 if (viewModelHasPastBookings1 != null) {
                     // read ViewModel.hasPastBookings.getValue()
-                    viewModelHasPastBookings = safeUnbox(viewModelHasPastBookings1.a());
+                    viewModelHasPastBookings = safeUnbox(viewModelHasPastBookings1.getValue());
                 }
                 // These branch bits record which side was taken; later code only checks the 0xd
                 // and 0xe masks.
@@ -205,7 +205,7 @@ public class FragmentBookedClassesBinding extends BookedClassesBindingBase {
                 // A null model or null LiveData leaves the title null, which clears the text.
                 if (viewModelTitle1 != null) {
                     // read ViewModel.title.getValue()
-                    viewModelTitle = viewModelTitle1.a();
+                    viewModelTitle = viewModelTitle1.getValue();
                 }
         }
     }

@@ -110,11 +110,11 @@ public class MembershipBindingImpl extends MembershipBindingBase {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeMembershipData((androidx.lifecycle.s<ClassMembershipPackageInfo>) object, fieldId);
+            return onChangeMembershipData((androidx.lifecycle.MutableLiveData<ClassMembershipPackageInfo>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeMembershipData(androidx.lifecycle.s<ClassMembershipPackageInfo> MembershipData, int fieldId) {
+  private boolean onChangeMembershipData(androidx.lifecycle.MutableLiveData<ClassMembershipPackageInfo> MembershipData, int fieldId) {
       // Only field id 0 marks the data dirty. Other ids are ignored and return false.
       if (fieldId == 0) {
           synchronized(this) {
@@ -135,7 +135,7 @@ public class MembershipBindingImpl extends MembershipBindingBase {
       mDirtyFlags = 0;
     }
     ClassMembershipPackageInfo membershipData = null;
-    androidx.lifecycle.s<ClassMembershipPackageInfo> membershipData1 = null;
+    androidx.lifecycle.MutableLiveData<ClassMembershipPackageInfo> membershipData1 = null;
     ArrayList<PackageItem> membershipDataPackages = null;
     ArrayList<Membership2> membershipDataMemberships = null;
     int membershipDataPackagesCount = 0;
@@ -162,8 +162,8 @@ public class MembershipBindingImpl extends MembershipBindingBase {
 
 
             if (membershipData1 != null) {
-                // read viewModel.getPackageInfo().a()
-                membershipData = membershipData1.a();
+                // read viewModel.getPackageInfo().getValue()
+                membershipData = membershipData1.getValue();
             }
             if (membershipData != null) {
                 membershipDataPackages = membershipData.getPackages();

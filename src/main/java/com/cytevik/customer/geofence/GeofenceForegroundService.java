@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import com.google.android.gms.i.OnCompleteListener;
-import com.google.android.gms.i.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.cytevik.customer.fitnessmodule.geofence.GeofenceNotificationHelper;
 import com.cytevik.customer.fitnessmodule.config.FitnessGeoFenceNotificationData;
 import com.cytevik.customer.service.ServiceRequestTracker;

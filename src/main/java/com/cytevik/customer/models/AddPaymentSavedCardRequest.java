@@ -1,38 +1,24 @@
 package com.cytevik.customer.models;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Amount and tipAmount are primitive doubles, so an unset amount is sent as 0.0, not left out.
  */
 public class AddPaymentSavedCardRequest {
-   @c_2(
-      a = "Amount"
-   )
+   @SerializedName("Amount")
    private double amount;
-   @c_2(
-      a = "CardId"
-   )
+   @SerializedName("CardId")
    private String cardId;
-   @c_2(
-      a = "CashRegisterId"
-   )
+   @SerializedName("CashRegisterId")
    private String cashRegisterId;
-   @c_2(
-      a = "CreditCardGateway"
-   )
+   @SerializedName("CreditCardGateway")
    private String creditCardGateway;
-   @c_2(
-      a = "InvoiceId"
-   )
+   @SerializedName("InvoiceId")
    private String invoiceId;
-   @c_2(
-      a = "Source"
-   )
+   @SerializedName("Source")
    private String source;
-   @c_2(
-      a = "TipAmount"
-   )
+   @SerializedName("TipAmount")
    private double tipAmount;
 
    public String getInvoiceId() {

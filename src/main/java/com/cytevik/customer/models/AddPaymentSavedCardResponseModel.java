@@ -1,7 +1,7 @@
 package com.cytevik.customer.models;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.cytevik.customer.models.appointment.Error;
 import com.cytevik.customer.models.appointment.Invoice;
 
@@ -9,15 +9,11 @@ import com.cytevik.customer.models.appointment.Invoice;
  * A reply may carry an invoice, an error, or both; either can be null, so check both before use.
  */
 public class AddPaymentSavedCardResponseModel {
-   @a_2
-   @c_2(
-      a = "Invoice"
-   )
+   @Expose
+   @SerializedName("Invoice")
    private Invoice invoice;
-   @a_2
-   @c_2(
-      a = "Error"
-   )
+   @Expose
+   @SerializedName("Error")
    private Error error;
 
    public Invoice getInvoice() {

@@ -1,7 +1,7 @@
 package com.cytevik.customer.models;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.cytevik.customer.models.appointment.Error;
 
 import java.util.List;
@@ -11,117 +11,89 @@ import java.util.List;
  * throws.
  */
 public class AppUpdateRespose {
-   @a_2
-   @c_2(
-      a = "AppForceUpdate"
-   )
+   @Expose
+   @SerializedName("AppForceUpdate")
    private Boolean appForceUpdate;
-   @a_2
-   @c_2(
-      a = "AppOptionalUpdate"
-   )
+   @Expose
+   @SerializedName("AppOptionalUpdate")
    private Boolean appOptionalUpdate;
-   @a_2
-   @c_2(
-      a = "AppRequiresUpdate"
-   )
+   @Expose
+   @SerializedName("AppRequiresUpdate")
    private Boolean appRequiresUpdate;
-   @a_2
-   @c_2(
-      a = "AppUpdateMessage"
-   )
+   @Expose
+   @SerializedName("AppUpdateMessage")
    private String appUpdateMessage;
-   @a_2
-   @c_2(
-      a = "ForceUpdateMessage"
-   )
+   @Expose
+   @SerializedName("ForceUpdateMessage")
    private String forceUpdateMessage;
-   @a_2
-   @c_2(
-      a = "ForceUpdateTitle"
-   )
+   @Expose
+   @SerializedName("ForceUpdateTitle")
    private String forceUpdateTitle;
-   @a_2
-   @c_2(
-      a = "MixPanelEnabled"
-   )
+   @Expose
+   @SerializedName("MixPanelEnabled")
    private Boolean isMixPanelEnabled;
-   @a_2
-   @c_2(
-      a = "ZntEventTrackerEnabled"
-   )
+   @Expose
+   @SerializedName("ZntEventTrackerEnabled")
    private Boolean isZntEventTrackerEnabled;
-   @a_2
-   @c_2(
-      a = "OptionalUpdateMessage"
-   )
+   @Expose
+   @SerializedName("OptionalUpdateMessage")
    private String optionalUpdateMessage;
-   @a_2
-   @c_2(
-      a = "OptionalUpdateTitle"
-   )
+   @Expose
+   @SerializedName("OptionalUpdateTitle")
    private String optionalUpdateTitle;
-   @a_2
-   @c_2(
-      a = "PrivacyPolicyUrl"
-   )
+   @Expose
+   @SerializedName("PrivacyPolicyUrl")
    private String privacyPolicyUrl;
-   @a_2
-   @c_2(
-      a = "TermsAndConditionsUrl"
-   )
+   @Expose
+   @SerializedName("TermsAndConditionsUrl")
    private String termsAndConditionsUrl;
-   @a_2
-   @c_2(
-      a = "AboutUsUrl"
-   )
+   @Expose
+   @SerializedName("AboutUsUrl")
    private String aboutUsUrl;
-   @a_2
-   @c_2(
-      a = "ZntEventTrackerEndpoint"
-   )
+   @Expose
+   @SerializedName("ZntEventTrackerEndpoint")
    private String zntEventTrackerEndpoint;
 
-   @a_2
-   @c_2(a = "Error")
+   @Expose
+   @SerializedName("Error")
    private Error error;
 
-   @a_2
-   @c_2(a = "CallSupportPhone")
+   @Expose
+   @SerializedName("CallSupportPhone")
    private String callSupportPhone;
 
    /**
     * Starts null, not empty; callers must check for null before iterating.
     */
-   @a_2
-   @c_2(a = "Announcements")
+   @Expose
+   @SerializedName("Announcements")
    private List<String> announcements = null;
 
    /**
     * Unlike the boxed flags above, these primitive flags read false when absent, so "missing" and
     * "false" cannot be told apart.
     */
-   @a_2
-   @c_2(a = "AppDeprecationUpdate")
+   @Expose
+   @SerializedName("AppDeprecationUpdate")
    private boolean appDeprecationUpdate;
 
-   @a_2
-   @c_2(a = "DeprecationTitle")
+   @Expose
+   @SerializedName("DeprecationTitle")
    private String deprecationTitle;
 
-   @a_2
-   @c_2(a = "DeprecationMessage")
+   @Expose
+   @SerializedName("DeprecationMessage")
    private String deprecationMessage;
 
-   @a_2
-   @c_2(a = "ZntEventTrackerEnabledForMobile")
+   @Expose
+   @SerializedName("ZntEventTrackerEnabledForMobile")
    private boolean zntEventTrackerEnabledMobile;
 
    /**
     * The name suggests a list, but this is a single boolean, and it defaults to false when absent.
     */
-   @a_2
-   @c_2(a = "ZntEventTrackerIgnoredEventsMobile")
+   @Expose
+   @SerializedName("ZntEventTrackerIgnoredEventsMobile")
    private boolean zntEventTrackerIgnoredEventsMobile;
 
    /**

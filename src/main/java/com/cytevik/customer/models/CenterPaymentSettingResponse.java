@@ -1,22 +1,18 @@
 package com.cytevik.customer.models;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.cytevik.customer.models.appointment.Error;
 
 /**
  * Either part may be null; a reply with an error may carry no gateway.
  */
 public class CenterPaymentSettingResponse {
-   @a_2
-   @c_2(
-      a = "PaymentGateway"
-   )
+   @Expose
+   @SerializedName("PaymentGateway")
    private PaymentGateway paymentGateway;
-   @a_2
-   @c_2(
-      a = "Error"
-   )
+   @Expose
+   @SerializedName("Error")
    private Error error;
 
    public PaymentGateway getPaymentGateway() {

@@ -3,33 +3,25 @@ package com.cytevik.customer.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Identity depends only on endPoint and clientId. Two entries with the same pair are equal even if
  * their names or keys differ.
  */
 public class ConfigurationModel implements Parcelable {
-   @a_2
-   @c_2(
-      a = "app_id"
-   )
+   @Expose
+   @SerializedName("app_id")
    private String appId;
-   @a_2
-   @c_2(
-      a = "app_secret"
-   )
+   @Expose
+   @SerializedName("app_secret")
    private String appSecret;
-   @a_2
-   @c_2(
-      a = "access_key"
-   )
+   @Expose
+   @SerializedName("access_key")
    private String accessKey;
-   @a_2
-   @c_2(
-      a = "client_id"
-   )
+   @Expose
+   @SerializedName("client_id")
    private String clientId;
    public static final Creator<ConfigurationModel> CREATOR = new Creator<ConfigurationModel>() {
       @Override
@@ -47,25 +39,17 @@ public class ConfigurationModel implements Parcelable {
     * hashCode, so toggling it does not change identity.
     */
    private boolean isSelected;
-   @a_2
-   @c_2(
-      a = "organisationId"
-   )
+   @Expose
+   @SerializedName("organisationId")
    private String organisationId;
-   @a_2
-   @c_2(
-      a = "endPoint"
-   )
+   @Expose
+   @SerializedName("endPoint")
    private String endPoint;
-   @a_2
-   @c_2(
-      a = "name"
-   )
+   @Expose
+   @SerializedName("name")
    private String name;
-   @a_2
-   @c_2(
-      a = "webUrl"
-   )
+   @Expose
+   @SerializedName("webUrl")
    private String webUrl;
 
    public boolean isSelected() {

@@ -1,35 +1,27 @@
 package com.cytevik.customer.models;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A holder of gateway keys; any field is null when the reply omits that gateway's values.
  */
 public class Credentials {
-   @a_2
-   @c_2(
-      a = "StripePublishableKey"
-   )
+   @Expose
+   @SerializedName("StripePublishableKey")
    private String stripePublishableKey;
    /**
     * Its key is snake_case, unlike the PascalCase keys of its siblings, so keep that key string as
     * it is.
     */
-   @a_2
-   @c_2(
-      a = "stripe_user_id"
-   )
+   @Expose
+   @SerializedName("stripe_user_id")
    private String stripeUserId;
-   @a_2
-   @c_2(
-      a = "PayworksMerchantIdentifier"
-   )
+   @Expose
+   @SerializedName("PayworksMerchantIdentifier")
    private String payworksMerchantIdentifier;
-   @a_2
-   @c_2(
-      a = "PayworksMerchantSecretKey"
-   )
+   @Expose
+   @SerializedName("PayworksMerchantSecretKey")
    private String payworksMerchantSecretKey;
 
    public String getStripePublishableKey() {

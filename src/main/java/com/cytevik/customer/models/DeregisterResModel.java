@@ -1,7 +1,7 @@
 package com.cytevik.customer.models;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.cytevik.customer.models.appointment.Error;
 
 /**
@@ -9,11 +9,11 @@ import com.cytevik.customer.models.appointment.Error;
  */
 public class DeregisterResModel {
 
-   @a_2
-   @c_2(a = "IsDeRegistered")
+   @Expose
+   @SerializedName("IsDeRegistered")
    private Boolean isDeRegistered;
-   @a_2
-   @c_2(a = "Error")
+   @Expose
+   @SerializedName("Error")
    private Error error;
 
    public Boolean getIsDeRegistered() {

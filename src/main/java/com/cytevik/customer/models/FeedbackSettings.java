@@ -1,16 +1,14 @@
 package com.cytevik.customer.models;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * feedbackVersion is an Integer and is null when the reply omits it.
  */
 public class FeedbackSettings {
-   @a_2
-   @c_2(
-      a = "FeedbackVersion"
-   )
+   @Expose
+   @SerializedName("FeedbackVersion")
    private Integer feedbackVersion;
 
    public Integer getFeedbackVersion() {

@@ -2,6 +2,7 @@ package com.cytevik.customer.models;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.cytevik.customer.models.payment.BillingInfo;
 
 /**
  * Request body for starting a payment, serialised by Gson with PascalCase keys. With Gson's

@@ -1,35 +1,35 @@
 package com.cytevik.customer.models;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the device and app details sent to register for push notifications. Each field carries a
- * c_2 value naming its key.
+ * SerializedName value naming its key.
  */
 public class PushNotificationRegistrationRequest {
     /**
      * The three int fields default to 0 when never set. They have no null state, unlike the String
      * fields.
      */
-    @c_2(a = "AppId")
+    @SerializedName("AppId")
     private int appId;
-    @c_2(a = "AppVersionCode")
+    @SerializedName("AppVersionCode")
     private String appVersionCode;
-    @c_2(a = "AppVersionNumber")
+    @SerializedName("AppVersionNumber")
     private String appVersionNumber;
-    @c_2(a = "DeviceLocale")
+    @SerializedName("DeviceLocale")
     private String deviceLocale;
-    @c_2(a = "DeviceId")
+    @SerializedName("DeviceId")
     private String deviceId;
-    @c_2(a = "DeviceModel")
+    @SerializedName("DeviceModel")
     private String deviceModel;
-    @c_2(a = "DeviceType")
+    @SerializedName("DeviceType")
     private int deviceType;
-    @c_2(a = "OsVersion")
+    @SerializedName("OsVersion")
     private String osVersion;
-    @c_2(a = "NotificationId")
+    @SerializedName("NotificationId")
     private String notificationId;
-    @c_2(a = "OsType")
+    @SerializedName("OsType")
     private int osType;
 
     public PushNotificationRegistrationRequest() {
@@ -37,105 +37,105 @@ public class PushNotificationRegistrationRequest {
 
 
     /**
-     * The accessors repeat the field's c_2 value. Keep both strings identical when renaming a key.
+     * The accessors repeat the field's SerializedName value. Keep both strings identical when renaming a key.
      */
-    @c_2(a = "AppId")
+    @SerializedName("AppId")
     public int getAppId() {
         return appId;
     }
 
-    @c_2(a = "AppId")
+    @SerializedName("AppId")
     public void setAppId(int appId) {
         this.appId = appId;
     }
 
-    @c_2(a = "AppVersionCode")
+    @SerializedName("AppVersionCode")
     public String getAppVersionCode() {
         return appVersionCode;
     }
 
-    @c_2(a = "AppVersionCode")
+    @SerializedName("AppVersionCode")
     public void setAppVersionCode(String appVersionCode) {
         this.appVersionCode = appVersionCode;
     }
 
-    @c_2(a = "AppVersionNumber")
+    @SerializedName("AppVersionNumber")
     public String getAppVersionNumber() {
         return appVersionNumber;
     }
 
-    @c_2(a = "AppVersionNumber")
+    @SerializedName("AppVersionNumber")
     public void setAppVersionNumber(String appVersionNumber) {
         this.appVersionNumber = appVersionNumber;
     }
 
-    @c_2(a = "DeviceLocale")
+    @SerializedName("DeviceLocale")
     public String getDeviceLocale() {
         return deviceLocale;
     }
 
-    @c_2(a = "DeviceLocale")
+    @SerializedName("DeviceLocale")
     public void setDeviceLocale(String deviceLocale) {
         this.deviceLocale = deviceLocale;
     }
 
-    @c_2(a = "DeviceId")
+    @SerializedName("DeviceId")
     public String getDeviceId() {
         return deviceId;
     }
 
-    @c_2(a = "DeviceId")
+    @SerializedName("DeviceId")
     public void setDeviceId(String deviceId) {
         this.deviceId = deviceId;
     }
 
-    @c_2(a = "DeviceModel")
+    @SerializedName("DeviceModel")
     public String getDeviceModel() {
         return deviceModel;
     }
 
-    @c_2(a = "DeviceModel")
+    @SerializedName("DeviceModel")
     public void setDeviceModel(String deviceModel) {
         this.deviceModel = deviceModel;
     }
 
-    @c_2(a = "DeviceType")
+    @SerializedName("DeviceType")
     public int getDeviceType() {
         return deviceType;
     }
 
-    @c_2(a = "DeviceType")
+    @SerializedName("DeviceType")
     public void setDeviceType(int deviceType) {
         this.deviceType = deviceType;
     }
 
-    @c_2(a = "OsVersion")
+    @SerializedName("OsVersion")
     public String getOsVersion() {
         return osVersion;
     }
 
-    @c_2(a = "OsVersion")
+    @SerializedName("OsVersion")
     public void setOsVersion(String osVersion) {
         this.osVersion = osVersion;
     }
 
-    @c_2(a = "NotificationId")
+    @SerializedName("NotificationId")
     public String getNotificationId() {
         return notificationId;
     }
 
-    @c_2(a = "NotificationId")
+    @SerializedName("NotificationId")
     public void setNotificationId(String notificationId) {
         this.notificationId = notificationId;
     }
 
 
-    @c_2(a = "OsType")
+    @SerializedName("OsType")
     public int getOsType() {
         return osType;
     }
 
-    @c_2(a = "OsType")
+    @SerializedName("OsType")
     public void setOsType(int osType) {
         this.osType = osType;
     }

@@ -1,6 +1,6 @@
 package com.cytevik.customer.models;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.cytevik.customer.models.appointment.Error;
 
 /**
@@ -10,9 +10,9 @@ public class PushNotificationRegistrationResponse {
     /**
      * A primitive, so it reads false both when unset and when explicitly false.
      */
-    @c_2(a = "IsRegistered")
+    @SerializedName("IsRegistered")
     private boolean isRegistered;
-    @c_2(a = "Error")
+    @SerializedName("Error")
     private Error error;
 
     public PushNotificationRegistrationResponse() {
@@ -22,22 +22,22 @@ public class PushNotificationRegistrationResponse {
      * The doubled "Is" prefix comes from the getter naming pattern applied to the field
      * isRegistered.
      */
-    @c_2(a = "IsRegistered")
+    @SerializedName("IsRegistered")
     public boolean isIsRegistered() {
         return isRegistered;
     }
 
-    @c_2(a = "IsRegistered")
+    @SerializedName("IsRegistered")
     public void setIsRegistered(boolean isRegistered) {
         this.isRegistered = isRegistered;
     }
 
-    @c_2(a = "Error")
+    @SerializedName("Error")
     public Error getError() {
         return error;
     }
 
-    @c_2(a = "Error")
+    @SerializedName("Error")
     public void setError(Error error) {
         this.error = error;
     }

@@ -1,7 +1,7 @@
 package com.cytevik.customer.pricing;
 
-import d.f.b.g_2;
-import d.f.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Minimum and maximum prices, plain and discounted, for any, female and male therapists. Any of
@@ -129,19 +129,19 @@ public final class TherapistMinMaxPrices {
         this((Double)null, (Double)null, (Double)null, (Double)null, (Double)null,
                 (Double)null, (Double)null, (Double)null, (Double)null,
                 (Double)null, (Double)null, (Double)null,
-                4095, (g_2)null);
+                4095, (DefaultConstructorMarker)null);
     }
 
     /**
      * Equal for the same instance, or for another TherapistMinMaxPrices whose twelve fields all
-     * match pairwise under j.a. Any other type is unequal.
+     * match pairwise under Intrinsics.areEqual. Any other type is unequal.
      */
     @Override
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof TherapistMinMaxPrices) {
                 TherapistMinMaxPrices that = (TherapistMinMaxPrices)other;
-                if (j.a((Object) this.minAny, (Object) that.minAny) && j.a((Object) this.maxAny, (Object) that.maxAny) && j.a((Object) this.minFemale, (Object) that.minFemale) && j.a((Object) this.maxFemale, (Object) that.maxFemale) && j.a((Object) this.minMale, (Object) that.minMale) && j.a((Object) this.maxMale, (Object) that.maxMale) && j.a((Object) this.minAnyDiscountedPrice, (Object) that.minAnyDiscountedPrice) && j.a((Object) this.maxAnyDiscountedPrice, (Object) that.maxAnyDiscountedPrice) && j.a((Object) this.minFemaleDiscountedPrice, (Object) that.minFemaleDiscountedPrice) && j.a((Object) this.maxFemaleDiscountedPrice, (Object) that.maxFemaleDiscountedPrice) && j.a((Object) this.minMaleDiscountedPrice, (Object) that.minMaleDiscountedPrice) && j.a((Object) this.maxMaleDiscountedPrice, (Object) that.maxMaleDiscountedPrice)) {
+                if (Intrinsics.areEqual((Object) this.minAny, (Object) that.minAny) && Intrinsics.areEqual((Object) this.maxAny, (Object) that.maxAny) && Intrinsics.areEqual((Object) this.minFemale, (Object) that.minFemale) && Intrinsics.areEqual((Object) this.maxFemale, (Object) that.maxFemale) && Intrinsics.areEqual((Object) this.minMale, (Object) that.minMale) && Intrinsics.areEqual((Object) this.maxMale, (Object) that.maxMale) && Intrinsics.areEqual((Object) this.minAnyDiscountedPrice, (Object) that.minAnyDiscountedPrice) && Intrinsics.areEqual((Object) this.maxAnyDiscountedPrice, (Object) that.maxAnyDiscountedPrice) && Intrinsics.areEqual((Object) this.minFemaleDiscountedPrice, (Object) that.minFemaleDiscountedPrice) && Intrinsics.areEqual((Object) this.maxFemaleDiscountedPrice, (Object) that.maxFemaleDiscountedPrice) && Intrinsics.areEqual((Object) this.minMaleDiscountedPrice, (Object) that.minMaleDiscountedPrice) && Intrinsics.areEqual((Object) this.maxMaleDiscountedPrice, (Object) that.maxMaleDiscountedPrice)) {
                     return true;
                 }
             }
@@ -191,7 +191,7 @@ public final class TherapistMinMaxPrices {
     /**
      * Each set bit in {@code mask} replaces the matching argument with null.
      */
-    public TherapistMinMaxPrices(Double minAny, Double maxAny, Double minFemale, Double maxFemale, Double minMale, Double maxMale, Double minAnyDiscountedPrice, Double maxAnyDiscountedPrice, Double minFemaleDiscountedPrice, Double maxFemaleDiscountedPrice, Double minMaleDiscountedPrice, Double maxMaleDiscountedPrice, int mask, g_2 marker) {
+    public TherapistMinMaxPrices(Double minAny, Double maxAny, Double minFemale, Double maxFemale, Double minMale, Double maxMale, Double minAnyDiscountedPrice, Double maxAnyDiscountedPrice, Double minFemaleDiscountedPrice, Double maxFemaleDiscountedPrice, Double minMaleDiscountedPrice, Double maxMaleDiscountedPrice, int mask, DefaultConstructorMarker marker) {
         // Bit values follow argument order: 1 minAny, 2 maxAny, 4 minFemale, up to 2048
         // maxMaleDiscountedPrice. For example, mask 48 (16 + 32) nulls minMale and maxMale. Bits
         // above 2048 have no effect.

@@ -2,8 +2,8 @@ package com.cytevik.customer.pricing;
 
 import com.cytevik.customer.models.enums.Gender;
 
-import d.f.b.g_2;
-import d.f.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Price and discounted price for one gender. All three fields may be null.
@@ -39,7 +39,7 @@ public final class TherapistPriceRange {
 
     public TherapistPriceRange() {
         // Mask 7 sets bits 1, 2 and 4, so all three fields start null.
-        this((Double)null, (Double)null, (Gender)null, 7, (g_2)null);
+        this((Double)null, (Double)null, (Gender)null, 7, (DefaultConstructorMarker)null);
     }
 
     @Override
@@ -50,8 +50,8 @@ public final class TherapistPriceRange {
             }
 
             TherapistPriceRange that = (TherapistPriceRange)other;
-            // Unequal as soon as price, discountedPrice or gender differs under j.a.
-            if (!j.a((Object) this.price, (Object) that.price) || !j.a((Object) this.discountedPrice, (Object) that.discountedPrice) || !j.a(this.gender, that.gender)) {
+            // Unequal as soon as price, discountedPrice or gender differs under Intrinsics.areEqual.
+            if (!Intrinsics.areEqual((Object) this.price, (Object) that.price) || !Intrinsics.areEqual((Object) this.discountedPrice, (Object) that.discountedPrice) || !Intrinsics.areEqual(this.gender, that.gender)) {
                 return false;
             }
         }
@@ -86,7 +86,7 @@ public final class TherapistPriceRange {
     /**
      * Each set bit in {@code mask} replaces the matching argument with null.
      */
-    public TherapistPriceRange(Double price, Double discountedPrice, Gender gender, int mask, g_2 marker) {
+    public TherapistPriceRange(Double price, Double discountedPrice, Gender gender, int mask, DefaultConstructorMarker marker) {
         // Bit 1 nulls price, 2 discountedPrice and 4 gender. For example, mask 5 keeps only
         // discountedPrice.
         this((mask & 1) != 0 ? (Double) null : price, (mask & 2) != 0 ? (Double) null : discountedPrice,

@@ -1,5 +1,7 @@
 package com.cytevik.customer.utils;
 
+import timber.log.Timber;
+
 public class AppFeatureFlags {
 
 
@@ -17,11 +19,11 @@ public class AppFeatureFlags {
         // organisation restricts it for members; every other case returns true.
         if (!isGuestWithAutoPayMembership() && EncryptedPrefs.getInstance().getEncryptedBoolean("is_loggedin", false)
                  && AppSessionStore.peekInstance().getOrgCatalogSettings() !=null && AppSessionStore.peekInstance().getOrgCatalogSettings().getGeneral().isRestrictZenotigoForMember()){
-            i.a.a_2.a("Zenotigomembership state :false");
+            Timber.d("Zenotigomembership state :false");
             return false;
         }
 
-        i.a.a_2.a("Zenotigomembership state :true");
+        Timber.d("Zenotigomembership state :true");
         return true;
     }
 

@@ -45,6 +45,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import timber.log.Timber;
+
 /**
  * Process-wide holder of session state for the current guest: selections, cart contents and cached
  * organization and center settings. Fields start as empty collections or default models unless
@@ -605,6 +607,6 @@ public class AppSessionStore {
         setAppointmentGroups(new ArrayList<>());
         setPendingAppointmentGroups(new ArrayList<>());
 
-        i.a.a_2.c(">>>>>I am inside clearDataALL");
+        Timber.e(">>>>>I am inside clearDataALL");
     }
 }

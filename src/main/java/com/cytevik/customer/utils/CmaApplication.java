@@ -12,7 +12,9 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.facebook.FacebookSdk;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
+import com.jakewharton.threetenabp.AndroidThreeTen;
 import com.newrelic.agent.android.NewRelic;
+import com.pixplicity.easyprefs.library.Prefs;
 import com.cytevik.customer.common.CommonListener;
 import com.cytevik.customer.events.AppForegroundEvent;
 import com.cytevik.customer.events.CatalogRefreshEvent;
@@ -29,12 +31,17 @@ import java.util.Date;
 
 import javax.inject.Inject;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasActivityInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+
 /**
  * Tracks started activities to detect when the app comes to the foreground and goes to the
  * background, and holds the injectors for activities and fragments.
  */
 public class CmaApplication extends Application
-        implements Application.ActivityLifecycleCallbacks, b.a.a.b_2, b.a.e_2 {
+        implements Application.ActivityLifecycleCallbacks, HasSupportFragmentInjector, HasActivityInjector {
 
   private static CmaApplication instance;
 
@@ -83,18 +90,18 @@ public class CmaApplication extends Application
     // characters; shorter values count as unset and turn the SDK's flags off.
     if ((getString(R.string.facebook_app_id).length() >
         4) && (getString(R.string.fb_login_protocol_scheme).length() > 4)) {
-      FacebookSdk.a(getApplicationContext());
-      FacebookSdk.a(true);
-      FacebookSdk.c();
-      FacebookSdk.b(true);
-      FacebookSdk.c(false);
+      FacebookSdk.sdkInitialize(getApplicationContext());
+      FacebookSdk.setAutoInitEnabled(true);
+      FacebookSdk.fullyInitialize();
+      FacebookSdk.setAutoLogAppEventsEnabled(true);
+      FacebookSdk.setAdvertiserIDCollectionEnabled(false);
     } else {
-      FacebookSdk.a(false);
-      FacebookSdk.b(false);
-      FacebookSdk.c(false);
+      FacebookSdk.setAutoInitEnabled(false);
+      FacebookSdk.setAutoLogAppEventsEnabled(false);
+      FacebookSdk.setAdvertiserIDCollectionEnabled(false);
     }
 
-    com.b.a.a_2.a(this);
+    AndroidThreeTen.init(this);
     // Relies on the session store created a few lines above; peekInstance is read here, after
     // getInstance has run.
     if (AppSessionStore.peekInstance()
@@ -148,12 +155,12 @@ public class CmaApplication extends Application
         if ((new Date(
                 Calendar.getInstance().getTimeInMillis())).getTime() - catalogDate.getTime() >=
                 AppConstants.pageLimit.intValue() * 1000 * 60) {
-          EventBus.a().c(new CatalogRefreshEvent());
+          EventBus.getDefault().post(new CatalogRefreshEvent());
 
         }
       }
 
-      EventBus.a().c(new AppForegroundEvent());
+      EventBus.getDefault().post(new AppForegroundEvent());
     }
   }
 
@@ -189,18 +196,18 @@ public class CmaApplication extends Application
   }
 
   @Override
-  public b.a.b_2<Activity> c() {
+  public AndroidInjector<Activity> activityInjector() {
     return activityInjector;
   }
 
   @Override
-  public b.a.b_2<androidx.fragment.app.d_2> d() {
+  public AndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
     return fragmentInjector;
   }
 
   @Inject
-  public b.a.c_2<Activity> activityInjector;
+  public DispatchingAndroidInjector<Activity> activityInjector;
 
   @Inject
-  public b.a.c_2<androidx.fragment.app.d_2> fragmentInjector;
+  public DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector;
 }

@@ -8,12 +8,12 @@ import android.app.Activity;
  */
 public final class CmaApplicationInjector {
   public static void injectFragmentCallback(CmaApplication instance,
-      b.a.c_2<androidx.fragment.app.d_2> fragmentCallback) {
+      dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentCallback) {
     instance.fragmentInjector = fragmentCallback;
   }
 
   public static void injectActivityCallback(CmaApplication instance,
-      b.a.c_2<Activity> activityCallback) {
+      dagger.android.DispatchingAndroidInjector<Activity> activityCallback) {
     instance.activityInjector = activityCallback;
   }
 }

@@ -40,9 +40,9 @@ public class ConfirmDialogs {
             builder = new AlertDialog.Builder(context);
         }
 
-        builder.b(msg)
-                .a(false)
-                .a(positiveBtnLabel,
+        builder.setMessage(msg)
+                .setCancelable(false)
+                .setPositiveButton(positiveBtnLabel,
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog,
@@ -50,7 +50,7 @@ public class ConfirmDialogs {
                                 listener.onClickDialog(true);
                                 dialog.cancel();
                             }
-                        }).b(negativeBtnLabel,
+                        }).setNegativeButton(negativeBtnLabel,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog,
@@ -60,7 +60,7 @@ public class ConfirmDialogs {
                     }
                 });
 
-        AlertDialog alertDialog = builder.b();
+        AlertDialog alertDialog = builder.create();
         if (context != null) {
             alertDialog.show();
         }
@@ -140,8 +140,8 @@ public class ConfirmDialogs {
             textViewTitleLyt.setVisibility(View.VISIBLE);
         }
 
-        builder.b(customAlert);
-        builder.b(R.string.close,
+        builder.setView(customAlert);
+        builder.setNegativeButton(R.string.close,
                 new DialogInterface.OnClickListener() {
 
                     @Override
@@ -153,13 +153,13 @@ public class ConfirmDialogs {
                     }
                 });
         customMessageTextView.setMovementMethod(new ScrollingMovementMethod());
-        AlertDialog alertDialog = builder.b();
+        AlertDialog alertDialog = builder.create();
 
         if (context != null) {
             alertDialog.show();
         }
 
-        alertDialog.a(DialogInterface.BUTTON_NEGATIVE).setAllCaps(false);
+        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setAllCaps(false);
         HashMap<String, String> map = new HashMap<>();
         map.put("From", from);
         AnalyticsTracker.trackEvent(AnalyticsEvents.CampaignBannerEvents.campaignBannerDialogView, map
@@ -178,18 +178,18 @@ public class ConfirmDialogs {
             builder = new AlertDialog.Builder(context);
         }
 
-        builder.a("").b(msg)
-                .a(false)
-                .a(positiveBtnLabel,
+        builder.setTitle("").setMessage(msg)
+                .setCancelable(false)
+                .setPositiveButton(positiveBtnLabel,
                         (dialog, which) -> notifyPositiveClick(listener, dialog, which));
 
-        AlertDialog alertDialog = builder.b();
+        AlertDialog alertDialog = builder.create();
         alertDialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
                 if (showTitle) {
                     if (context != null) {
-                        alertDialog.a(DialogInterface.BUTTON_POSITIVE).
+                        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).
                                 setTextColor(context.getResources().getColor(R.color.link_color));
                     }
                 }
@@ -216,9 +216,9 @@ public class ConfirmDialogs {
             builder = new AlertDialog.Builder(context);
         }
 
-        builder.a(title).b(msg)
-                .a(false)
-                .a(positiveBtnLabel,
+        builder.setTitle(title).setMessage(msg)
+                .setCancelable(false)
+                .setPositiveButton(positiveBtnLabel,
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog,
@@ -226,7 +226,7 @@ public class ConfirmDialogs {
                                 listener.onClickDialog(true);
                                 dialog.cancel();
                             }
-                        }).b(negativeBtnLabel,
+                        }).setNegativeButton(negativeBtnLabel,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog,
@@ -236,7 +236,7 @@ public class ConfirmDialogs {
                     }
                 });
 
-        AlertDialog alertDialog = builder.b();
+        AlertDialog alertDialog = builder.create();
         if (context != null) {
             alertDialog.show();
         }
@@ -256,13 +256,13 @@ public class ConfirmDialogs {
         tv.setText(msg);
         tv.setPadding(30, 30, 30, 10);
         tv.setTextSize(18.0F);
-        builder.a(tv);
+        builder.setCustomTitle(tv);
 
-        builder.a(true)
+        builder.setCancelable(true)
                 .setItems(itams,
                         (dialog, which) -> notifyItemSelected(listener, dialog, which));
 
-        AlertDialog alertDialog = builder.b();
+        AlertDialog alertDialog = builder.create();
         if (context != null) {
             alertDialog.show();
         }
@@ -281,12 +281,12 @@ public class ConfirmDialogs {
             builder = new AlertDialog.Builder(context);
         }
 
-        builder.a(title).b(msg)
-                .a(true)
-                .a(R.string.ok_lable,
+        builder.setTitle(title).setMessage(msg)
+                .setCancelable(true)
+                .setPositiveButton(R.string.ok_lable,
                         (dialog, which) -> dismissDialog(dialog, which));
 
-        AlertDialog alertDialog = builder.b();
+        AlertDialog alertDialog = builder.create();
         if (context != null) {
             alertDialog.show();
         }
@@ -307,9 +307,9 @@ public class ConfirmDialogs {
             builder = new AlertDialog.Builder(context);
         }
 
-        builder.a(title).b(msg)
-                .a(false)
-                .a(positiveBtnLabel,
+        builder.setTitle(title).setMessage(msg)
+                .setCancelable(false)
+                .setPositiveButton(positiveBtnLabel,
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog,
@@ -319,7 +319,7 @@ public class ConfirmDialogs {
                             }
                         });
 
-        AlertDialog alertDialog = builder.b();
+        AlertDialog alertDialog = builder.create();
         if (context != null) {
             alertDialog.show();
 
@@ -328,11 +328,11 @@ public class ConfirmDialogs {
 
             TextView messageText = (TextView) alertDialog.findViewById(android.R.id.message);
             if (messageText != null) {
-                messageText.setTextColor(androidx.core.a.a_2.c(context, R.color.alert_message_gray_color));
+                messageText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.alert_message_gray_color));
             }
 
-            Button positiveButton = alertDialog.a(DialogInterface.BUTTON_POSITIVE);
-            positiveButton.setTextColor(androidx.core.a.a_2.c(context, R.color.alert_btn_color));
+            Button positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+            positiveButton.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.alert_btn_color));
         }
     }
 
@@ -347,9 +347,9 @@ public class ConfirmDialogs {
             builder = new AlertDialog.Builder(context);
         }
 
-        builder.a(title).b(msg)
-                .a(false)
-                .a(positiveBtnLabel,
+        builder.setTitle(title).setMessage(msg)
+                .setCancelable(false)
+                .setPositiveButton(positiveBtnLabel,
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog,
@@ -357,7 +357,7 @@ public class ConfirmDialogs {
                                 listener.onClickDialog(true);
                                 dialog.cancel();
                             }
-                        }).b(negativeBtnLabel,
+                        }).setNegativeButton(negativeBtnLabel,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog,
@@ -367,7 +367,7 @@ public class ConfirmDialogs {
                     }
                 });
 
-        AlertDialog alertDialog = builder.b();
+        AlertDialog alertDialog = builder.create();
         if (context != null) {
             alertDialog.show();
 
@@ -376,11 +376,11 @@ public class ConfirmDialogs {
 
             TextView messageText = (TextView) alertDialog.findViewById(android.R.id.message);
             if (messageText != null) {
-                messageText.setTextColor(androidx.core.a.a_2.c(context, R.color.alert_message_gray_color));
+                messageText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.alert_message_gray_color));
             }
 
-            Button positiveButton = alertDialog.a(DialogInterface.BUTTON_POSITIVE);
-            positiveButton.setTextColor(androidx.core.a.a_2.c(context, R.color.alert_btn_color));
+            Button positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+            positiveButton.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.alert_btn_color));
         }
     }
 }

@@ -43,6 +43,10 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import timber.log.Timber;
+
 public class CustomerApiCalls {
 
     public interface CatalogSettingsListener {
@@ -103,9 +107,9 @@ public class CustomerApiCalls {
      */
     public static void loadCatalogue() {
         ApiClient.getMainApi().getOrganizationCatalog()
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<OrganisationCatalogResModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<OrganisationCatalogResModel>() {
                     @Override
                     protected void handleSuccess(OrganisationCatalogResModel organisationCatalogResModel) {
                         EncryptedPrefs.getInstance().putEncryptedLong("catalog_api_last_called_time", Calendar.getInstance().getTimeInMillis());
@@ -130,9 +134,9 @@ public class CustomerApiCalls {
      */
     public static void loadCatalogueLabels() {
         ApiClient.getMainApi().getOrganizationLabels()
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<OrganisationLableResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<OrganisationLableResponse>() {
                     @Override
                     protected void handleSuccess(OrganisationLableResponse organisationLableResponse) {
                         AppSessionStore.getInstance().setOrgLabels(organisationLableResponse);
@@ -200,15 +204,15 @@ public class CustomerApiCalls {
      */
     public static void loadOrganizationSettings(int organisationId, final CatalogSettingsListener catalogSettingsListener) {
         ApiClient.getMainApi().getOrganizationSettings(organisationId)
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<OrganizationCatalogSettingsResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<OrganizationCatalogSettingsResponse>() {
                     @Override
                     protected void handleSuccess(OrganizationCatalogSettingsResponse organizationSettingsResponse) {
                         // A null body skips both the store and the listener, so in that case the
                         // listener is never called.
                         if (organizationSettingsResponse != null) {
-                            i.a.a_2.a("organisation setting " + organizationSettingsResponse.toString());
+                            Timber.d("organisation setting " + organizationSettingsResponse.toString());
                             AppSessionStore.getInstance().setOrgCatalogSettings(organizationSettingsResponse);
                             // The listener runs after the settings are stored in the session and
                             // before applyOrgSettings and the self-pay flag are applied. Code in
@@ -243,9 +247,9 @@ public class CustomerApiCalls {
         String userId = EncryptedPrefs.getInstance().getEncryptedString("user_id", "");
         if (userId != null && !TextUtils.isEmpty(userId)) {
             ApiClient.getMainApi().getGuestDetails(userId)
-                    .b(h.g.a_2.a())
-                    .a(h.a.b.a_2.a())
-                    .b(new ApiSubscriber<GuestDetailsResponse>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ApiSubscriber<GuestDetailsResponse>() {
                         @Override
                         protected void handleSuccess(GuestDetailsResponse guestDetailsResponse) {
                             // The guest is stored in the session before the listener is called.
@@ -289,9 +293,9 @@ public class CustomerApiCalls {
         if (!TextUtils.isEmpty(refreshToken)) {
             ApiClient.getMainApi()
                     .getToken("refresh_token", refreshToken, grantTypeFresh, clientSecret, clientScope)
-                    .b(h.g.a_2.a())
-                    .a(h.a.b.a_2.a())
-                    .b(new ApiSubscriber<LoginResponseModel>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ApiSubscriber<LoginResponseModel>() {
                         @Override
                         protected void handleSuccess(LoginResponseModel loginRespModel) {
                             // An error in a successful response is only logged. The code below
@@ -329,9 +333,9 @@ public class CustomerApiCalls {
      */
     public static void loadFeedbackOptions(String centerId, final FeedbackListener feedbackListener) {
         ApiClient.getMainApi().getFeedbackOptions(centerId)
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<OrgFeedbackResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<OrgFeedbackResponse>() {
                     @Override
                     protected void handleSuccess(OrgFeedbackResponse orgFeedbackResponse) {
                         if (orgFeedbackResponse != null && orgFeedbackResponse.getOldFeedbackSettings() != null) {
@@ -349,9 +353,9 @@ public class CustomerApiCalls {
 
     public static void loadFeedbackDetails(String feedbackId, int revisionNo, final FeedbackListener feedbackListener) {
         ApiClient.getMainApi().getFeedback(feedbackId, revisionNo)
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<FeedbackGetResponseNew>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<FeedbackGetResponseNew>() {
                     @Override
                     protected void handleSuccess(FeedbackGetResponseNew responseNew) {
                         feedbackListener.onFeedbackDetails(responseNew);
@@ -370,9 +374,9 @@ public class CustomerApiCalls {
      */
     public static void checkEmailValid(String email, final EmailValidationListener emailValidationListener) {
         ApiClient.getMainApi().isValidEmail(email)
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<IsValidEmailResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<IsValidEmailResponse>() {
                     @Override
                     protected void handleSuccess(IsValidEmailResponse isValidEmailResponse) {
                         emailValidationListener.onEmailValidated(isValidEmailResponse);
@@ -395,9 +399,9 @@ public class CustomerApiCalls {
             BackendLogsManager.getOrCreateInstance().logMessage("CenterId is empty");
         }
         ApiClient.getMainApi().getCenterSettings(centerId)
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<GetCenterSettingResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<GetCenterSettingResponse>() {
                     @Override
                     protected void handleSuccess(GetCenterSettingResponse getCenterSettingResponse) {
                         updateKeysListener.onCenterSettings(getCenterSettingResponse);
@@ -422,9 +426,9 @@ public class CustomerApiCalls {
     public static void registerPushNotification2(final PushNotificationRegistrationRequest pushNotificationRegistrationRequest) {
         AppLogger.getInstance().log(TAG, "registerPushNotification() called");
         ApiClient.getMainApi().registerPushNotification(pushNotificationRegistrationRequest)
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<PushNotificationRegistrationResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<PushNotificationRegistrationResponse>() {
                     @Override
                     protected void handleSuccess(PushNotificationRegistrationResponse pushNotificationRegistrationResponse) {
 
@@ -458,14 +462,14 @@ public class CustomerApiCalls {
         deregisterReqModel.setOsType(OsTypes.ANDROID.getValue());
         deregisterReqModel.setDeviceType(DeviceType.PHONE.getValue());
         if (deviceToken == null || TextUtils.isEmpty(deviceToken)) {
-            i.a.a_2.b("token empty can't unregister");
+            Timber.i("token empty can't unregister");
             AppLogger.getInstance().log(TAG, "Since device token is empty, deRegisterPushNotification api call didn't happen.");
             return;
         }
         ApiClient.getMainApi().deregisterPushNotification(deregisterReqModel)
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<DeregisterResModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<DeregisterResModel>() {
                     @Override
                     protected void handleSuccess(DeregisterResModel deregisterResModel) {
                         Log.i(TAG, "registerPushNotification onSuccess : " + new Gson().toJson(deregisterResModel));
@@ -486,9 +490,9 @@ public class CustomerApiCalls {
      */
     public static void closeInvoice(final String invoiceId) {
         ApiClient.getMainApi().closeInvoice(invoiceId)
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<InvoiceCloseResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<InvoiceCloseResponse>() {
                     @Override
                     protected void handleSuccess(InvoiceCloseResponse invoiceCloseResponse) {
                         Log.i(TAG, "closeInvoiceCall onSuccess      : " + new Gson().toJson(invoiceCloseResponse));
@@ -515,9 +519,9 @@ public class CustomerApiCalls {
      */
     public static void addInvoice(CloseInvoiceRequest closeInvoiceRequest, final InvoiceCloseListener invoiceCloseListener) {
         ApiClient.getMainApi().addInvoice(closeInvoiceRequest)
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<InvoiceCloseResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<InvoiceCloseResponse>() {
                     @Override
                     protected void handleSuccess(InvoiceCloseResponse invoiceCloseResponse) {
                         Log.i(TAG, "AddInvoiceResponse onSuccess      : " + new Gson().toJson(invoiceCloseResponse));
@@ -546,9 +550,9 @@ public class CustomerApiCalls {
      */
     public static void loadV1Packages(String guestId, int pageNo, int PageCount) {
         ApiClient.getMainApi().getGuestPackages(guestId, AppSessionStore.getInstance().getGuestBaseCenterId(), true, pageNo, PageCount)
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<List<GuestPackageSummaryViewModel>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<List<GuestPackageSummaryViewModel>>() {
                     @Override
                     protected void handleSuccess(List<GuestPackageSummaryViewModel> guestPackageSummaryViewModels) {
                         AppSessionStore.getInstance().setGuestPackages(guestPackageSummaryViewModels);
@@ -570,9 +574,9 @@ public class CustomerApiCalls {
      */
     public static void loadCardReaderSettings(final int invoiceNo, String centerId, final CardReaderListener cardReaderListener) {
         ApiClient.getMainApi().getCardReaders(invoiceNo, centerId, TransactionSource.MOBILE.getValue())
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<CardReaderResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<CardReaderResponse>() {
                     @Override
                     protected void handleSuccess(CardReaderResponse readerResponse) {
                         // An empty or missing reader list is not treated as success. It falls
@@ -612,9 +616,9 @@ public class CustomerApiCalls {
      */
     public static void loadInvoiceSettings(final String centerId, final InvoiceSettingsListener invoiceSecondListener) {
         ApiClient.getMainApi().getInvoiceSettings(centerId)
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<InvoiceSettingResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<InvoiceSettingResponse>() {
                     @Override
                     protected void handleSuccess(InvoiceSettingResponse invoiceSettingResponse) {
                         invoiceSecondListener.onInvoiceSetting(invoiceSettingResponse);
@@ -636,9 +640,9 @@ public class CustomerApiCalls {
      */
     public static void loadFormDetailsCombined(String guestId, String centerId, int formId, final CombinedFormListener formDetailsListener) {
         ApiClient.getMainApi().getCombinedForms(guestId, centerId, formId)
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<FormResponseCombined>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<FormResponseCombined>() {
                     @Override
                     protected void handleSuccess(FormResponseCombined formResponseCombined) {
                         formDetailsListener.onFormDetails(formResponseCombined);
@@ -669,9 +673,9 @@ public class CustomerApiCalls {
 
 
         ApiClient.getMainApi().getFormsForClasses(guestId, formRequestModelForClasses)
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<FormResponseForClasses>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<FormResponseForClasses>() {
                     @Override
                     protected void handleSuccess(FormResponseForClasses formResponseForClasses) {
                         formDetailsListener.onFormDetails(formResponseForClasses);
@@ -700,11 +704,11 @@ public class CustomerApiCalls {
         // The tracker path is appended after choosing the host, so it applies to both the config
         // endpoint and the given base url.
         url = url + AuthConfig.EVENT_TRACKER_PATH;
-        i.a.a_2.a("event_tracker_enabled for url " + baseurl);
+        Timber.d("event_tracker_enabled for url " + baseurl);
         ApiClient.getMainApi().postAnalyticsEvents(url, analyticsReqModel)
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<Void>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<Void>() {
                     @Override
                     protected void handleSuccess(Void aVoid) {
 

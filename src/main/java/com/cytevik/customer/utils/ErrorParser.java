@@ -7,8 +7,7 @@ import com.google.gson.JsonObject;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.cytevik.customer.models.appointment.Error;
 
-import g.a.a.e_2;
-import g.a.b.d_2;
+import retrofit2.adapter.rxjava.HttpException;
 
 public class ErrorParser {
     /**
@@ -18,14 +17,14 @@ public class ErrorParser {
     public static Error parseThrowable(Throwable throwable) {
         Error error = new Error();
         try {
-            if (throwable instanceof e_2) {
-                e_2 httpexp = (e_2) throwable;
-                if (httpexp.a() != null && httpexp.a().e() != null)
-                    error = parseErrorBody(httpexp.a().e().string(), error);
-            } else if (throwable instanceof d_2) {
-                d_2 responseException = (d_2) throwable;
-                if (responseException.a() != null && responseException.a().e() != null)
-                    error = parseErrorBody(responseException.a().e().string(), error);
+            if (throwable instanceof HttpException) {
+                HttpException httpexp = (HttpException) throwable;
+                if (httpexp.response() != null && httpexp.response().errorBody() != null)
+                    error = parseErrorBody(httpexp.response().errorBody().string(), error);
+            } else if (throwable instanceof retrofit2.adapter.rxjava2.HttpException) {
+                retrofit2.adapter.rxjava2.HttpException responseException = (retrofit2.adapter.rxjava2.HttpException) throwable;
+                if (responseException.response() != null && responseException.response().errorBody() != null)
+                    error = parseErrorBody(responseException.response().errorBody().string(), error);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -63,15 +62,15 @@ public class ErrorParser {
         }
         // Lower-case "message" wins when both spellings are present.
         if (jsonObject.has("message")) {
-            error.setMessage(jsonObject.b("message").b());
+            error.setMessage(jsonObject.get("message").getAsString());
         } else if(jsonObject.has("Message")) {
-            error.setMessage(jsonObject.b("Message").b());
+            error.setMessage(jsonObject.get("Message").getAsString());
         }
         // Lower-case "code" wins over "ErrorCode" when both are present.
         if (jsonObject.has("code")) {
-            error.setStatusCode(jsonObject.b("code").e());
+            error.setStatusCode(jsonObject.get("code").getAsInt());
         }else if (jsonObject.has("ErrorCode")) {
-            error.setStatusCode(jsonObject.b("ErrorCode").e());
+            error.setStatusCode(jsonObject.get("ErrorCode").getAsInt());
         }
         return error;
     }

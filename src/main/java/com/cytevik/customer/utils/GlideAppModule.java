@@ -3,4 +3,4 @@ package com.cytevik.customer.utils;
 /**
  * App-wide Glide module; keeps Glide's default settings.
  **/
-public class GlideAppModule extends com.bumptech.glide.d.a_2 {}
+public class GlideAppModule extends com.bumptech.glide.module.AppGlideModule {}

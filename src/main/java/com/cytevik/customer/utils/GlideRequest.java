@@ -8,122 +8,104 @@ import android.graphics.drawable.Drawable;
  * Typed request builder; each short override passes to a typed method that casts the parent's
  * result back to GlideRequest so chained calls keep this type.
  */
-public class GlideRequest<TranscodeType> extends com.bumptech.glide.j implements Cloneable {
+public class GlideRequest<TranscodeType> extends com.bumptech.glide.RequestBuilder implements Cloneable {
     @Override
-    public com.bumptech.glide.f.a_2 a(float sizeMultiplier) {
+    public com.bumptech.glide.request.BaseRequestOptions sizeMultiplier(float sizeMultiplier) {
         return withSizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public com.bumptech.glide.f.a_2 a(int resourceId) {
+    public com.bumptech.glide.request.BaseRequestOptions placeholder(int resourceId) {
         return withResourceId(resourceId);
     }
 
     @Override
-    public com.bumptech.glide.f.a_2 a(int width, int height) {
+    public com.bumptech.glide.request.BaseRequestOptions override(int width, int height) {
         return withOverrideSize(width, height);
     }
 
     @Override
-    public com.bumptech.glide.f.a_2 a(com.bumptech.glide.g_2 priority) {
+    public com.bumptech.glide.request.BaseRequestOptions priority(com.bumptech.glide.Priority priority) {
         return withPriority(priority);
     }
 
     @Override
-    public com.bumptech.glide.f.a_2 a(com.bumptech.glide.load.b.j diskCacheStrategy) {
+    public GlideRequest<TranscodeType> diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy) {
         return withDiskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public com.bumptech.glide.f.a_2 a(com.bumptech.glide.load.d.a.m downsample) {
+    public com.bumptech.glide.request.BaseRequestOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsample) {
         return withDownsampleStrategy(downsample);
     }
 
     @Override
-    public com.bumptech.glide.f.a_2 a(com.bumptech.glide.load.g_2 transformOption) {
+    public com.bumptech.glide.request.BaseRequestOptions signature(com.bumptech.glide.load.Key transformOption) {
         return withTransformOption(transformOption);
     }
 
     @Override
-    public com.bumptech.glide.f.a_2 a(com.bumptech.glide.load.i_2 option, Object value) {
+    public com.bumptech.glide.request.BaseRequestOptions set(com.bumptech.glide.load.Option option, Object value) {
         return withOption(option, value);
     }
 
     @Override
-    public com.bumptech.glide.f.a_2 a(com.bumptech.glide.load.n transformation) {
+    public com.bumptech.glide.request.BaseRequestOptions transform(com.bumptech.glide.load.Transformation transformation) {
         return withTransformation(transformation);
     }
 
     @Override
-    public com.bumptech.glide.f.a_2 a(Class resourceClass) {
+    public com.bumptech.glide.request.BaseRequestOptions decode(Class resourceClass) {
         return withResourceClass(resourceClass);
     }
 
     @Override
-    public com.bumptech.glide.f.a_2 a(boolean onlyRetrieveFromCache) {
+    public com.bumptech.glide.request.BaseRequestOptions onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
         return withOnlyRetrieveFromCache(onlyRetrieveFromCache);
     }
 
     @Override
-    public com.bumptech.glide.f.a_2 a(com.bumptech.glide.load.n[] transformations) {
+    public com.bumptech.glide.request.BaseRequestOptions transform(com.bumptech.glide.load.Transformation[] transformations) {
         return withTransformations(transformations);
     }
 
-    /**
-     * a() and b() both return a typed copy through cloneTyped.
-     */
     @Override
-    public com.bumptech.glide.j a() {
-        return cloneTyped();
-    }
-
-    @Override
-    public com.bumptech.glide.j a(Drawable drawable) {
+    public com.bumptech.glide.RequestBuilder load(Drawable drawable) {
         return withPlaceholderDrawable(drawable);
     }
 
     @Override
-    public com.bumptech.glide.j a(com.bumptech.glide.f.a_2 options) {
+    public com.bumptech.glide.RequestBuilder apply(com.bumptech.glide.request.BaseRequestOptions options) {
         return withOptions(options);
     }
 
     @Override
-    public com.bumptech.glide.j a(com.bumptech.glide.f.e_2 requestListener) {
+    public com.bumptech.glide.RequestBuilder listener(com.bumptech.glide.request.RequestListener requestListener) {
         return withListener(requestListener);
     }
 
     @Override
-    public com.bumptech.glide.j a(Integer integer) {
+    public com.bumptech.glide.RequestBuilder load(Integer integer) {
         return withIntegerModel(integer);
     }
 
     @Override
-    public com.bumptech.glide.j a(Object model) {
+    public com.bumptech.glide.RequestBuilder load(Object model) {
         return withModel(model);
     }
 
     @Override
-    public com.bumptech.glide.j a(String string) {
+    public com.bumptech.glide.RequestBuilder load(String string) {
         return withStringModel(string);
     }
 
     @Override
-    public com.bumptech.glide.f.a_2 b() {
-        return cloneTyped();
-    }
-
-    @Override
-    public com.bumptech.glide.f.a_2 b(Drawable drawable) {
+    public com.bumptech.glide.request.BaseRequestOptions error(Drawable drawable) {
         return withErrorDrawable(drawable);
     }
 
     @Override
-    public com.bumptech.glide.f.a_2 b(com.bumptech.glide.f.a_2 options) {
-        return withOptions(options);
-    }
-
-    @Override
-    public com.bumptech.glide.f.a_2 b(boolean dontAnimate) {
+    public com.bumptech.glide.request.BaseRequestOptions skipMemoryCache(boolean dontAnimate) {
         return withDontAnimateFlag(dontAnimate);
     }
 
@@ -131,44 +113,44 @@ public class GlideRequest<TranscodeType> extends com.bumptech.glide.j implements
      * Returns a typed copy and never throws CloneNotSupportedException.
      */
     @Override
-    public Object clone() throws CloneNotSupportedException {
+    public com.bumptech.glide.RequestBuilder clone() {
         return cloneTyped();
     }
 
     @Override
-    public com.bumptech.glide.f.a_2 e() {
+    public com.bumptech.glide.request.BaseRequestOptions dontTransform() {
         return dontTransitionTyped();
     }
 
     @Override
-    public com.bumptech.glide.f.a_2 f() {
+    public com.bumptech.glide.request.BaseRequestOptions dontAnimate() {
         return dontAnimateTyped();
     }
 
     @Override
-    public com.bumptech.glide.f.a_2 g() {
+    public com.bumptech.glide.request.BaseRequestOptions optionalCenterCrop() {
         return optionalCenterCropTyped();
     }
 
     @Override
-    public com.bumptech.glide.f.a_2 h() {
+    public com.bumptech.glide.request.BaseRequestOptions centerCrop() {
         return centerCropTyped();
     }
 
     @Override
-    public com.bumptech.glide.f.a_2 i() {
+    public com.bumptech.glide.request.BaseRequestOptions fitCenter() {
         return fitCenterTyped();
     }
 
     @Override
-    public com.bumptech.glide.f.a_2 j() {
+    public com.bumptech.glide.request.BaseRequestOptions centerInside() {
         return centerInsideTyped();
     }
 
     /**
      * Package-private; instances come from GlideRequestManager.
      */
-    GlideRequest(com.bumptech.glide.c_2 glide, com.bumptech.glide.k requestManager, Class<TranscodeType> transcodeClass, Context context) {
+    GlideRequest(com.bumptech.glide.Glide glide, com.bumptech.glide.RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
@@ -177,117 +159,117 @@ public class GlideRequest<TranscodeType> extends com.bumptech.glide.j implements
      * same builder.
      */
     public GlideRequest<TranscodeType> withSizeMultiplier(float sizeMultiplier) {
-        return (GlideRequest)super.a(sizeMultiplier);
+        return (GlideRequest)super.sizeMultiplier(sizeMultiplier);
     }
 
     public GlideRequest<TranscodeType> withOnlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
-        return (GlideRequest)super.a(onlyRetrieveFromCache);
+        return (GlideRequest)super.onlyRetrieveFromCache(onlyRetrieveFromCache);
     }
 
-    public GlideRequest<TranscodeType> withDiskCacheStrategy(com.bumptech.glide.load.b.j diskCacheStrategy) {
-        return (GlideRequest)super.a(diskCacheStrategy);
+    public GlideRequest<TranscodeType> withDiskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequest)super.diskCacheStrategy(diskCacheStrategy);
     }
 
-    public GlideRequest<TranscodeType> withPriority(com.bumptech.glide.g_2 priority) {
-        return (GlideRequest)super.a(priority);
+    public GlideRequest<TranscodeType> withPriority(com.bumptech.glide.Priority priority) {
+        return (GlideRequest)super.priority(priority);
     }
 
     public GlideRequest<TranscodeType> withErrorDrawable(Drawable drawable) {
-        return (GlideRequest)super.b(drawable);
+        return (GlideRequest)super.error(drawable);
     }
 
     public GlideRequest<TranscodeType> withResourceId(int resourceId) {
-        return (GlideRequest)super.a(resourceId);
+        return (GlideRequest)super.placeholder(resourceId);
     }
 
     public GlideRequest<TranscodeType> withDontAnimateFlag(boolean dontAnimate) {
-        return (GlideRequest)super.b(dontAnimate);
+        return (GlideRequest)super.skipMemoryCache(dontAnimate);
     }
 
     public GlideRequest<TranscodeType> withOverrideSize(int width, int height) {
-        return (GlideRequest)super.a(width, height);
+        return (GlideRequest)super.override(width, height);
     }
 
-    public GlideRequest<TranscodeType> withTransformOption(com.bumptech.glide.load.g_2 transformOption) {
-        return (GlideRequest)super.a(transformOption);
+    public GlideRequest<TranscodeType> withTransformOption(com.bumptech.glide.load.Key transformOption) {
+        return (GlideRequest)super.signature(transformOption);
     }
 
     /**
      * The generic Y ties the value's type to the option's type, which the untyped override above
      * does not enforce.
      */
-    public <Y> GlideRequest<TranscodeType> withOption(com.bumptech.glide.load.i_2<Y> option, Y value) {
-        return (GlideRequest)super.a(option, value);
+    public <Y> GlideRequest<TranscodeType> withOption(com.bumptech.glide.load.Option<Y> option, Y value) {
+        return (GlideRequest)super.set(option, value);
     }
 
     public GlideRequest<TranscodeType> withResourceClass(Class<?> resourceClass) {
-        return (GlideRequest)super.a(resourceClass);
+        return (GlideRequest)super.decode(resourceClass);
     }
 
-    public GlideRequest<TranscodeType> withDownsampleStrategy(com.bumptech.glide.load.d.a.m downsample) {
-        return (GlideRequest)super.a(downsample);
+    public GlideRequest<TranscodeType> withDownsampleStrategy(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsample) {
+        return (GlideRequest)super.downsample(downsample);
     }
 
     public GlideRequest<TranscodeType> dontTransitionTyped() {
-        return (GlideRequest)super.e();
+        return (GlideRequest)super.dontTransform();
     }
 
     public GlideRequest<TranscodeType> dontAnimateTyped() {
-        return (GlideRequest)super.f();
+        return (GlideRequest)super.dontAnimate();
     }
 
     public GlideRequest<TranscodeType> optionalCenterCropTyped() {
-        return (GlideRequest)super.g();
+        return (GlideRequest)super.optionalCenterCrop();
     }
 
     public GlideRequest<TranscodeType> centerCropTyped() {
-        return (GlideRequest)super.h();
+        return (GlideRequest)super.centerCrop();
     }
 
     public GlideRequest<TranscodeType> fitCenterTyped() {
-        return (GlideRequest)super.i();
+        return (GlideRequest)super.fitCenter();
     }
 
     public GlideRequest<TranscodeType> centerInsideTyped() {
-        return (GlideRequest)super.j();
+        return (GlideRequest)super.centerInside();
     }
 
-    public GlideRequest<TranscodeType> withTransformation(com.bumptech.glide.load.n<Bitmap> transformation) {
-        return (GlideRequest)super.a(transformation);
+    public GlideRequest<TranscodeType> withTransformation(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (GlideRequest)super.transform(transformation);
     }
 
     /**
      * Varargs form; the transformations are passed on to the parent as a single array.
      */
-    public GlideRequest<TranscodeType> withTransformations(com.bumptech.glide.load.n<Bitmap>... transformations) {
-        return (GlideRequest)super.a(transformations);
+    public GlideRequest<TranscodeType> withTransformations(com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
+        return (GlideRequest)super.transform(transformations);
     }
 
-    public GlideRequest<TranscodeType> withOptions(com.bumptech.glide.f.a_2<?> options) {
-        return (GlideRequest)super.a(options);
+    public GlideRequest<TranscodeType> withOptions(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (GlideRequest)super.apply(options);
     }
 
-    public GlideRequest<TranscodeType> withListener(com.bumptech.glide.f.e_2<TranscodeType> requestListener) {
-        return (GlideRequest)super.a(requestListener);
+    public GlideRequest<TranscodeType> withListener(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+        return (GlideRequest)super.listener(requestListener);
     }
 
     public GlideRequest<TranscodeType> withModel(Object model) {
-        return (GlideRequest)super.a(model);
+        return (GlideRequest)super.load(model);
     }
 
     public GlideRequest<TranscodeType> withPlaceholderDrawable(Drawable drawable) {
-        return (GlideRequest)super.a(drawable);
+        return (GlideRequest)super.load(drawable);
     }
 
     public GlideRequest<TranscodeType> withStringModel(String string) {
-        return (GlideRequest)super.a(string);
+        return (GlideRequest)super.load(string);
     }
 
     public GlideRequest<TranscodeType> withIntegerModel(Integer integer) {
-        return (GlideRequest)super.a(integer);
+        return (GlideRequest)super.load(integer);
     }
 
     public GlideRequest<TranscodeType> cloneTyped() {
-        return (GlideRequest)super.a();
+        return (GlideRequest)super.clone();
     }
 }

@@ -7,43 +7,33 @@ import android.graphics.drawable.Drawable;
 /**
  * Request manager whose load and as calls return GlideRequest instead of the base request type.
  */
-public class GlideRequestManager extends com.bumptech.glide.k {
+public class GlideRequestManager extends com.bumptech.glide.RequestManager {
     @Override
-    public com.bumptech.glide.j a(Drawable drawable) {
+    public com.bumptech.glide.RequestBuilder load(Drawable drawable) {
         return loadDrawable(drawable);
     }
 
     @Override
-    public com.bumptech.glide.j a(Class resourceClass) {
+    public com.bumptech.glide.RequestBuilder as(Class resourceClass) {
         return asCustomType(resourceClass);
     }
 
     @Override
-    public com.bumptech.glide.j a(Integer integer) {
+    public com.bumptech.glide.RequestBuilder load(Integer integer) {
         return loadResourceId(integer);
     }
 
     @Override
-    public com.bumptech.glide.j a(Object object) {
+    public com.bumptech.glide.RequestBuilder load(Object object) {
         return loadObject(object);
     }
 
     @Override
-    public com.bumptech.glide.j a(String string) {
+    public com.bumptech.glide.RequestBuilder load(String string) {
         return loadString(string);
     }
 
-    @Override
-    public com.bumptech.glide.j h() {
-        return asBitmap();
-    }
-
-    @Override
-    public com.bumptech.glide.j i() {
-        return asDrawable();
-    }
-
-    public GlideRequestManager(com.bumptech.glide.c_2 glide, com.bumptech.glide.c.h_2 lifecycle, com.bumptech.glide.c.m treeNode, Context context) {
+    public GlideRequestManager(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
@@ -51,39 +41,39 @@ public class GlideRequestManager extends com.bumptech.glide.k {
      * Builds the request directly from the manager's Glide instance and context fields.
      */
     public <ResourceType> GlideRequest<ResourceType> asCustomType(Class<ResourceType> resourceClass) {
-        return new GlideRequest<>(this.a, this, resourceClass, this.b);
+        return new GlideRequest<>(this.glide, this, resourceClass, this.context);
     }
 
     public GlideRequest<Bitmap> asBitmap() {
-        return (GlideRequest)super.h();
+        return (GlideRequest)super.asBitmap();
     }
 
     public GlideRequest<Drawable> asDrawable() {
-        return (GlideRequest)super.i();
+        return (GlideRequest)super.asDrawable();
     }
 
     public GlideRequest<Drawable> loadDrawable(Drawable drawable) {
-        return (GlideRequest)super.a(drawable);
+        return (GlideRequest)super.load(drawable);
     }
 
     public GlideRequest<Drawable> loadString(String string) {
-        return (GlideRequest)super.a(string);
+        return (GlideRequest)super.load(string);
     }
 
     public GlideRequest<Drawable> loadResourceId(Integer integer) {
-        return (GlideRequest)super.a(integer);
+        return (GlideRequest)super.load(integer);
     }
 
     public GlideRequest<Drawable> loadObject(Object object) {
-        return (GlideRequest)super.a(object);
+        return (GlideRequest)super.load(object);
     }
 
     @Override
-    protected void a(com.bumptech.glide.f.f_2 options) {
+    protected void setRequestOptions(com.bumptech.glide.request.RequestOptions options) {
         if (options instanceof GlideRequestOptions) {
-            super.a(options);
+            super.setRequestOptions(options);
         } else {
-            super.a((new GlideRequestOptions()).a(options));
+            super.setRequestOptions((new GlideRequestOptions()).apply(options));
         }
 
     }

@@ -29,16 +29,16 @@ public class ImageLoader {
     GlideRequest<Drawable> imageViewDrawableRequestBuilder =
         GlideUtils.getRequestManager(context).loadObject(new ImageUrlCacheKey(imageUrl))
             .withResourceId(R.drawable.placeholder)
-            .withDiskCacheStrategy(com.bumptech.glide.load.b.j.a);
-    imageViewDrawableRequestBuilder.a(imageView);
+            .withDiskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+    imageViewDrawableRequestBuilder.into(imageView);
   }
 
   public static void loadImageButton(Context context, String imageUrl, ImageButton imageView) {
     GlideRequest<Drawable> imageViewDrawableRequestBuilder =
         GlideUtils.getRequestManager(context).loadObject(new ImageUrlCacheKey(imageUrl))
             .withResourceId(R.drawable.placeholder)
-            .withDiskCacheStrategy(com.bumptech.glide.load.b.j.a);
-    imageViewDrawableRequestBuilder.a(imageView);
+            .withDiskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+    imageViewDrawableRequestBuilder.into(imageView);
   }
 
   public static void loadSizedImage(Context context, String imageUrl, SizedImageView ratioView,
@@ -49,10 +49,10 @@ public class ImageLoader {
         .asBitmap()
         .withModel(new ImageUrlCacheKey(imageUrl))
         .withOverrideSize(Integer.MIN_VALUE, Integer.MIN_VALUE)
-        .withDiskCacheStrategy(com.bumptech.glide.load.b.j.a)
-        .a(new com.bumptech.glide.f.a.c_2<Bitmap>() {
-          @Override public void a(Bitmap resource,
-              com.bumptech.glide.f.b.b_2<? super Bitmap> transition) {
+        .withDiskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+        .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+          @Override public void onResourceReady(Bitmap resource,
+              com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
             float aspectRatio;
             Bitmap originalImage = resource;
             int width = originalImage.getWidth();
@@ -83,8 +83,8 @@ public class ImageLoader {
             simpleImageView.setImageBitmap(originalImage);
           }
 
-          @Override public void c(Drawable errorDrawable) {
-            super.c(errorDrawable);
+          @Override public void onLoadFailed(Drawable errorDrawable) {
+            super.onLoadFailed(errorDrawable);
 
             // A placeholderRes of zero means no fallback, and the view is hidden instead.
             if (placeholderRes != 0) {
@@ -95,7 +95,7 @@ public class ImageLoader {
             }
           }
 
-          @Override public void a(Drawable placeholder) {
+          @Override public void onLoadCleared(Drawable placeholder) {
           }
         });
   }

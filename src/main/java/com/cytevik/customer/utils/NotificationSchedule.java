@@ -8,6 +8,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import com.pixplicity.easyprefs.library.Prefs;
 import com.cytevik.customer.screen.home.HomeActivity;
 import com.cytevik.customer.screen.selfcheckin.SelfCheckinActivity;
 
@@ -30,11 +31,11 @@ public final class NotificationSchedule extends Worker {
     }
 
     @Override
-    public ListenableWorker.Result a() {
+    public ListenableWorker.Result doWork() {
         Data inputData = params.getInputData();
 
-        String message = inputData.a("body");
-        String centerId = inputData.a("apptmentGroupID");
+        String message = inputData.getString("body");
+        String centerId = inputData.getString("apptmentGroupID");
 
         // When no set is stored this is an empty set, so the notification is always shown.
         Set<String> geofields = Prefs

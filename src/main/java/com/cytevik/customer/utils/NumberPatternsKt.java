@@ -1,11 +1,13 @@
 package com.cytevik.customer.utils;
 
+import kotlin.text.Regex;
+
 public final class NumberPatternsKt {
    public static final Companion Companion = new Companion();
    // Unsigned integer or decimal number
-   private static final d.l.k decimalPattern = new d.l.k("\\d+(\\.\\d+)?");
+   private static final Regex decimalPattern = new Regex("\\d+(\\.\\d+)?");
 
-   public static final d.l.k getDecimalPattern() {
+   public static final Regex getDecimalPattern() {
       return decimalPattern;
    }
 
@@ -13,7 +15,7 @@ public final class NumberPatternsKt {
     * Forwards to the static getter so callers using the Companion object reach the same pattern.
     */
    public static final class Companion {
-      public final d.l.k getDecimalPattern() {
+      public final Regex getDecimalPattern() {
          return NumberPatternsKt.getDecimalPattern();
       }
 

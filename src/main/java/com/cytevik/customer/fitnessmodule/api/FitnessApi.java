@@ -16,16 +16,16 @@ import com.cytevik.customer.fitnessmodule.workshop.WorkshopRegistrationResponse;
 import com.cytevik.customer.models.appointment.CheckoutResponseModel;
 import com.cytevik.customer.models.center.CenterResponseModel;
 
-import d.c.Continuation;
+import kotlin.coroutines.Continuation;
 
-import g.Response;
-import g.c.Body;
-import g.c.DELETE;
-import g.c.GET;
-import g.c.POST;
-import g.c.PUT;
-import g.c.Path;
-import g.c.Query;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import java.util.HashMap;
 import java.util.List;

@@ -111,8 +111,8 @@ public final class BookedSession implements Parcelable {
                           Integer allowSelfCheckInBefore, Integer allowSelfCheckInWithRadius, Boolean selfCheckInEnabled, boolean virtualClassEnabled, String feedbackLabel) {
         // Both time strings are checked as non-null parameters and throw at once on null. The
         // other strings, including the UTC variants, may be null.
-        Intrinsics.b(endTime, "endTime");
-        Intrinsics.b(startTime, "startTime");
+        Intrinsics.checkParameterIsNotNull(endTime, "endTime");
+        Intrinsics.checkParameterIsNotNull(startTime, "startTime");
         this.canCancel = canCancel;
         this.cancellationFee = cancellationFee;
         this.cancellationFeeWindow = cancellationFeeWindow;
@@ -732,7 +732,7 @@ public final class BookedSession implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.b(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         parcel.writeInt(this.canCancel ? 1 : 0);
         Double doubleValue = this.cancellationFee;
         if (doubleValue != null) {
@@ -907,7 +907,7 @@ public final class BookedSession implements Parcelable {
     public static final class BookedSessionCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            Intrinsics.b(in, "in");
+            Intrinsics.checkParameterIsNotNull(in, "in");
             boolean canCancel = in.readInt() != 0;
             // Each nullable value reads its presence flag first and its payload second. Java's
             // left-to-right evaluation of the condition before the chosen branch keeps this order.

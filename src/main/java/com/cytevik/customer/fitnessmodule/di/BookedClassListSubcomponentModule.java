@@ -7,7 +7,7 @@ import com.cytevik.customer.fitnessmodule.ui.bookedclasslist.BookedClassListFrag
  */
 public abstract class BookedClassListSubcomponentModule {
 
-  public interface Subcomponent extends b.a.b_2<BookedClassListFragment> {
-    interface Builder extends b.a.b_2.a_2<BookedClassListFragment> {}
+  public interface Subcomponent extends dagger.android.AndroidInjector<BookedClassListFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<BookedClassListFragment> {}
   }
 }

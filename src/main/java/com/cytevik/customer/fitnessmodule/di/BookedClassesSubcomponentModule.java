@@ -7,7 +7,7 @@ import com.cytevik.customer.fitnessmodule.ui.bookedclasses.BookedClassesFragment
  */
 public abstract class BookedClassesSubcomponentModule {
 
-  public interface Subcomponent extends b.a.b_2<BookedClassesFragment> {
-    interface Builder extends b.a.b_2.a_2<BookedClassesFragment> {}
+  public interface Subcomponent extends dagger.android.AndroidInjector<BookedClassesFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<BookedClassesFragment> {}
   }
 }

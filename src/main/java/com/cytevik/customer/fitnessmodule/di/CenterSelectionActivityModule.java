@@ -8,8 +8,8 @@ public abstract class CenterSelectionActivityModule {
      * Subcomponent that injects CenterSelectionActivityV2; its factory builds one for each
      * activity instance.
      */
-    public interface CenterSelectionActivitySubcomponent extends b.a.b_2<CenterSelectionActivityV2> {
-        interface CenterSelectionActivitySubcomponentFactory extends b.a.b_2.a_2<CenterSelectionActivityV2> {
+    public interface CenterSelectionActivitySubcomponent extends dagger.android.AndroidInjector<CenterSelectionActivityV2> {
+        interface CenterSelectionActivitySubcomponentFactory extends dagger.android.AndroidInjector.Factory<CenterSelectionActivityV2> {
         }
     }
 }

@@ -7,7 +7,7 @@ import com.cytevik.customer.fitnessmodule.ui.centersselection.CentersSelectionFr
  */
 public abstract class CentersSelectionSubcomponentModule {
 
-  public interface Subcomponent extends b.a.b_2<CentersSelectionFragment> {
-    interface Builder extends b.a.b_2.a_2<CentersSelectionFragment> {}
+  public interface Subcomponent extends dagger.android.AndroidInjector<CentersSelectionFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<CentersSelectionFragment> {}
   }
 }

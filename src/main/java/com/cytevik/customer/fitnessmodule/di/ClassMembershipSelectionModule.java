@@ -7,9 +7,9 @@ public abstract class ClassMembershipSelectionModule {
      * Subcomponent that injects ClassMembershipSelectionActivity; its nested factory creates one
      * for each activity instance.
      */
-    public interface ClassMembershipSelectionSubcomponent extends b.a.b_2<ClassMembershipSelectionActivity> {
+    public interface ClassMembershipSelectionSubcomponent extends dagger.android.AndroidInjector<ClassMembershipSelectionActivity> {
 
-        interface ClassMembershipSelectionSubcomponentFactory extends b.a.b_2.a_2<ClassMembershipSelectionActivity> {
+        interface ClassMembershipSelectionSubcomponentFactory extends dagger.android.AndroidInjector.Factory<ClassMembershipSelectionActivity> {
         }
     }
 }

@@ -90,38 +90,38 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
    * runtime class, so a screen missing from this map gets no injector. The builder is presized for
    * the 11 entries below, so adding a screen means raising that count too.
    */
-  private Map<Class<?>, Provider<b.a.b_2.a_2<?>>> activityInjectorMap() {
-    return b.b.d_2.<Class<?>, Provider<b.a.b_2.a_2<?>>>a(11)
-        .a(FitnessHomeActivity.class, (Provider) fitnessHomeInjectorFactory)
-        .a(CenterSelectionActivityV2.class, (Provider) centerSelectionInjectorFactory)
-        .a(ClassMembershipSelectionActivity.class, (Provider) classMembershipInjectorFactory)
-        .a(
+  private Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> activityInjectorMap() {
+    return dagger.internal.MapBuilder.<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(11)
+        .put(FitnessHomeActivity.class, (Provider) fitnessHomeInjectorFactory)
+        .put(CenterSelectionActivityV2.class, (Provider) centerSelectionInjectorFactory)
+        .put(ClassMembershipSelectionActivity.class, (Provider) classMembershipInjectorFactory)
+        .put(
             CentersSelectionFragment.class,
             (Provider) centersSelectionFragmentInjectorFactory)
-        .a(FitnessHomeFragment.class, (Provider) fitnessHomeFragmentInjectorFactory)
-        .a(ScheduleClassActivity.class, (Provider) scheduleClassInjectorFactory)
-        .a(BookedClassesFragment.class, (Provider) bookedClassesInjectorFactory)
-        .a(ScheduleWorkshopFragment.class, (Provider) scheduleWorkshopInjectorFactory)
-        .a(BookedClassListFragment.class, (Provider) bookedClassListInjectorFactory)
-        .a(MembershipSelectionFragment.class, (Provider) membershipSelectionInjectorFactory)
-        .a(MembershipFragment.class, (Provider) membershipFragmentInjectorFactory)
-        .a();
+        .put(FitnessHomeFragment.class, (Provider) fitnessHomeFragmentInjectorFactory)
+        .put(ScheduleClassActivity.class, (Provider) scheduleClassInjectorFactory)
+        .put(BookedClassesFragment.class, (Provider) bookedClassesInjectorFactory)
+        .put(ScheduleWorkshopFragment.class, (Provider) scheduleWorkshopInjectorFactory)
+        .put(BookedClassListFragment.class, (Provider) bookedClassListInjectorFactory)
+        .put(MembershipSelectionFragment.class, (Provider) membershipSelectionInjectorFactory)
+        .put(MembershipFragment.class, (Provider) membershipFragmentInjectorFactory)
+        .build();
   }
 
   /**
    * Activities and fragments are resolved from the same map, so the activity and fragment entries
    * must stay in one table. The second argument is an empty map.
    */
-  private b.a.c_2<Activity> activityInjector() {
-    return b.a.d_2.a(activityInjectorMap(), Collections.<Class<?>, Provider<b.a.b_2.a_2<?>>>emptyMap());
+  private dagger.android.DispatchingAndroidInjector<Activity> activityInjector() {
+    return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.<String, Provider<dagger.android.AndroidInjector.Factory<?>>>emptyMap());
   }
 
   /**
    * This builds the same table as activityInjector; a fragment class keyed here under an activity
    * entry would be matched only by its exact class.
    */
-  private b.a.c_2<androidx.fragment.app.d_2> fragmentInjector() {
-    return b.a.d_2.a(activityInjectorMap(), Collections.<Class<?>, Provider<b.a.b_2.a_2<?>>>emptyMap());
+  private dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+    return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.<String, Provider<dagger.android.AndroidInjector.Factory<?>>>emptyMap());
   }
 
   /**
@@ -217,14 +217,14 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
             return new MembershipSelectionFragmentInjectorFactory();
           }
         };
-    // The API service is wrapped by b.b.b_2.a, and the repository below depends on that wrapped
-    // provider, so the repository must be created after it.
-    this.apiServiceProvider = b.b.b_2.a(FitnessClientFactory.create(fitnessClientModuleParam));
+    // The API service is wrapped by DoubleCheck.provider, and the repository below depends on that
+    // wrapped provider, so the repository must be created after it.
+    this.apiServiceProvider = dagger.internal.DoubleCheck.provider(FitnessClientFactory.create(fitnessClientModuleParam));
     // Every view model created below takes its repository from this provider.
-    this.repositoryProvider = b.b.b_2.a(FitnessRepositoryFactory.create(fitnessClientModuleParam, apiServiceProvider));
+    this.repositoryProvider = dagger.internal.DoubleCheck.provider(FitnessRepositoryFactory.create(fitnessClientModuleParam, apiServiceProvider));
     // The session store is wrapped the same way; every injectAppGlobals call below reads it
     // through sessionProvider.
-    this.sessionProvider = b.b.b_2.a(AppSessionStoreProvider.create());
+    this.sessionProvider = dagger.internal.DoubleCheck.provider(AppSessionStoreProvider.create());
   }
 
   /**
@@ -247,16 +247,16 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
   }
 
   /**
-   * Every factory below follows one pattern: it checks the instance with b.b.f_2.a, then returns
-   * an injector bound to that screen. The injector ignores the constructor argument and acts only
-   * on the instance passed to a().
+   * Every factory below follows one pattern: it checks the instance with Preconditions.checkNotNull,
+   * then returns an injector bound to that screen. The injector ignores the constructor argument and
+   * acts only on the instance passed to inject().
    */
   private final class FitnessHomeInjectorFactory
       implements FitnessHomeModule.FitnessHomeSubcomponent.Builder {
     @Override
-    public FitnessHomeModule.FitnessHomeSubcomponent a(
+    public FitnessHomeModule.FitnessHomeSubcomponent create(
         FitnessHomeActivity instance) {
-      b.b.f_2.a(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new FitnessHomeInjector(instance);
     }
   }
@@ -264,9 +264,9 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
   private final class CentersSelectionInjectorFactory
       implements CentersSelectionSubcomponentModule.Subcomponent.Builder {
     @Override
-    public CentersSelectionSubcomponentModule.Subcomponent a(
+    public CentersSelectionSubcomponentModule.Subcomponent create(
         CentersSelectionFragment instance) {
-      b.b.f_2.a(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new CentersSelectionInjector(instance);
     }
   }
@@ -276,8 +276,8 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
           .Builder {
     @Override
     public CenterSelectionActivityModule.CenterSelectionActivitySubcomponent
-        a(CenterSelectionActivityV2 instance) {
-      b.b.f_2.a(instance);
+        create(CenterSelectionActivityV2 instance) {
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new CenterSelectionInjector(instance);
     }
   }
@@ -287,8 +287,8 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
           .Builder {
     @Override
     public ClassMembershipSelectionModule.ClassMembershipSelectionSubcomponent
-        a(ClassMembershipSelectionActivity instance) {
-      b.b.f_2.a(instance);
+        create(ClassMembershipSelectionActivity instance) {
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new ClassMembershipSelectionInjector(instance);
     }
   }
@@ -296,9 +296,9 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
   private final class ScheduleClassInjectorFactory
       implements ScheduleClassSubcomponentModule.Subcomponent.Builder {
     @Override
-    public ScheduleClassSubcomponentModule.Subcomponent a(
+    public ScheduleClassSubcomponentModule.Subcomponent create(
         ScheduleClassActivity instance) {
-      b.b.f_2.a(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new ScheduleClassInjector(instance);
     }
   }
@@ -306,8 +306,8 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
   private final class BookedClassesInjectorFactory
       implements BookedClassesSubcomponentModule.Subcomponent.Builder {
     @Override
-    public BookedClassesSubcomponentModule.Subcomponent a(BookedClassesFragment instance) {
-      b.b.f_2.a(instance);
+    public BookedClassesSubcomponentModule.Subcomponent create(BookedClassesFragment instance) {
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new BookedClassesInjector(instance);
     }
   }
@@ -315,8 +315,8 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
   private final class ScheduleWorkshopInjectorFactory
       implements ScheduleWorkshopSubcomponentModule.Subcomponent.Builder {
     @Override
-    public ScheduleWorkshopSubcomponentModule.Subcomponent a(ScheduleWorkshopFragment instance) {
-      b.b.f_2.a(instance);
+    public ScheduleWorkshopSubcomponentModule.Subcomponent create(ScheduleWorkshopFragment instance) {
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new ScheduleWorkshopInjector(instance);
     }
   }
@@ -324,8 +324,8 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
   private final class BookedClassListInjectorFactory
       implements BookedClassListSubcomponentModule.Subcomponent.Builder {
     @Override
-    public BookedClassListSubcomponentModule.Subcomponent a(BookedClassListFragment instance) {
-      b.b.f_2.a(instance);
+    public BookedClassListSubcomponentModule.Subcomponent create(BookedClassListFragment instance) {
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new BookedClassListInjector(instance);
     }
   }
@@ -333,9 +333,9 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
   private final class MembershipSelectionInjectorFactory
       implements MembershipSelectionSubcomponentModule.Subcomponent.Builder {
     @Override
-    public MembershipSelectionSubcomponentModule.Subcomponent a(
+    public MembershipSelectionSubcomponentModule.Subcomponent create(
         MembershipSelectionFragment instance) {
-      b.b.f_2.a(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new MembershipSelectionInjector(instance);
     }
   }
@@ -347,9 +347,9 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
   private final class MembershipSelectionFragmentInjectorFactory
       implements MembershipFragmentSubcomponentModule.Subcomponent.Builder {
     @Override
-    public MembershipFragmentSubcomponentModule.Subcomponent a(
+    public MembershipFragmentSubcomponentModule.Subcomponent create(
         MembershipFragment instance) {
-      b.b.f_2.a(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new MembershipSelectionFragmentInjector(instance);
     }
   }
@@ -357,9 +357,9 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
   private final class FitnessHomeFragmentInjectorFactory
       implements FitnessHomeFragmentSubcomponentModule.Subcomponent.Builder {
     @Override
-    public FitnessHomeFragmentSubcomponentModule.Subcomponent a(
+    public FitnessHomeFragmentSubcomponentModule.Subcomponent create(
         FitnessHomeFragment instance) {
-      b.b.f_2.a(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       return new FitnessHomeFragmentInjector(instance);
     }
   }
@@ -373,7 +373,7 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
     private FitnessHomeInjector(FitnessHomeActivity activity) {}
 
     @Override
-    public void a(FitnessHomeActivity activity) {
+    public void inject(FitnessHomeActivity activity) {
       injectFitnessHomeActivity(activity);
     }
 
@@ -400,7 +400,7 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
     }
 
     @Override
-    public void a(CentersSelectionFragment fragment) {
+    public void inject(CentersSelectionFragment fragment) {
       injectCentersSelectionFragment(fragment);
     }
 
@@ -433,7 +433,7 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
     }
 
     @Override
-    public void a(CenterSelectionActivityV2 activity) {
+    public void inject(CenterSelectionActivityV2 activity) {
       injectCenterSelectionActivity(activity);
     }
 
@@ -456,7 +456,7 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
      * component.
      */
     @Override
-    public void a(ClassMembershipSelectionActivity activity) {}
+    public void inject(ClassMembershipSelectionActivity activity) {}
   }
 
   private final class ScheduleWorkshopInjector
@@ -470,7 +470,7 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
     }
 
     @Override
-    public void a(ScheduleWorkshopFragment scheduleWorkshopFragment) {
+    public void inject(ScheduleWorkshopFragment scheduleWorkshopFragment) {
       injectScheduleWorkshopFragment(scheduleWorkshopFragment);
     }
 
@@ -495,7 +495,7 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
     }
 
     @Override
-    public void a(BookedClassesFragment fragment) {
+    public void inject(BookedClassesFragment fragment) {
       injectBookedClassesFragment(fragment);
     }
 
@@ -520,7 +520,7 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
     }
 
     @Override
-    public void a(BookedClassListFragment fragment) {
+    public void inject(BookedClassListFragment fragment) {
       injectBookedClassListFragment(fragment);
     }
 
@@ -537,7 +537,7 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
     private FitnessHomeFragmentInjector(FitnessHomeFragment fragment) {}
 
     @Override
-    public void a(FitnessHomeFragment fragment) {
+    public void inject(FitnessHomeFragment fragment) {
       injectFitnessHomeFragment(fragment);
     }
 
@@ -562,7 +562,7 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
     }
 
     @Override
-    public void a(ScheduleClassActivity scheduleClassActivity) {
+    public void inject(ScheduleClassActivity scheduleClassActivity) {
       injectScheduleClassActivity(scheduleClassActivity);
     }
 
@@ -585,7 +585,7 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
     }
 
     @Override
-    public void a(MembershipSelectionFragment fragment) {
+    public void inject(MembershipSelectionFragment fragment) {
       injectMembershipSelectionFragment(fragment);
     }
 
@@ -614,7 +614,7 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
     }
 
     @Override
-    public void a(MembershipFragment fragment) {
+    public void inject(MembershipFragment fragment) {
       injectMembershipFragment(fragment);
     }
 
@@ -639,10 +639,10 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
 
 
     /**
-     * A null application is rejected here by b.b.f_2.a before it is stored.
+     * A null application is rejected here by Preconditions.checkNotNull before it is stored.
      */
     public DaggerFitnessComponentBuilder applicationInternal(Application application) {
-      this.application = b.b.f_2.a(application);
+      this.application = dagger.internal.Preconditions.checkNotNull(application);
       return this;
     }
 
@@ -650,7 +650,7 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
     public CmaApplicationComponent build() {
       // Checks again that an application was set, since application() may never have been called.
       // A new FitnessClientModule is created for each build.
-      b.b.f_2.a(application, Application.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(application, Application.class);
       return new DaggerFitnessComponent(new FitnessClientModule(), application);
     }
   }

@@ -6,7 +6,7 @@ import com.cytevik.customer.fitnessmodule.api.FitnessApi;
  * Provides FitnessApi through FitnessClientModule on every request; this class keeps no cached
  * instance.
  */
-public final class FitnessClientFactory implements b.b.c_2<FitnessApi> {
+public final class FitnessClientFactory implements dagger.internal.Factory<FitnessApi> {
     private final FitnessClientModule module;
 
     public FitnessApi getFitnessClient() {
@@ -14,7 +14,7 @@ public final class FitnessClientFactory implements b.b.c_2<FitnessApi> {
     }
 
     @Override
-    public Object b() {
+    public FitnessApi get() {
         return this.getFitnessClient();
     }
 
@@ -30,6 +30,6 @@ public final class FitnessClientFactory implements b.b.c_2<FitnessApi> {
      * A null from the module ends with an error, since the provider method is not marked nullable.
      */
     public static FitnessApi provideFitnessClient(FitnessClientModule module) {
-        return b.b.f_2.a(module.provideFitnessClient(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideFitnessClient(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -14,7 +14,7 @@ public final class FitnessClientModule {
      */
     public final FitnessApi provideFitnessClient() {
         FitnessApi  fitnessApi = RestHttpClient.getFitnessClient();
-        d.f.b.j.a(fitnessApi, "RestHttpClient.getFitnessClient()");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(fitnessApi, "RestHttpClient.getFitnessClient()");
         return fitnessApi;
     }
 
@@ -22,7 +22,7 @@ public final class FitnessClientModule {
      * Every repository wraps the injected FitnessApi; a null argument fails before construction.
      */
     public final ApiRepository provideFitnessRepository(FitnessApi networkApiCall) {
-        d.f.b.j.b(networkApiCall, "networkApiCall");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(networkApiCall, "networkApiCall");
         return new ApiRepository(networkApiCall);
     }
 }

@@ -7,7 +7,7 @@ import com.cytevik.customer.fitnessmodule.ui.fitnesshome.FitnessHomeFragment;
  */
 public abstract class FitnessHomeFragmentSubcomponentModule {
 
-  public interface Subcomponent extends b.a.b_2<FitnessHomeFragment> {
-    interface Builder extends b.a.b_2.a_2<FitnessHomeFragment> {}
+  public interface Subcomponent extends dagger.android.AndroidInjector<FitnessHomeFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<FitnessHomeFragment> {}
   }
 }

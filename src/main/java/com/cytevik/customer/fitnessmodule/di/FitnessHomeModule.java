@@ -7,8 +7,8 @@ public abstract class FitnessHomeModule {
     /**
      * Subcomponent for FitnessHomeActivity, built per instance by its nested factory.
      */
-    public interface FitnessHomeSubcomponent extends b.a.b_2<FitnessHomeActivity> {
-        interface FitnessHomeSubcomponentFactory extends b.a.b_2.a_2<FitnessHomeActivity> {
+    public interface FitnessHomeSubcomponent extends dagger.android.AndroidInjector<FitnessHomeActivity> {
+        interface FitnessHomeSubcomponentFactory extends dagger.android.AndroidInjector.Factory<FitnessHomeActivity> {
         }
     }
 }

@@ -6,29 +6,29 @@ import com.cytevik.customer.fitnessmodule.repository.ApiRepository;
 /**
  * Builds an ApiRepository from the module and an api provider.
  */
-public final class FitnessRepositoryFactory implements b.b.c_2<ApiRepository> {
+public final class FitnessRepositoryFactory implements dagger.internal.Factory<ApiRepository> {
     private final FitnessClientModule module;
-    private final javax.a.a_2<FitnessApi> apiProvider;
+    private final javax.inject.Provider<FitnessApi> apiProvider;
 
     /**
      * Asks the provider for a FitnessApi on each call, so any reuse of the api or repository
      * depends on how the provider and its binding are scoped.
      */
     public ApiRepository getFitnessRepository() {
-        return provideFitnessRepository(this.module, this.apiProvider.b());
+        return provideFitnessRepository(this.module, this.apiProvider.get());
     }
 
     @Override
-    public Object b() {
+    public ApiRepository get() {
         return this.getFitnessRepository();
     }
 
-    public FitnessRepositoryFactory(FitnessClientModule module, javax.a.a_2<FitnessApi> apiProvider) {
+    public FitnessRepositoryFactory(FitnessClientModule module, javax.inject.Provider<FitnessApi> apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
 
-    public static FitnessRepositoryFactory create(FitnessClientModule module, javax.a.a_2<FitnessApi> apiProvider) {
+    public static FitnessRepositoryFactory create(FitnessClientModule module, javax.inject.Provider<FitnessApi> apiProvider) {
         return new FitnessRepositoryFactory(module, apiProvider);
     }
 
@@ -36,6 +36,6 @@ public final class FitnessRepositoryFactory implements b.b.c_2<ApiRepository> {
      * Fails on a null repository, since the provider method is not marked nullable.
      */
     public static ApiRepository provideFitnessRepository(FitnessClientModule module, FitnessApi fitnessApi) {
-        return b.b.f_2.a(module.provideFitnessRepository(fitnessApi), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideFitnessRepository(fitnessApi), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,7 +7,7 @@ import com.cytevik.customer.fitnessmodule.ui.scheduleclass.membership.Membership
  */
 public abstract class MembershipFragmentSubcomponentModule {
 
-  public interface Subcomponent extends b.a.b_2<MembershipFragment> {
-    interface Builder extends b.a.b_2.a_2<MembershipFragment> {}
+  public interface Subcomponent extends dagger.android.AndroidInjector<MembershipFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<MembershipFragment> {}
   }
 }

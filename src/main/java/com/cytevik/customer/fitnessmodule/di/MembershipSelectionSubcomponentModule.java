@@ -7,7 +7,7 @@ import com.cytevik.customer.fitnessmodule.ui.scheduleclass.membership.Membership
  */
 public abstract class MembershipSelectionSubcomponentModule {
 
-  public interface Subcomponent extends b.a.b_2<MembershipSelectionFragment> {
-    interface Builder extends b.a.b_2.a_2<MembershipSelectionFragment> {}
+  public interface Subcomponent extends dagger.android.AndroidInjector<MembershipSelectionFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<MembershipSelectionFragment> {}
   }
 }

@@ -7,7 +7,7 @@ import com.cytevik.customer.fitnessmodule.ui.scheduleclass.ScheduleClassActivity
  */
 public abstract class ScheduleClassSubcomponentModule {
 
-  public interface Subcomponent extends b.a.b_2<ScheduleClassActivity> {
-    interface Builder extends b.a.b_2.a_2<ScheduleClassActivity> {}
+  public interface Subcomponent extends dagger.android.AndroidInjector<ScheduleClassActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<ScheduleClassActivity> {}
   }
 }

@@ -7,7 +7,7 @@ import com.cytevik.customer.fitnessmodule.ui.workshop.ScheduleWorkshopFragment;
  */
 public abstract class ScheduleWorkshopSubcomponentModule {
 
-  public interface Subcomponent extends b.a.b_2<ScheduleWorkshopFragment> {
-    interface Builder extends b.a.b_2.a_2<ScheduleWorkshopFragment> {}
+  public interface Subcomponent extends dagger.android.AndroidInjector<ScheduleWorkshopFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<ScheduleWorkshopFragment> {}
   }
 }

@@ -39,8 +39,8 @@ final class ClassFetchCallback implements CustomerApiCalls.TokenRefreshListener 
         // in any time zone are included.
         String fromDate = DateTimeUtils.addDays(today + "T00:00:00", -1);
         String toDate = DateTimeUtils.addDays(today + "T23:59:59", 1);
-        ApiClient.getInstance().getBookedSessions(userId, fromDate, toDate, centerId, Integer.valueOf(1)).b(h.g.a_2.a())
-                .a(h.a.b.a_2.a()).b(new ApiSubscriber<BookedSessionsResponse>() {
+        ApiClient.getInstance().getBookedSessions(userId, fromDate, toDate, centerId, Integer.valueOf(1)).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ApiSubscriber<BookedSessionsResponse>() {
             @Override
             protected void handleSuccess(BookedSessionsResponse result) {
                 BookedSessionsResponse responseP = CheckInHelper.INSTANCE.processBookedSessions(result);

@@ -177,7 +177,7 @@ public final class FitnessClassNotifier {
             String endTimeUtc = bookedSession.getEndTimeUTC();
             String message;
             // Class already over, within the self check-in window, or check-in not open yet
-            if (FitnessDateTimeUtils.INSTANCE.parseUtcToLocal(endTimeUtc).a(FitnessDateTimeUtils.INSTANCE.nowUtc()) < 1) {
+            if (FitnessDateTimeUtils.INSTANCE.parseUtcToLocal(endTimeUtc).compareTo(FitnessDateTimeUtils.INSTANCE.nowUtc()) < 1) {
                 String pattern = mContext.getString(R.string.checkin_message_after_time);
                 message = String.format(pattern, Arrays.copyOf(new Object[]{guestName, sessionStartTime, centerName,
                         AppResetHelper.getContactTerm()}, 4));

@@ -14,34 +14,34 @@ public final class CalendarDateUtils {
      * first week and the last date of the last week, e.g. "Mar 2021 - Apr 2021" when they fall in
      * different months.
      */
-    public static final String formatMonthTitle(com.kizitonwose.calendarview.a.c_2 getCurrentMonthAndYear, int calendarViewType) {
-        Intrinsics.b(getCurrentMonthAndYear, "$this$getCurrentMonthAndYear");
+    public static final String formatMonthTitle(com.kizitonwose.calendarview.model.CalendarMonth getCurrentMonthAndYear, int calendarViewType) {
+        Intrinsics.checkParameterIsNotNull(getCurrentMonthAndYear, "$this$getCurrentMonthAndYear");
         String title;
         DateTimeFormatter monthYearFormatter = DateTimeFormatter.ofPattern("MMM yyyy");
         if (calendarViewType == 6) {
-            title = monthYearFormatter.format((TemporalAccessor)getCurrentMonthAndYear.a().c(1));
-            Intrinsics.a((Object)title, "monthYearFormatter.format(yearMonth.atDay(1))");
+            title = monthYearFormatter.format((TemporalAccessor)getCurrentMonthAndYear.getYearMonth().atDay(1));
+            Intrinsics.checkExpressionValueIsNotNull((Object)title, "monthYearFormatter.format(yearMonth.atDay(1))");
         } else {
-            LocalDate firstDate = CollectionsKt.f(CollectionsKt.f(getCurrentMonthAndYear.b())).b();
-            LocalDate lastDate = CollectionsKt.h(CollectionsKt.h(getCurrentMonthAndYear.b())).b();
-            if (Intrinsics.areEqual(com.kizitonwose.calendarview.b.a_2.a(firstDate), com.kizitonwose.calendarview.b.a_2.a(lastDate))) {
+            LocalDate firstDate = CollectionsKt.first(CollectionsKt.first(getCurrentMonthAndYear.getWeekDays())).getDate();
+            LocalDate lastDate = CollectionsKt.last(CollectionsKt.last(getCurrentMonthAndYear.getWeekDays())).getDate();
+            if (Intrinsics.areEqual(com.kizitonwose.calendarview.utils.ExtensionsKt.getYearMonth(firstDate), com.kizitonwose.calendarview.utils.ExtensionsKt.getYearMonth(lastDate))) {
                 title = monthYearFormatter.format((TemporalAccessor)firstDate);
             } else {
                 title = monthYearFormatter.format((TemporalAccessor)firstDate) + " - " + monthYearFormatter.format((TemporalAccessor)lastDate);
             }
 
-            Intrinsics.a((Object)title, "if (firstDate.yearMonth \u2026matter.format(lastDate)}\"");
+            Intrinsics.checkExpressionValueIsNotNull((Object)title, "if (firstDate.yearMonth \u2026matter.format(lastDate)}\"");
         }
 
         return title;
     }
 
     public static final String formatWeekdayDate(String startDate) {
-        Intrinsics.b(startDate, "startDate");
+        Intrinsics.checkParameterIsNotNull(startDate, "startDate");
         // Expects an ISO date such as "2021-03-05" and formats it as "Friday / Mar 5". Other input
         // throws a parse exception.
         String formattedDate = LocalDate.parse((CharSequence)startDate).format(DateTimeFormatter.ofPattern("EEEE / MMM d"));
-        Intrinsics.a((Object)formattedDate, "LocalDate.parse(startDat\u2026DATE_FORMAT_EEEE_MMM_DD))");
+        Intrinsics.checkExpressionValueIsNotNull((Object)formattedDate, "LocalDate.parse(startDat\u2026DATE_FORMAT_EEEE_MMM_DD))");
         return formattedDate;
     }
 }

@@ -38,9 +38,9 @@ public final class ClassScheduleUtils {
      * not appended to.
      */
     public static final ArrayList<ScheduleClassSectionDisplayData> groupClassesByDate(ScheduleClassResponse schedulesClassResponse, ArrayList<String> sectionDateList, ArrayList<ClassSession> resultArray) {
-        Intrinsics.b(schedulesClassResponse, "schedulesClassResponse");
-        Intrinsics.b(sectionDateList, "sectionDateList");
-        Intrinsics.b(resultArray, "resultArray");
+        Intrinsics.checkParameterIsNotNull(schedulesClassResponse, "schedulesClassResponse");
+        Intrinsics.checkParameterIsNotNull(sectionDateList, "sectionDateList");
+        Intrinsics.checkParameterIsNotNull(resultArray, "resultArray");
         ArrayList<ScheduleClassSectionDisplayData> result = new ArrayList<ScheduleClassSectionDisplayData>();
         resultArray.clear();
         for(String date: sectionDateList) {
@@ -50,10 +50,10 @@ public final class ClassScheduleUtils {
                 // Sessions are sorted by their raw start-date string, so order is chronological
                 // only while every start date shares one fixed-width ISO layout. The sort is
                 // redone for each section date over the full session list.
-                List classBydateList = CollectionsKt.a((Iterable)sessions, (Comparator)(new Comparator() {
+                List classBydateList = CollectionsKt.sortedWith((Iterable)sessions, (Comparator)(new Comparator() {
                     @Override
                     public final int compare(Object o1, Object o2) {
-                        return ComparisonsKt.a((Comparable)((ClassSession)o1).getStartDate(), (Comparable)((ClassSession)o2).getStartDate());
+                        return ComparisonsKt.compareValues((Comparable)((ClassSession)o1).getStartDate(), (Comparable)((ClassSession)o2).getStartDate());
                     }
                 }));
                 if (classBydateList != null) {
@@ -69,7 +69,7 @@ public final class ClassScheduleUtils {
                         if (startDate != null) {
                             // Takes the first 10 characters, e.g. "2021-03-05T09:00:00" gives
                             // "2021-03-05", which must equal the section date string exactly.
-                            startDay = StringsKt.d(startDate, 10);
+                            startDay = StringsKt.take(startDate, 10);
                         }
 
                         if (Intrinsics.areEqual(startDay, date)) {
@@ -153,7 +153,7 @@ public final class ClassScheduleUtils {
                         Integer level;
                         if (fitnessClass != null && (levelId = fitnessClass.getLevelId()) != null) {
                             // A level id that is not a valid integer becomes null, not an error.
-                            level = StringsKt.b(levelId);
+                            level = StringsKt.toIntOrNull(levelId);
                         } else {
                             level = null;
                         }
@@ -162,7 +162,7 @@ public final class ClassScheduleUtils {
                         resultArray.add(session);
                         // Takes back the session just added to resultArray, so each section holds
                         // the same objects as resultArray.
-                        resultSectionsArray.add(CollectionsKt.h(resultArray));
+                        resultSectionsArray.add(CollectionsKt.last(resultArray));
                     }
                 }
             }
@@ -180,7 +180,7 @@ public final class ClassScheduleUtils {
      * kept, so existing entries win over duplicates in the response.
      */
     public static final ScheduleWorkshopResponse mergeResponses(ScheduleWorkshopResponse existingResponse, ScheduleWorkshopResponse response) {
-        Intrinsics.b(existingResponse, "existingResponse");
+        Intrinsics.checkParameterIsNotNull(existingResponse, "existingResponse");
         ArrayList<Workshop> workshops;
         // If either side's list is null, the response's list is used on its own. The existing list
         // is dropped even when it is non-null and the response's list is null.
@@ -189,7 +189,7 @@ public final class ClassScheduleUtils {
             if (workshops != null) {
                 ArrayList<Workshop> newWorkshops = response.getWorkshopList();
                 if (newWorkshops == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                 }
 
                 // This appends to the existing response's own list object before duplicates are
@@ -226,7 +226,7 @@ public final class ClassScheduleUtils {
             if (mergedInstructors != null) {
                 ArrayList<Instructor> newInstructors = response.getInstructors();
                 if (newInstructors == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                 }
 
                 mergedInstructors.addAll((Collection)newInstructors);
@@ -260,7 +260,7 @@ public final class ClassScheduleUtils {
             if (mergedCategories != null) {
                 ArrayList<Category2> newCategories = response.getCategories();
                 if (newCategories == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                 }
 
                 mergedCategories.addAll((Collection)newCategories);
@@ -294,7 +294,7 @@ public final class ClassScheduleUtils {
             if (mergedLevels != null) {
                 ArrayList<Level> newLevels = response.getLevels();
                 if (newLevels == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                 }
 
                 mergedLevels.addAll((Collection)newLevels);
@@ -358,8 +358,8 @@ public final class ClassScheduleUtils {
             com.cytevik.customer.models.appointment.Guest newGuest = new com.cytevik.customer.models.appointment.Guest();
             newGuest.setId(userId);
             newInvoice.setGuest(newGuest);
-            newInvoice.setPayments(CollectionsKt.a());
-            newInvoice.setRedemptions(CollectionsKt.a());
+            newInvoice.setPayments(CollectionsKt.emptyList());
+            newInvoice.setRedemptions(CollectionsKt.emptyList());
             newInvoice.setCollectFeedback(false);
             newInvoice.setFeedbackExpired(false);
             checkoutResponse.setInvoice(newInvoice);

@@ -30,30 +30,30 @@ public final class DateTimeUtils {
     public static final DateTimeUtils INSTANCE;
 
     public final LocalDateTime parseUtcToLocal(String dateTimeUtcString) {
-        Intrinsics.b(dateTimeUtcString, "dateTimeUtcString");
+        Intrinsics.checkParameterIsNotNull(dateTimeUtcString, "dateTimeUtcString");
         // Removes every "Z" so the text can be parsed as a LocalDateTime. The result is still read
         // in UTC, so no zone shift happens.
-        String withoutZone = StringsKt.a(dateTimeUtcString, "Z", "", false, 4, (Object)null);
-        LocalDateTime localDateTime = LocalDateTime.parse((CharSequence)withoutZone).atZone((ZoneId)ZoneOffset.UTC).d();
-        Intrinsics.a(localDateTime, "LocalDateTime.parse(date\u2026et.UTC).toLocalDateTime()");
+        String withoutZone = StringsKt.replace(dateTimeUtcString, "Z", "", false);
+        LocalDateTime localDateTime = LocalDateTime.parse((CharSequence)withoutZone).atZone((ZoneId)ZoneOffset.UTC).toLocalDateTime();
+        Intrinsics.checkExpressionValueIsNotNull(localDateTime, "LocalDateTime.parse(date\u2026et.UTC).toLocalDateTime()");
         return localDateTime;
     }
 
     public final LocalDateTime nowUtc() {
         LocalDateTime now = LocalDateTime.now((ZoneId)ZoneOffset.UTC);
-        Intrinsics.a(now, "LocalDateTime.now(ZoneOffset.UTC)");
+        Intrinsics.checkExpressionValueIsNotNull(now, "LocalDateTime.now(ZoneOffset.UTC)");
         return now;
     }
 
     private final String nowLocalString() {
         String now = LocalDateTime.now().toString();
-        Intrinsics.a((Object)now, "LocalDateTime.now().toString()");
+        Intrinsics.checkExpressionValueIsNotNull((Object)now, "LocalDateTime.now().toString()");
         return now;
     }
 
     public final String currentCenterTime() {
         AppSessionStore appGlobals = AppSessionStore.peekInstance();
-        Intrinsics.a(appGlobals, "AppGlobals.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(appGlobals, "AppGlobals.getInstance()");
         CenterNew center = appGlobals.getCenter();
         Location location;
         TimeZone timeZone;
@@ -69,7 +69,7 @@ public final class DateTimeUtils {
             // Uses the center's time zone when the session has one, and otherwise the device's
             // default zone.
             centerTime = LocalDateTime.now(ZoneId.of(TimeZoneAcronyms.getZoneId(zoneId.intValue()))).toString();
-            Intrinsics.a((Object)centerTime, "LocalDateTime.now(ZoneId\u2026neId(zoneId))).toString()");
+            Intrinsics.checkExpressionValueIsNotNull((Object)centerTime, "LocalDateTime.now(ZoneId\u2026neId(zoneId))).toString()");
         } else {
             centerTime = this.nowLocalString();
         }
@@ -78,20 +78,20 @@ public final class DateTimeUtils {
     }
 
     public final long daysBetweenNow(String dateTimeUtcString) {
-        Intrinsics.b(dateTimeUtcString, "dateTimeUtcString");
+        Intrinsics.checkParameterIsNotNull(dateTimeUtcString, "dateTimeUtcString");
         // Positive when the date is in the future. Both values are UTC wall-clock times.
-        return Duration.between((Temporal)this.nowUtc(), (Temporal)this.parseUtcToLocal(dateTimeUtcString)).c();
+        return Duration.between((Temporal)this.nowUtc(), (Temporal)this.parseUtcToLocal(dateTimeUtcString)).toMinutes();
     }
 
     public final boolean isBeforeNow(String dateTimeUtcString) {
-        Intrinsics.b(dateTimeUtcString, "dateTimeUtcString");
-        return this.parseUtcToLocal(dateTimeUtcString).b((ChronoLocalDateTime)this.nowUtc());
+        Intrinsics.checkParameterIsNotNull(dateTimeUtcString, "dateTimeUtcString");
+        return this.parseUtcToLocal(dateTimeUtcString).isBefore((ChronoLocalDateTime)this.nowUtc());
     }
 
     public final boolean isWithinDays(String dateTimeUtcString, Integer days) {
         // Null input gives false, so a missing date or limit is never treated as within range. A
         // past date also gives a negative count, which falls under the limit.
-        return dateTimeUtcString != null && days != null && Duration.a(this.daysBetweenNow(dateTimeUtcString)).b() < days.intValue();
+        return dateTimeUtcString != null && days != null && Duration.ofMinutes(this.daysBetweenNow(dateTimeUtcString)).toDays() < days.intValue();
     }
 
     /**
@@ -114,7 +114,7 @@ public final class DateTimeUtils {
 
             try {
                 String formatted = outDateFormat.format(inDateFormat.parse(date));
-                Intrinsics.a((Object)formatted, "outDateFormat.format(date1)");
+                Intrinsics.checkExpressionValueIsNotNull((Object)formatted, "outDateFormat.format(date1)");
                 return formatted;
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -129,8 +129,8 @@ public final class DateTimeUtils {
             // Uses only the first 11 characters, the date plus "T", then adds midnight, so the
             // time of day is ignored.
             long minutes = com.cytevik.customer.utils.DateTimeUtils.minutesBetween(
-                    new StringBuilder().append(startDate != null ? StringsKt.d(startDate, 11) : null).append("00:00:00").toString(),
-                    new StringBuilder().append(endDate != null ? StringsKt.d(endDate, 11) : null).append("00:00:00").toString());
+                    new StringBuilder().append(startDate != null ? StringsKt.take(startDate, 11) : null).append("00:00:00").toString(),
+                    new StringBuilder().append(endDate != null ? StringsKt.take(endDate, 11) : null).append("00:00:00").toString());
             // The count includes both ends: the same start and end dates give "1 Day".
             long days = TimeUnit.MINUTES.toDays(minutes) + 1L;
             String label;
@@ -141,7 +141,7 @@ public final class DateTimeUtils {
             } else if (days < 28L) {
                 // Rounds to the nearest whole number, e.g. 10 days gives 1 Week and 11 days gives
                 // 2 Weeks.
-                int weeks = MathKt.a((float)days / 7);
+                int weeks = MathKt.roundToInt((float)days / 7);
                 if (weeks > 1) {
                     label = new StringBuilder().append(weeks).append(" Weeks").toString();
                 } else {
@@ -149,7 +149,7 @@ public final class DateTimeUtils {
                 }
             } else {
                 // average number of days in a month
-                int months = MathKt.a((float)days / 30.436875);
+                int months = MathKt.roundToInt((float)days / 30.436875);
                 if (months > 1) {
                     label = new StringBuilder().append(months).append(" Months").toString();
                 } else {
@@ -172,7 +172,7 @@ public final class DateTimeUtils {
     }
 
     public final String dateRangeLabel(String startDate, String endDate, String joinString) {
-        Intrinsics.b(joinString, "joinString");
+        Intrinsics.checkParameterIsNotNull(joinString, "joinString");
         // The result of this comparison is discarded.
         Intrinsics.areEqual((Object)joinString, (Object)"-");
         String dateformat = "d/MMM";
@@ -206,7 +206,7 @@ public final class DateTimeUtils {
      * instead of failing.
      */
     public final long parseMillis(String dateTimeUtcString, String currentDateFormat) {
-        Intrinsics.b(currentDateFormat, "currentDateFormat");
+        Intrinsics.checkParameterIsNotNull(currentDateFormat, "currentDateFormat");
         SimpleDateFormat inDateFormat = new SimpleDateFormat(currentDateFormat, Locale.ENGLISH);
         inDateFormat.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
         Date date;
@@ -214,7 +214,7 @@ public final class DateTimeUtils {
         try {
             if (dateTimeUtcString != null && !TextUtils.isEmpty((CharSequence)dateTimeUtcString)) {
                 date = inDateFormat.parse(dateTimeUtcString);
-                Intrinsics.a(date, "inDateFormat.parse(dateTimeUtcString)");
+                Intrinsics.checkExpressionValueIsNotNull(date, "inDateFormat.parse(dateTimeUtcString)");
             } else {
                 date = new Date();
             }
@@ -224,7 +224,7 @@ public final class DateTimeUtils {
         }
 
         Calendar calendar = Calendar.getInstance();
-        Intrinsics.a(calendar, "calendar");
+        Intrinsics.checkExpressionValueIsNotNull(calendar, "calendar");
         calendar.setTime(date);
         return calendar.getTimeInMillis();
     }

@@ -17,8 +17,8 @@ public final class LocationUtils {
      * location in the session store when one exists.
      */
     public final void saveLocation(Location location, Context context) {
-        Intrinsics.b(location, "location");
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(location, "location");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         String locality = AppUtils.getPlaceName(location, context);
         AppSessionStore appGlobals = AppSessionStore.peekInstance();
         if (appGlobals != null) {

@@ -61,7 +61,7 @@ public final class ResponseChecks {
 
     public final boolean hasValidStatus(PaymentFlowIntentData paymentFlow) {
         // True only when the payment flow type is 0 or 1; a null flow gives false.
-        return CollectionsKt.a((Iterable)CollectionsKt.b(new Integer[]{Integer.valueOf(0), Integer.valueOf(1)}),
+        return CollectionsKt.contains((Iterable)CollectionsKt.listOf(new Integer[]{Integer.valueOf(0), Integer.valueOf(1)}),
                 paymentFlow != null ? Integer.valueOf(paymentFlow.getPaymentFlowType()) : null);
     }
 

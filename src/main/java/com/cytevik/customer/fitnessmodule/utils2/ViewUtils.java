@@ -6,12 +6,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import d.f.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewUtils {
 
     public static final void setPagerAdapter(ViewPager viewPager, PagerAdapter pagerAdapter) {
-        j.b(viewPager, "viewPager");
+        Intrinsics.checkParameterIsNotNull(viewPager, "viewPager");
         viewPager.setAdapter(pagerAdapter);
     }
 
@@ -20,7 +20,7 @@ public final class ViewUtils {
      * params this does nothing.
      */
     public static final void setLayoutWeight(View view, float weight) {
-        j.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
         if (!(params instanceof android.widget.LinearLayout.LayoutParams)) {
             params =null;
@@ -38,19 +38,19 @@ public final class ViewUtils {
      * can be configured again on each update.
      */
     public static final void configureSwipeRefresh(SwipeRefreshLayout swipeRefreshLayout, SwipeRefreshLayout.OnRefreshListener refreshListener, boolean isRefreshing) {
-        j.b(swipeRefreshLayout, "swipeRefreshLayout");
-        j.b(refreshListener, "refreshListener");
+        Intrinsics.checkParameterIsNotNull(swipeRefreshLayout, "swipeRefreshLayout");
+        Intrinsics.checkParameterIsNotNull(refreshListener, "refreshListener");
         swipeRefreshLayout.clearAnimation();
         swipeRefreshLayout.setOnRefreshListener(refreshListener);
         swipeRefreshLayout.setRefreshing(isRefreshing);
     }
 
-    public static final void replacePageChangeListener(ViewPager viewPager, ViewPager.f_2 listener) {
-        j.b(viewPager, "viewPager");
-        j.b(listener, "listener");
+    public static final void replacePageChangeListener(ViewPager viewPager, ViewPager.OnPageChangeListener listener) {
+        Intrinsics.checkParameterIsNotNull(viewPager, "viewPager");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         // Clears the listeners already added before adding this one, so this becomes the only page
         // change listener.
-        viewPager.b();
-        viewPager.a(listener);
+        viewPager.clearOnPageChangeListeners();
+        viewPager.addOnPageChangeListener(listener);
     }
 }

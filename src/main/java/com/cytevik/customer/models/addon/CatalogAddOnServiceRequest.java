@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.addon;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,18 +12,18 @@ public class CatalogAddOnServiceRequest {
     /**
      * Both lists stay null until set. Callers must distinguish null from empty themselves.
      */
-    @c_2(a = "AddedServiceIds")
-    @a_2
+    @SerializedName("AddedServiceIds")
+    @Expose
     private List<String> addedServiceIds = null;
-    @c_2(a = "RemovedAddOnAppointmentIds")
-    @a_2
+    @SerializedName("RemovedAddOnAppointmentIds")
+    @Expose
     private List<String> removedAddOnAppointmentIds = null;
 
     /**
      * A Boolean wrapper, so null means "not specified", distinct from false.
      */
-    @c_2(a = "ForceApplyAutomaticMembership")
-    @a_2
+    @SerializedName("ForceApplyAutomaticMembership")
+    @Expose
     private Boolean forceApplyAutomaticMembership;
 
     public List<String> getAddedServiceIds() {

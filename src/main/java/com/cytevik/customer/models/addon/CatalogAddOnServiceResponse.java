@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.addon;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.cytevik.customer.models.appointment.Error;
 
 import java.util.List;
@@ -15,27 +15,27 @@ public class CatalogAddOnServiceResponse {
      * The wrapper types allow null, which means the value was absent. Unboxing a null into a
      * boolean throws NullPointerException.
      */
-    @c_2(a = "IsAddOnServiceAdded")
-    @a_2
+    @SerializedName("IsAddOnServiceAdded")
+    @Expose
     private Boolean isAddOnServiceAdded;
-    @c_2(a = "IsAddOnServiceRemoved")
-    @a_2
+    @SerializedName("IsAddOnServiceRemoved")
+    @Expose
     private Boolean isAddOnServiceRemoved;
     /**
      * Stays null unless set. Check for null before iterating.
      */
-    @c_2(a = "AddOnAppointmentIds")
-    @a_2
+    @SerializedName("AddOnAppointmentIds")
+    @Expose
     private List<String> addOnAppointmentIds = null;
-    @c_2(a = "AppointmentId")
-    @a_2
+    @SerializedName("AppointmentId")
+    @Expose
     private String appointmentId;
     /**
      * The error object, when present, sits alongside the result flags. The flags alone do not show
      * whether it is set.
      */
-    @c_2(a = "Error")
-    @a_2
+    @SerializedName("Error")
+    @Expose
     private Error error;
 
     public Boolean getIsAddOnServiceAdded() {

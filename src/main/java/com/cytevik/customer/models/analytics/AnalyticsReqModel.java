@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.analytics;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 
@@ -11,125 +11,125 @@ import java.util.HashMap;
  */
 public class AnalyticsReqModel {
 
-    @c_2(a = "userContextId")
-    @a_2
+    @SerializedName("userContextId")
+    @Expose
     private String userContextId;
-    @c_2(a = "eventTime")
-    @a_2
+    @SerializedName("eventTime")
+    @Expose
     private String eventTime;
-    @c_2(a = "eventType")
-    @a_2
+    @SerializedName("eventType")
+    @Expose
     private String eventType;
-    @c_2(a = "eventSource")
-    @a_2
+    @SerializedName("eventSource")
+    @Expose
     private String eventSource;
-    @c_2(a = "eventName")
-    @a_2
+    @SerializedName("eventName")
+    @Expose
     private String eventName;
     /**
      * tags, errorCode and googleAuthEmail are typed Object, so any value may be stored. Their
      * shape depends on the caller.
      */
-    @c_2(a = "tags")
-    @a_2
+    @SerializedName("tags")
+    @Expose
     private Object tags;
-    @c_2(a = "errorCode")
-    @a_2
+    @SerializedName("errorCode")
+    @Expose
     private Object errorCode;
-    @c_2(a = "userId")
-    @a_2
+    @SerializedName("userId")
+    @Expose
     private String userId;
-    @c_2(a = "account")
-    @a_2
+    @SerializedName("account")
+    @Expose
     private String account;
-    @c_2(a = "googleAuthEmail")
-    @a_2
+    @SerializedName("googleAuthEmail")
+    @Expose
     private Object googleAuthEmail;
     /**
      * Kept as a String, so no format is checked here. Callers decide the timestamp format, and
      * nothing keeps it consistent with eventTime.
      */
-    @c_2(a = "clientEventTimeInUTC")
-    @a_2
+    @SerializedName("clientEventTimeInUTC")
+    @Expose
     private String clientEventTimeInUTC;
     /**
      * A Boolean wrapper, so null means "unknown", distinct from false.
      */
-    @c_2(a = "cookiesEnabled")
-    @a_2
+    @SerializedName("cookiesEnabled")
+    @Expose
     private Boolean cookiesEnabled;
-    @c_2(a = "orgId")
-    @a_2
+    @SerializedName("orgId")
+    @Expose
     private String orgId;
-    @c_2(a = "centerId")
-    @a_2
+    @SerializedName("centerId")
+    @Expose
     private String centerId;
-    @c_2(a = "centerName")
-    @a_2
+    @SerializedName("centerName")
+    @Expose
     private String centerName;
-    @c_2(a = "city")
-    @a_2
+    @SerializedName("city")
+    @Expose
     private String city;
-    @c_2(a = "country")
-    @a_2
+    @SerializedName("country")
+    @Expose
     private String country;
-    @c_2(a = "clientIP")
-    @a_2
+    @SerializedName("clientIP")
+    @Expose
     private String clientIP;
-    @c_2(a = "os")
-    @a_2
+    @SerializedName("os")
+    @Expose
     private String os;
-    @c_2(a = "clientISP")
-    @a_2
+    @SerializedName("clientISP")
+    @Expose
     private String clientISP;
-    @c_2(a = "osVersion")
-    @a_2
+    @SerializedName("osVersion")
+    @Expose
     private String osVersion;
-    @c_2(a = "screen")
-    @a_2
+    @SerializedName("screen")
+    @Expose
     private String screen;
-    @c_2(a = "timezone")
-    @a_2
+    @SerializedName("timezone")
+    @Expose
     private String timezone;
-    @c_2(a = "device")
-    @a_2
+    @SerializedName("device")
+    @Expose
     private String device;
 
-    @c_2(a = "pod")
-    @a_2
+    @SerializedName("pod")
+    @Expose
     private String pod;
 
-    @c_2(a = "browserName")
-    @a_2
+    @SerializedName("browserName")
+    @Expose
     private String browserName;
-    @c_2(a = "browserVersion")
-    @a_2
+    @SerializedName("browserVersion")
+    @Expose
     private String browserVersion;
-    @c_2(a = "browserURI")
-    @a_2
+    @SerializedName("browserURI")
+    @Expose
     private String browserURI;
-    @c_2(a = "httpProtocol")
-    @a_2
+    @SerializedName("httpProtocol")
+    @Expose
     private String httpProtocol;
     /**
-     * The field name utCOffset follows its c_2 value "utC_offset". Renaming either one can break
+     * The field name utCOffset follows its SerializedName value "utC_offset". Renaming either one can break
      * the link between them.
      */
-    @c_2(a = "utC_offset")
-    @a_2
+    @SerializedName("utC_offset")
+    @Expose
     private String utCOffset;
     /**
-     * The field name keeps its spelling "Scpecifics", and so do the getter and setter. The c_2
-     * value is spelled differently, so match on the c_2 value, not on the Java names.
+     * The field name keeps its spelling "Scpecifics", and so do the getter and setter. The SerializedName
+     * value is spelled differently, so match on the SerializedName value, not on the Java names.
      */
-    @c_2(a = "mobilePlatformSpecifics")
-    @a_2
+    @SerializedName("mobilePlatformSpecifics")
+    @Expose
     private HashMap mobilePlatformScpecifics;
     /**
      * properties holds free-form extra data for the event. It is null until set.
      */
-    @c_2(a = "properties")
-    @a_2
+    @SerializedName("properties")
+    @Expose
     private HashMap properties;
 
     public String getCenterName() {

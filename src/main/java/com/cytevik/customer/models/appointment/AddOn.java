@@ -342,6 +342,11 @@ public class AddOn implements Parcelable {
     public AddOn() {
     }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
     /**
      * Every field is written in a fixed order that the Parcel constructor reads back in the same
      * order. Adding, removing or reordering a field on one side only shifts all later reads.

@@ -96,6 +96,11 @@ public class AppliedDiscount implements Parcelable {
         this.invoiceItemId = invoiceItemId;
     }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
     /**
      * Order must match the Parcel constructor. writeValue keeps null for couponId, type and
      * discountAmount.

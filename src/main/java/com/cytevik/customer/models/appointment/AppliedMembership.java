@@ -60,6 +60,11 @@ public class AppliedMembership implements Parcelable {
         this.invoiceItemId = invoiceItemId;
     }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
     /**
      * Fields are written in a fixed order that the Parcel constructor must read back in the same
      * order.

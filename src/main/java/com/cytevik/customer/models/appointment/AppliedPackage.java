@@ -63,6 +63,11 @@ public class AppliedPackage implements Parcelable {
         this.invoiceItemId = invoiceItemId;
     }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
     /**
      * writeDouble cannot carry null, which is fine because the field is primitive. The write order
      * must match the Parcel constructor.

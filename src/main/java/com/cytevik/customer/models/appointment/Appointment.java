@@ -3,8 +3,8 @@ package com.cytevik.customer.models.appointment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,41 +16,41 @@ import java.util.List;
 public class Appointment implements Parcelable {
 
 
-    @a_2
-    @c_2(a = "AppointmentGroupId")
+    @Expose
+    @SerializedName("AppointmentGroupId")
     private String appointmentGroupId;
 
-    @a_2
-    @c_2(a = "NoOfGuests")
+    @Expose
+    @SerializedName("NoOfGuests")
     private Integer noOfGuests;
 
-    @a_2
-    @c_2(a = "InvoiceId")
+    @Expose
+    @SerializedName("InvoiceId")
     private String invoiceId;
 
-    @a_2
-    @c_2(a = "InvoiceStatus")
+    @Expose
+    @SerializedName("InvoiceStatus")
     private Integer invoiceStatus;
 
-    @a_2
-    @c_2(a = "IsRebooking")
+    @Expose
+    @SerializedName("IsRebooking")
     private Boolean isRebooking;
 
-    @a_2
-    @c_2(a = "Notes")
+    @Expose
+    @SerializedName("Notes")
     private String notes;
 
-    @a_2
-    @c_2(a = "Guest")
+    @Expose
+    @SerializedName("Guest")
     private Guest guest;
-    @a_2
-    @c_2(a = "IsNoShowChargeToBeApplied")
+    @Expose
+    @SerializedName("IsNoShowChargeToBeApplied")
     private Boolean isNoShowChargeToBeApplied;
-    @a_2
-    @c_2(a = "IsCancellationChargeToBeApplied")
+    @Expose
+    @SerializedName("IsCancellationChargeToBeApplied")
     private Boolean isCancellationChargeToBeApplied;
-    @a_2
-    @c_2(a = "IsPaymentOrRedemptionApplied")
+    @Expose
+    @SerializedName("IsPaymentOrRedemptionApplied")
     private Boolean isPaymentOrRedemptionApplied;
 
 
@@ -59,59 +59,59 @@ public class Appointment implements Parcelable {
      * null back. An empty list comes back as an empty ArrayList. Callers therefore have to handle
      * both null and empty after unparcelling.
      */
-    @a_2
-    @c_2(a = "AppointmentServices")
+    @Expose
+    @SerializedName("AppointmentServices")
     private List<AppointmentService> appointmentServices = null;
-    @a_2
-    @c_2(a = "AppointmentProducts")
+    @Expose
+    @SerializedName("AppointmentProducts")
     private List<AppointmentProduct> appointmentProducts = null;
-    @a_2
-    @c_2(a = "AppointmentMemberships")
+    @Expose
+    @SerializedName("AppointmentMemberships")
     private List<AppointmentMembership> appointmentMemberships = null;
-    @a_2
-    @c_2(a = "AppointmentSeriesPackages")
+    @Expose
+    @SerializedName("AppointmentSeriesPackages")
     private List<AppointmentSeriesPackage> appointmentSeriesPackages = null;
-    @a_2
-    @c_2(a = "AppointmentGiftCards")
+    @Expose
+    @SerializedName("AppointmentGiftCards")
     private List<AppointmentGiftCard> appointmentGiftCards = null;
 
-    @a_2
-    @c_2(a = "Center")
+    @Expose
+    @SerializedName("Center")
     private Center center;
 
-    @a_2
-    @c_2(a = "Price")
+    @Expose
+    @SerializedName("Price")
     private Price price;
 
-    @a_2
-    @c_2(a = "is_feedback_submitted")
+    @Expose
+    @SerializedName("is_feedback_submitted")
     private Boolean isFeedbackSubmitted;
 
     /**
      * This is a primitive, so a missing value reads as false rather than null. It is parcelled as
      * a single byte, not through writeValue.
      */
-    @c_2(a = "IsFeedbackExpired")
+    @SerializedName("IsFeedbackExpired")
     private boolean isFeedbackExpired;
 
-    @a_2
-    @c_2(a = "InvTransactionStatusForAutoPay")
+    @Expose
+    @SerializedName("InvTransactionStatusForAutoPay")
     private Integer invoiceTransactionStatusForAutoPay;
 
-    @a_2
-    @c_2(a = "InvoiceClosedTimeInCenter")
+    @Expose
+    @SerializedName("InvoiceClosedTimeInCenter")
     private String invoiceClosedTimeInCenter;
 
     /**
      * This is a primitive like isFeedbackExpired, so absence reads as false. It travels as one
      * byte in the parcel.
      */
-    @a_2
-    @c_2(a = "TipPaidThroughAutopay")
+    @Expose
+    @SerializedName("TipPaidThroughAutopay")
     private boolean isTipPaidThroughAutopay;
 
-    @a_2
-    @c_2(a = "CancellationFeeDuration")
+    @Expose
+    @SerializedName("CancellationFeeDuration")
     private Integer cancellationFeeDuration;
 
     public String getAppointmentGroupId() {

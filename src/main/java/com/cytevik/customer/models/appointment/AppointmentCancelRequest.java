@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.appointment;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a cancellation. The reason id and comments are boxed, so they can be left null.
@@ -9,18 +9,18 @@ import com.google.gson.a.c_2;
 public class AppointmentCancelRequest {
 
 
-    @a_2
-    @c_2(a = "ReasonId")
+    @Expose
+    @SerializedName("ReasonId")
     private Integer reasonId;
 
-    @a_2
-    @c_2(a = "Comments")
+    @Expose
+    @SerializedName("Comments")
     private String comments;
 
     /**
      * As a primitive, this is false unless setGroupInvoice is called.
      */
-    @c_2(a = "IsGroupInvoice")
+    @SerializedName("IsGroupInvoice")
     private boolean isGroupInvoice;
 
     public Integer getReasonId() {

@@ -3,8 +3,8 @@ package com.cytevik.customer.models.appointment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable form of appointment detail data. Every field is nullable: Strings and boxed Integer
@@ -14,92 +14,92 @@ import com.google.gson.a.c_2;
 public class AppointmentDetails implements Parcelable {
 
 
-    @a_2
-    @c_2(a = "id")
+    @Expose
+    @SerializedName("id")
     private String id;
 
-    @a_2
-    @c_2(a = "group_id")
+    @Expose
+    @SerializedName("group_id")
     private String groupId;
 
-    @a_2
-    @c_2(a = "parent_id")
+    @Expose
+    @SerializedName("parent_id")
     private String parentId;
 
-    @a_2
-    @c_2(a = "start_time")
+    @Expose
+    @SerializedName("start_time")
     private String startTime;
 
     /**
      * The serialized key is end_Time, with a capital T, unlike the other snake_case keys. It has
      * to match the name used in the data exactly.
      */
-    @a_2
-    @c_2(a = "end_Time")
+    @Expose
+    @SerializedName("end_Time")
     private String endTime;
 
-    @a_2
-    @c_2(a = "type")
+    @Expose
+    @SerializedName("type")
     private Integer type;
 
-    @a_2
-    @c_2(a = "status")
+    @Expose
+    @SerializedName("status")
     private Integer status;
 
-    @a_2
-    @c_2(a = "is_feedback_submitted")
+    @Expose
+    @SerializedName("is_feedback_submitted")
     private Boolean isFeedbackSubmitted;
 
-    @a_2
-    @c_2(a = "is_feedback_expired")
+    @Expose
+    @SerializedName("is_feedback_expired")
     private Boolean isFeedbackExpired;
 
-    @a_2
-    @c_2(a = "requested_therapist_gender")
+    @Expose
+    @SerializedName("requested_therapist_gender")
     private Integer requestedTherapistGender;
 
     /**
      * Carried as an opaque string under the key SCD. It is written with writeString and read with
      * readString, in the slot after requestedTherapistGender.
      */
-    @a_2
-    @c_2(a = "SCD")
+    @Expose
+    @SerializedName("SCD")
     private String sCD;
 
-    @a_2
-    @c_2(a = "has_service_form")
+    @Expose
+    @SerializedName("has_service_form")
     private Boolean hasServiceForm;
 
-    @a_2
-    @c_2(a = "package_id")
+    @Expose
+    @SerializedName("package_id")
     private String packageId;
 
-    @a_2
-    @c_2(a = "can_reschedule")
+    @Expose
+    @SerializedName("can_reschedule")
     private Boolean canReschedule;
 
-    @a_2
-    @c_2(a = "center_id")
+    @Expose
+    @SerializedName("center_id")
     private String centerId;
 
-    @a_2
-    @c_2(a = "addon_appointment_id")
+    @Expose
+    @SerializedName("addon_appointment_id")
     private String addonAppointmentId;
 
-    @a_2
-    @c_2(a = "no_of_guests")
+    @Expose
+    @SerializedName("no_of_guests")
     private Integer noOfGuests;
 
-    @a_2
-    @c_2(a = "service_details")
+    @Expose
+    @SerializedName("service_details")
     private WebstoreCustomServiceModel serviceDetails;
 
-    @a_2
-    @c_2(a = "therapist_details")
+    @Expose
+    @SerializedName("therapist_details")
     private WebstoreCustomTherapistModel therapistDetails;
 
-    @a_2
-    @c_2(a = "invoice_details")
+    @Expose
+    @SerializedName("invoice_details")
     private WebstoreCustomInvoiceModel invoiceDetails;
 
     public String getId() {

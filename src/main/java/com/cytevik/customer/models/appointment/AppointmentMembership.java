@@ -3,8 +3,8 @@ package com.cytevik.customer.models.appointment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model of one membership line on an appointment, filled from JSON by the annotated names and
@@ -14,36 +14,36 @@ import com.google.gson.a.c_2;
 public class AppointmentMembership implements Parcelable
 {
 
-	@a_2
-	@c_2(a = "Membership")
+	@Expose
+	@SerializedName("Membership")
 	private Membership membership;
 
-	@a_2
-	@c_2(a = "InvoiceItemId")
+	@Expose
+	@SerializedName("InvoiceItemId")
 	private String invoiceItemId;
 
-	@a_2
-	@c_2(a = "Employee")
+	@Expose
+	@SerializedName("Employee")
 	private Employee employee;
 
-	@a_2
-	@c_2(a = "Quantity")
+	@Expose
+	@SerializedName("Quantity")
 	private Integer quantity;
 
-	@a_2
-	@c_2(a = "Price")
+	@Expose
+	@SerializedName("Price")
 	private Price price;
 
-	@a_2
-	@c_2(a = "IsMembershipApplied")
+	@Expose
+	@SerializedName("IsMembershipApplied")
 	private Boolean isMembershipApplied;
 
-	@a_2
-	@c_2(a = "IsPackageApplied")
+	@Expose
+	@SerializedName("IsPackageApplied")
 	private Boolean isPackageApplied;
 
-	@a_2
-	@c_2(a = "IsDiscountApplied")
+	@Expose
+	@SerializedName("IsDiscountApplied")
 	private Boolean isDiscountApplied;
 
 	/**

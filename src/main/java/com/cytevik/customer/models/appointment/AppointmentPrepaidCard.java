@@ -3,8 +3,8 @@ package com.cytevik.customer.models.appointment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Prepaid card line on an appointment; unlike its sibling models it parcels the three flags as
@@ -14,28 +14,28 @@ import com.google.gson.a.c_2;
 public class AppointmentPrepaidCard implements Parcelable
 {
 
-	@a_2
-	@c_2(a = "IsPackageApplied")
+	@Expose
+	@SerializedName("IsPackageApplied")
 	private Boolean isPackageApplied;
 
-	@a_2
-	@c_2(a = "IsDiscountApplied")
+	@Expose
+	@SerializedName("IsDiscountApplied")
 	private Boolean isDiscountApplied;
 
-	@a_2
-	@c_2(a = "IsMembershipApplied")
+	@Expose
+	@SerializedName("IsMembershipApplied")
 	private Boolean isMembershipApplied;
 
-	@a_2
-	@c_2(a = "Quantity")
+	@Expose
+	@SerializedName("Quantity")
 	private Integer quantity;
 
-	@a_2
-	@c_2(a = "Employee")
+	@Expose
+	@SerializedName("Employee")
 	private Employee employee;
 
-	@a_2
-	@c_2(a = "PrepaidCard")
+	@Expose
+	@SerializedName("PrepaidCard")
 	private PrepaidCard prepaidCard;
 
 	/**

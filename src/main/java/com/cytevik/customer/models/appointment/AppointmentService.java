@@ -3,8 +3,8 @@ package com.cytevik.customer.models.appointment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -19,142 +19,142 @@ public class AppointmentService implements Parcelable {
      * Each field is mapped to the JSON key named in the annotation beneath it. Renaming a Java
      * field does not change the wire name, but changing the key string does.
      */
-    @a_2
-    @c_2(a = "Service")
+    @Expose
+    @SerializedName("Service")
     private Service service;
-    @a_2
-    @c_2(a = "Price")
+    @Expose
+    @SerializedName("Price")
     private Price price;
-    @a_2
-    @c_2(a = "AppointmentId")
+    @Expose
+    @SerializedName("AppointmentId")
     private String appointmentId;
     /**
      * Boxed types are used so that a key absent from the JSON stays null rather than becoming 0 or
      * false.
      */
-    @a_2
-    @c_2(a = "RequestedParallelGroupFk")
+    @Expose
+    @SerializedName("RequestedParallelGroupFk")
     private Integer requestedParallelGroupFk;
-    @a_2
-    @c_2(a = "InvoiceItemId")
+    @Expose
+    @SerializedName("InvoiceItemId")
     private String invoiceItemId;
-    @a_2
-    @c_2(a = "CartItemId")
+    @Expose
+    @SerializedName("CartItemId")
     private String cartItemId;
-    @a_2
-    @c_2(a = "AppointmentSegmentId")
+    @Expose
+    @SerializedName("AppointmentSegmentId")
     private String appointmentSegmentId;
-    @a_2
-    @c_2(a = "PackageId")
+    @Expose
+    @SerializedName("PackageId")
     private String packageId;
     /**
      * Leading underscore because "package" is a Java keyword.
      */
-    @a_2
-    @c_2(a = "Package")
+    @Expose
+    @SerializedName("Package")
     private Package _package;
 
-    @a_2
-    @c_2(a = "OrderNo")
+    @Expose
+    @SerializedName("OrderNo")
     private Integer orderNo;
-    @a_2
-    @c_2(a = "RequestedTherapistGender")
+    @Expose
+    @SerializedName("RequestedTherapistGender")
     private Integer requestedTherapistGender;
 
-    @a_2
-    @c_2(a = "StartTime")
+    @Expose
+    @SerializedName("StartTime")
     private String startTime;
 
-    @a_2
-    @c_2(a = "EndTime")
+    @Expose
+    @SerializedName("EndTime")
     private String endTime;
 
-    @a_2
-    @c_2(a = "StartTimeInCenter")
+    @Expose
+    @SerializedName("StartTimeInCenter")
     private String startTimeInCenter;
 
-    @a_2
-    @c_2(a = "EndTimeInCenter")
+    @Expose
+    @SerializedName("EndTimeInCenter")
     private String endTimeInCenter;
 
-    @a_2
-    @c_2(a = "Room")
+    @Expose
+    @SerializedName("Room")
     private Room room;
 
-    @a_2
-    @c_2(a = "Lock")
+    @Expose
+    @SerializedName("Lock")
     private Boolean lock;
 
-    @a_2
-    @c_2(a = "Equipment")
+    @Expose
+    @SerializedName("Equipment")
     private Equipment equipment;
 
-    @a_2
-    @c_2(a = "Status")
+    @Expose
+    @SerializedName("Status")
     private Integer status;
 
-    @a_2
-    @c_2(a = "RequestedTherapist")
+    @Expose
+    @SerializedName("RequestedTherapist")
     private RequestedTherapist requestedTherapist;
 
-    @a_2
-    @c_2(a = "Quantity")
+    @Expose
+    @SerializedName("Quantity")
     private Integer quantity;
 
     /**
      * Kept under the key name as it stands. The accessors getsCD and setsCD follow the field's
      * spelling.
      */
-    @a_2
-    @c_2(a = "SCD")
+    @Expose
+    @SerializedName("SCD")
     private String sCD;
-    @a_2
-    @c_2(a = "ActualStartTime")
+    @Expose
+    @SerializedName("ActualStartTime")
     private String actualStartTime;
-    @a_2
-    @c_2(a = "CompletedTime")
+    @Expose
+    @SerializedName("CompletedTime")
     private String completedTime;
-    @a_2
-    @c_2(a = "Progress")
+    @Expose
+    @SerializedName("Progress")
     private Integer progress;
-    @a_2
-    @c_2(a = "ParentAppointmentId")
+    @Expose
+    @SerializedName("ParentAppointmentId")
     private String parentAppointmentId;
-    @a_2
-    @c_2(a = "ServiceCustomData")
+    @Expose
+    @SerializedName("ServiceCustomData")
     private ServiceCustomData serviceCustomData;
 
-    @a_2
-    @c_2(a = "ItemActions")
+    @Expose
+    @SerializedName("ItemActions")
     private String itemActions;
 
-    @a_2
-    @c_2(a = "EquivalenceFactor")
+    @Expose
+    @SerializedName("EquivalenceFactor")
     private Double equivalenceFactor;
 
-    @a_2
-    @c_2(a = "EquivalentName")
+    @Expose
+    @SerializedName("EquivalentName")
     private String equivalentName;
 
-    @a_2
-    @c_2(a = "IsMembershipApplied")
+    @Expose
+    @SerializedName("IsMembershipApplied")
     private Boolean isMembershipApplied;
 
-    @a_2
-    @c_2(a = "IsAddOn")
+    @Expose
+    @SerializedName("IsAddOn")
     private Boolean isAddOn;
 
-    @a_2
-    @c_2(a = "AddonAppointmentId")
+    @Expose
+    @SerializedName("AddonAppointmentId")
     private String addonAppointmentId;
-    @a_2
-    @c_2(a = "IsPackageApplied")
+    @Expose
+    @SerializedName("IsPackageApplied")
     private Boolean isPackageApplied;
-    @a_2
-    @c_2(a = "IsDiscountApplied")
+    @Expose
+    @SerializedName("IsDiscountApplied")
     private Boolean isDiscountApplied;
-    @a_2
-    @c_2(a = "CanModifyTherapist")
+    @Expose
+    @SerializedName("CanModifyTherapist")
     private Boolean canModifyTherapist;
 
     public AppointmentService() {
@@ -572,8 +572,8 @@ public class AppointmentService implements Parcelable {
     /**
      * Serialized under "FormId" like the other fields, and also carried through the parcel.
      */
-    @a_2
-    @c_2(a = "FormId")
+    @Expose
+    @SerializedName("FormId")
     private String formId;
 
     /**

@@ -3,8 +3,8 @@ package com.cytevik.customer.models.appointment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,38 +14,38 @@ import java.util.List;
  */
 public class AvailableTimeRequestModel implements Parcelable {
 
-    @a_2
-    @c_2(a = "RequiredSlotsCount")
+    @Expose
+    @SerializedName("RequiredSlotsCount")
     private Integer requiredSlotsCount;
-    @a_2
-    @c_2(a = "CenterId")
+    @Expose
+    @SerializedName("CenterId")
     private String centerId;
-    @a_2
-    @c_2(a = "ReservationId")
+    @Expose
+    @SerializedName("ReservationId")
     private String reservationId;
-    @a_2
-    @c_2(a = "CenterDate")
+    @Expose
+    @SerializedName("CenterDate")
     private String centerDate;
-    @a_2
-    @c_2(a = "StartDateForSlots")
+    @Expose
+    @SerializedName("StartDateForSlots")
     private String startDateForSlots;
     /**
      * Starts null, not empty. When slotBookings is null, writeTypedList writes a -1 length and
      * createTypedArrayList reads it back as null, so null survives the round trip.
      */
-    @a_2
-    @c_2(a = "SlotBookings")
+    @Expose
+    @SerializedName("SlotBookings")
     private List<SlotBooking> slotBookings = null;
-    @a_2
-    @c_2(a = "AppointmentInterval")
+    @Expose
+    @SerializedName("AppointmentInterval")
     private Integer appointmentInterval;
 
     /**
      * Primitive boolean, so an absent key deserializes as false and the value is never null. It is
      * sent under the key "CheckFutureDayAvailability" despite the field's spelling.
      */
-    @a_2
-    @c_2(a = "CheckFutureDayAvailability")
+    @Expose
+    @SerializedName("CheckFutureDayAvailability")
     private boolean checkFutureAvailiblity;
 
     public AvailableTimeRequestModel() {

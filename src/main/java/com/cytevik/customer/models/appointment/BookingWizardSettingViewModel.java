@@ -1,21 +1,21 @@
 package com.cytevik.customer.models.appointment;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Booking settings read from JSON with lowercase keys. Any value may be null when the key is
  * absent.
  */
 public class BookingWizardSettingViewModel {
-    @a_2
-    @c_2(a = "holdtime")
+    @Expose
+    @SerializedName("holdtime")
     private Integer holdtime;
-    @a_2
-    @c_2(a = "overlap")
+    @Expose
+    @SerializedName("overlap")
     private Integer overlap;
-    @a_2
-    @c_2(a = "interval")
+    @Expose
+    @SerializedName("interval")
     private Integer interval;
 
     public Integer getHoldtime() {

@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.appointment;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response to an appointment cancellation. The boxed fields stay null when the server omits them,
@@ -9,20 +9,20 @@ import com.google.gson.a.c_2;
  */
 public class CancelAppointmentResponse {
 
-    @a_2
-    @c_2(a = "IsAppointmentStatusSet")
+    @Expose
+    @SerializedName("IsAppointmentStatusSet")
     private Boolean isAppointmentStatusSet;
-    @a_2
-    @c_2(a = "Status")
+    @Expose
+    @SerializedName("Status")
     private Integer status;
-    @a_2
-    @c_2(a = "IsCancelChargeApplied")
+    @Expose
+    @SerializedName("IsCancelChargeApplied")
     private Boolean isCancelChargeApplied;
     /**
      * Error here is the type in this package if one exists, otherwise java.lang.Error.
      */
-    @a_2
-    @c_2(a = "Error")
+    @Expose
+    @SerializedName("Error")
     private Error error;
 
     public Boolean getIsAppointmentStatusSet() {

@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.appointment;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response to a reservation cancellation. isCancelled is a boxed Boolean and can be null as well
@@ -9,14 +9,14 @@ import com.google.gson.a.c_2;
  */
 public class CancelReservationResponse {
 
-    @a_2
-    @c_2(a = "ReservationId")
+    @Expose
+    @SerializedName("ReservationId")
     private String reservationId;
-    @a_2
-    @c_2(a = "IsCancelled")
+    @Expose
+    @SerializedName("IsCancelled")
     private Boolean isCancelled;
-    @a_2
-    @c_2(a = "Error")
+    @Expose
+    @SerializedName("Error")
     private Error error;
 
     public String getReservationId() {

@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.appointment;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field but isSelected carries the same pair of annotations with a key string, so renaming a
@@ -10,29 +10,29 @@ import com.google.gson.a.c_2;
 @Deprecated
 public class CardsOnFile {
 
-    @a_2
-    @c_2(a = "Id")
+    @Expose
+    @SerializedName("Id")
     private String id;
-    @a_2
-    @c_2(a = "CardBrand")
+    @Expose
+    @SerializedName("CardBrand")
     private Integer cardBrand;
-    @a_2
-    @c_2(a = "CardType")
+    @Expose
+    @SerializedName("CardType")
     private Integer cardType;
-    @a_2
-    @c_2(a = "LastFour")
+    @Expose
+    @SerializedName("LastFour")
     private String lastFour;
-    @a_2
-    @c_2(a = "ExpirationMonth")
+    @Expose
+    @SerializedName("ExpirationMonth")
     private Integer expirationMonth;
-    @a_2
-    @c_2(a = "ExpirationYear")
+    @Expose
+    @SerializedName("ExpirationYear")
     private Integer expirationYear;
-    @a_2
-    @c_2(a = "ExtParams")
+    @Expose
+    @SerializedName("ExtParams")
     private String extParams;
-    @a_2
-    @c_2(a = "IsSupportedCardType")
+    @Expose
+    @SerializedName("IsSupportedCardType")
     private Boolean isSupportedCardType;
 
     /**

@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.appointment;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,16 +14,16 @@ public class Cart {
     /**
      * Stays null, not empty, until it is set, so callers must check for null before iterating.
      */
-    @a_2
-    @c_2(a = "guest_cart_list")
+    @Expose
+    @SerializedName("guest_cart_list")
     private List<GuestCart> guestCartList = null;
 
-    @a_2
-    @c_2(a = "parallel_group")
+    @Expose
+    @SerializedName("parallel_group")
     private List<String> parallelGroup = null;
 
-    @a_2
-    @c_2(a = "guest_index")
+    @Expose
+    @SerializedName("guest_index")
     private Integer guestIndex;
 
     /**

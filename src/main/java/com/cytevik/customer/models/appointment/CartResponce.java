@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.appointment;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,16 +14,16 @@ public class CartResponce {
     /**
      * Null until it is set, so an absent list reads as null rather than empty.
      */
-    @a_2
-    @c_2(a = "guest_cart")
+    @Expose
+    @SerializedName("guest_cart")
     private List<GuestCart> guestCartList = null;
 
-    @a_2
-    @c_2(a = "parallel_group")
+    @Expose
+    @SerializedName("parallel_group")
     private List<String> parallelGroup = null;
 
-    @a_2
-    @c_2(a = "guest_index")
+    @Expose
+    @SerializedName("guest_index")
     private Integer guestIndex;
 
     /**

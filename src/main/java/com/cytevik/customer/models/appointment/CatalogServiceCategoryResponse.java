@@ -3,8 +3,8 @@ package com.cytevik.customer.models.appointment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,17 +15,17 @@ import java.util.List;
  */
 public class CatalogServiceCategoryResponse implements Parcelable {
 
-    @a_2
-    @c_2(a = "ParentCategory")
+    @Expose
+    @SerializedName("ParentCategory")
     private ParentCategory parentCategory;
-    @a_2
-    @c_2(a = "Categories")
+    @Expose
+    @SerializedName("Categories")
     private List<Category> categories = null;
-    @a_2
-    @c_2(a = "Total")
+    @Expose
+    @SerializedName("Total")
     private Integer total;
-    @a_2
-    @c_2(a = "Error")
+    @Expose
+    @SerializedName("Error")
     private Error error;
 
     public final static Parcelable.Creator<CatalogServiceCategoryResponse> CREATOR

@@ -3,8 +3,8 @@ package com.cytevik.customer.models.appointment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,12 +14,12 @@ import java.util.List;
 @Deprecated
 public class CenterResponse implements Parcelable {
 
-    @a_2
-    @c_2(a = "Centers")
+    @Expose
+    @SerializedName("Centers")
     private List<Center> centers = null;
 
-    @a_2
-    @c_2(a = "Error")
+    @Expose
+    @SerializedName("Error")
     private Error error;
 
     public final static Parcelable.Creator<CenterResponse> CREATOR = new Parcelable.Creator<CenterResponse>() {

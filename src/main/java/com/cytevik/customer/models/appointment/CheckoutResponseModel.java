@@ -3,8 +3,8 @@ package com.cytevik.customer.models.appointment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,16 +14,16 @@ import java.util.List;
  */
 public class CheckoutResponseModel implements Parcelable {
 
-    @a_2
-    @c_2(a = "Invoice")
+    @Expose
+    @SerializedName("Invoice")
     private Invoice invoice;
 
-    @a_2
-    @c_2(a = "PaymentOptions")
+    @Expose
+    @SerializedName("PaymentOptions")
     private List<PaymentOption> paymentOptions = null;
 
-    @a_2
-    @c_2(a = "Error")
+    @Expose
+    @SerializedName("Error")
     private Error error;
 
     public final static Parcelable.Creator<CheckoutResponseModel> CREATOR

@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.appointment;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,38 +11,38 @@ import java.util.List;
  */
 public class ConfirmBookingRequest {
 
-    @a_2
-    @c_2(a = "CenterId")
+    @Expose
+    @SerializedName("CenterId")
     private String centerId;
-    @a_2
-    @c_2(a = "ReservationId")
+    @Expose
+    @SerializedName("ReservationId")
     private String reservationId;
     /**
      * This key is lowercase "notes", unlike the PascalCase keys around it. Keep the exact string.
      */
-    @a_2
-    @c_2(a = "notes")
+    @Expose
+    @SerializedName("notes")
     private String notes;
-    @a_2
-    @c_2(a = "BookingSource")
+    @Expose
+    @SerializedName("BookingSource")
     private Integer bookingSource;
-    @a_2
-    @c_2(a = "HostId")
+    @Expose
+    @SerializedName("HostId")
     private String hostId;
-    @a_2
-    @c_2(a = "ReservationNotes")
+    @Expose
+    @SerializedName("ReservationNotes")
     private String reservationNotes;
     /**
      * Null until it is set, not an empty list.
      */
-    @a_2
-    @c_2(a = "SlotBookings")
+    @Expose
+    @SerializedName("SlotBookings")
     private List<SlotBooking> slotBookings = null;
     /**
      * Boxed Boolean, so there are three states: true, false and unset (null).
      */
-    @a_2
-    @c_2(a = "guestCCCheck")
+    @Expose
+    @SerializedName("guestCCCheck")
     private Boolean guestCCCheck;
 
     public String getReservationNotes() {

@@ -3,8 +3,8 @@ package com.cytevik.customer.models.appointment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,27 +15,27 @@ import java.util.List;
  */
 public class ConfirmBookingResponse implements Parcelable {
 
-    @a_2
-    @c_2(a = "IsConfirmed")
+    @Expose
+    @SerializedName("IsConfirmed")
     private Boolean isConfirmed;
 
-    @a_2
-    @c_2(a = "ConfirmationId")
+    @Expose
+    @SerializedName("ConfirmationId")
     private String confirmationId;
 
-    @a_2
-    @c_2(a = "ReservationId")
+    @Expose
+    @SerializedName("ReservationId")
     private String reservationId;
 
     /**
      * Starts empty, but setConfirmedBookings can replace it with null.
      */
-    @a_2
-    @c_2(a = "ConfirmedBookings")
+    @Expose
+    @SerializedName("ConfirmedBookings")
     private List<ConfirmedBooking> confirmedBookings = new ArrayList<>();
 
-    @a_2
-    @c_2(a = "Error")
+    @Expose
+    @SerializedName("Error")
     private Error error;
 
     public final static Parcelable.Creator<ConfirmBookingResponse> CREATOR = new Parcelable.Creator<ConfirmBookingResponse>() {

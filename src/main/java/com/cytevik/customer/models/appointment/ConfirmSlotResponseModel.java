@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.appointment;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,23 +13,23 @@ public class ConfirmSlotResponseModel {
     /**
      * This class uses snake_case keys, except "Error", which is PascalCase.
      */
-    @a_2
-    @c_2(a = "is_confirmed")
+    @Expose
+    @SerializedName("is_confirmed")
     private Boolean isConfirmed;
 
-    @a_2
-    @c_2(a = "group_invoice_id")
+    @Expose
+    @SerializedName("group_invoice_id")
     private String groupInvoiceId;
 
     /**
      * Null when it is not set. Callers should check before iterating.
      */
-    @a_2
-    @c_2(a = "guests")
+    @Expose
+    @SerializedName("guests")
     private List<Guest> guests = null;
 
-    @a_2
-    @c_2(a = "Error")
+    @Expose
+    @SerializedName("Error")
     private Error error;
 
     /**

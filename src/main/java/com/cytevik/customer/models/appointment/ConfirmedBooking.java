@@ -3,8 +3,8 @@ package com.cytevik.customer.models.appointment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,51 +16,51 @@ import java.util.List;
  */
 public class ConfirmedBooking implements Parcelable {
 
-    @a_2
-    @c_2(a = "GuestId")
+    @Expose
+    @SerializedName("GuestId")
     private String guestId;
 
-    @a_2
-    @c_2(a = "AppointmentGroupId")
+    @Expose
+    @SerializedName("AppointmentGroupId")
     private String appointmentGroupId;
 
     /**
      * Starts empty, but unparcelling a null typed list sets it to null.
      */
-    @a_2
-    @c_2(a = "Services")
+    @Expose
+    @SerializedName("Services")
     private List<AppointmentService> services = new ArrayList<>();
 
-    @a_2
-    @c_2(a = "TherapistId")
+    @Expose
+    @SerializedName("TherapistId")
     private String therapistId;
 
-    @a_2
-    @c_2(a = "RoomId")
+    @Expose
+    @SerializedName("RoomId")
     private String roomId;
 
-    @a_2
-    @c_2(a = "Quantity")
+    @Expose
+    @SerializedName("Quantity")
     private Integer quantity;
 
-    @a_2
-    @c_2(a = "BookingNotes")
+    @Expose
+    @SerializedName("BookingNotes")
     private String bookingNotes;
 
-    @a_2
-    @c_2(a = "Price")
+    @Expose
+    @SerializedName("Price")
     private Price price;
 
-    @a_2
-    @c_2(a = "VirtualGuest")
+    @Expose
+    @SerializedName("VirtualGuest")
     private VirtualGuest virtualGuest;
 
     /**
      * Starts empty. createStringArrayList returns null when null was written, so the field can be
      * null after unparcelling.
      */
-    @a_2
-    @c_2(a = "CartItemIds")
+    @Expose
+    @SerializedName("CartItemIds")
     private List<String> cartItemIds = new ArrayList<>();
 
     public final static Parcelable.Creator<ConfirmedBooking> CREATOR = new Parcelable.Creator<ConfirmedBooking>() {

@@ -3,100 +3,100 @@ package com.cytevik.customer.models.appointment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.cytevik.customer.models.forms.FormHistory;
 import com.cytevik.customer.models.forms.Permissions;
 
 import java.util.List;
 
 /**
- * Model for one form attached to an appointment, filled by Gson from keys named in the c_2
+ * Model for one form attached to an appointment, filled by Gson from keys named in the SerializedName
  * annotations and passed between components as a Parcelable. Every field is a boxed or reference
  * type, so any key absent from the response stays null; callers must null-check before unboxing.
  */
 public class FormDetail implements Parcelable {
 
-    @c_2(a = "AppointmentId")
-    @a_2
+    @SerializedName("AppointmentId")
+    @Expose
     private String appointmentId;
-    @c_2(a = "FormId")
-    @a_2
+    @SerializedName("FormId")
+    @Expose
     private String formId;
-    @c_2(a = "ServiceName")
-    @a_2
+    @SerializedName("ServiceName")
+    @Expose
     private String serviceName;
-    @c_2(a = "ServiceDisplayName")
-    @a_2
+    @SerializedName("ServiceDisplayName")
+    @Expose
     private String serviceDisplayName;
-    @c_2(a = "Name")
-    @a_2
+    @SerializedName("Name")
+    @Expose
     private String name;
-    @c_2(a = "Filled")
-    @a_2
+    @SerializedName("Filled")
+    @Expose
     private Boolean filled;
-    @c_2(a = "Submitted")
-    @a_2
+    @SerializedName("Submitted")
+    @Expose
     private Boolean submitted;
-    @c_2(a = "LastFilledDate")
-    @a_2
+    @SerializedName("LastFilledDate")
+    @Expose
     private String lastFilledDate;
-    @c_2(a = "FormType")
-    @a_2
+    @SerializedName("FormType")
+    @Expose
     private Integer formType;
-    @c_2(a = "LastFilledBy")
-    @a_2
+    @SerializedName("LastFilledBy")
+    @Expose
     private String lastFilledBy;
-    @c_2(a = "LatestVersion")
-    @a_2
+    @SerializedName("LatestVersion")
+    @Expose
     private String latestVersion;
-    @c_2(a = "FormHistory")
-    @a_2
+    @SerializedName("FormHistory")
+    @Expose
     private List<FormHistory> formHistory = null;
-    @c_2(a = "Viewonly")
-    @a_2
+    @SerializedName("Viewonly")
+    @Expose
     private Boolean viewonly;
-    @c_2(a = "IsFormLocked")
-    @a_2
+    @SerializedName("IsFormLocked")
+    @Expose
     private Boolean isFormLocked;
-    @c_2(a = "ExpiryDate")
-    @a_2
+    @SerializedName("ExpiryDate")
+    @Expose
     private String expiryDate;
-    @c_2(a = "IsEditable")
-    @a_2
+    @SerializedName("IsEditable")
+    @Expose
     private Boolean isEditable;
-    @c_2(a = "IsExpired")
-    @a_2
+    @SerializedName("IsExpired")
+    @Expose
     private Boolean isExpired;
-    @c_2(a = "OwnerId")
-    @a_2
+    @SerializedName("OwnerId")
+    @Expose
     private String ownerId;
-    @c_2(a = "DisplayOrder")
-    @a_2
+    @SerializedName("DisplayOrder")
+    @Expose
     private Integer displayOrder;
-    @c_2(a = "IsServiceForm")
-    @a_2
+    @SerializedName("IsServiceForm")
+    @Expose
     private Boolean isServiceForm;
-    @c_2(a = "SourceAppointmentDate")
-    @a_2
+    @SerializedName("SourceAppointmentDate")
+    @Expose
     private String sourceAppointmentDate;
-    @c_2(a = "Permissions")
-    @a_2
+    @SerializedName("Permissions")
+    @Expose
     private Permissions permissions;
-    @c_2(a = "FormFilledStatus")
-    @a_2
+    @SerializedName("FormFilledStatus")
+    @Expose
     private Integer formFilledStatus;
-    @c_2(a = "IsActive")
-    @a_2
+    @SerializedName("IsActive")
+    @Expose
     private Boolean isActive;
-    @c_2(a = "IsHtmlChanged")
-    @a_2
+    @SerializedName("IsHtmlChanged")
+    @Expose
     private Boolean isHtmlChanged;
-    @c_2(a = "IsReplaced")
-    @a_2
+    @SerializedName("IsReplaced")
+    @Expose
     private Boolean isReplaced;
-    @c_2(a = "NewFormId")
-    @a_2
+    @SerializedName("NewFormId")
+    @Expose
     private String newFormId;
 
     /**

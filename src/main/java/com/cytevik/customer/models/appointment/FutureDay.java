@@ -3,8 +3,8 @@ package com.cytevik.customer.models.appointment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One day with an availability flag, read from "Day" and "IsAvailable". The day is kept as the raw
@@ -12,11 +12,11 @@ import com.google.gson.a.c_2;
  */
 public class FutureDay implements Parcelable {
 
-    @c_2(a = "Day")
-    @a_2
+    @SerializedName("Day")
+    @Expose
     private String day;
-    @c_2(a = "IsAvailable")
-    @a_2
+    @SerializedName("IsAvailable")
+    @Expose
     private Boolean isAvailable;
 
     public FutureDay() {

@@ -3,76 +3,76 @@ package com.cytevik.customer.models.appointment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gift card model. value, purchasePrice and isOneTimeUse are primitives, so missing JSON keys give
  * 0.0 and false rather than null, unlike the boxed fields.
  */
 public class GiftCard implements Parcelable {
-    @c_2(a = "Id")
-    @a_2
+    @SerializedName("Id")
+    @Expose
     private String id;
 
-    @c_2(a = "Code")
-    @a_2
+    @SerializedName("Code")
+    @Expose
     private String code;
 
-    @c_2(a = "Value")
-    @a_2
+    @SerializedName("Value")
+    @Expose
     private double value;
 
-    @c_2(a = "PurchasePrice")
-    @a_2
+    @SerializedName("PurchasePrice")
+    @Expose
     private double purchasePrice;
 
-    @c_2(a = "ValidityDays")
-    @a_2
+    @SerializedName("ValidityDays")
+    @Expose
     private Integer validityDays;
 
     /**
      * Getter is isOneTimeUse() and setter is setOneTimeUse, following the boolean naming pattern
      * rather than the field name.
      */
-    @c_2(a = "IsOneTimeUse")
-    @a_2
+    @SerializedName("IsOneTimeUse")
+    @Expose
     private boolean isOneTimeUse;
 
-    @c_2(a = "ExpiryDate")
-    @a_2
+    @SerializedName("ExpiryDate")
+    @Expose
     private String expiryDate;
 
-    @c_2(a = "Notes")
-    @a_2
+    @SerializedName("Notes")
+    @Expose
     private String notes;
 
-    @c_2(a = "GiftTypeId")
-    @a_2
+    @SerializedName("GiftTypeId")
+    @Expose
     private String giftTypeId;
 
-    @c_2(a = "SendEmailToRecipient")
-    @a_2
+    @SerializedName("SendEmailToRecipient")
+    @Expose
     private Boolean sendEmailToRecipient;
 
-    @c_2(a = "Price")
-    @a_2
+    @SerializedName("Price")
+    @Expose
     private Price price;
 
-    @c_2(a = "Recipient")
-    @a_2
+    @SerializedName("Recipient")
+    @Expose
     private Recipient recipient;
 
-    @c_2(a = "Services")
-    @a_2
+    @SerializedName("Services")
+    @Expose
     private Services services;
 
-    @c_2(a = "RestrictRedemptionToSaleCenter")
-    @a_2
+    @SerializedName("RestrictRedemptionToSaleCenter")
+    @Expose
     private Boolean restrictRedemptionToSaleCenter;
 
-    @c_2(a = "ConfirmationMessage")
-    @a_2
+    @SerializedName("ConfirmationMessage")
+    @Expose
     private String confirmationMessage;
 
     public String getId() {

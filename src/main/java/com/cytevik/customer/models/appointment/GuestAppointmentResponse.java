@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.appointment;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,15 +10,15 @@ import java.util.List;
  * key is "Error". When the error is set the other fields may be absent and null.
  */
 public class GuestAppointmentResponse {
-    @c_2(a = "page_info")
-    @a_2
+    @SerializedName("page_info")
+    @Expose
     private PageInfo pageInfo;
-    @c_2(a = "appointment_groups")
-    @a_2
+    @SerializedName("appointment_groups")
+    @Expose
     private List<AppointmentGroupWebstore> appointmentGroups = null;
 
-    @c_2(a = "Error")
-    @a_2
+    @SerializedName("Error")
+    @Expose
     private Error error;
 
     public List<AppointmentGroupWebstore> getAppointmentGroups() {

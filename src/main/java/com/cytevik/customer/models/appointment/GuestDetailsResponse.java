@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.appointment;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.cytevik.customer.models.login.GuestEmployee;
 
 /**
@@ -9,12 +9,12 @@ import com.cytevik.customer.models.login.GuestEmployee;
  * missing.
  */
 public class GuestDetailsResponse {
-    @c_2(a = "Guest")
-    @a_2
+    @SerializedName("Guest")
+    @Expose
     private GuestEmployee guest;
 
-    @c_2(a = "Error")
-    @a_2
+    @SerializedName("Error")
+    @Expose
     private Error error;
 
     public GuestEmployee getGuest() {

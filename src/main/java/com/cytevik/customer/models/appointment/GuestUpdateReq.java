@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.appointment;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.cytevik.customer.models.login.GuestEmployee;
 
 /**
@@ -9,14 +9,14 @@ import com.cytevik.customer.models.login.GuestEmployee;
  * defaulting to false.
  */
 public class GuestUpdateReq {
-    @c_2(a = "CenterId")
-    @a_2
+    @SerializedName("CenterId")
+    @Expose
     private String centerId;
-    @c_2(a = "IgnoreGuestSettings")
-    @a_2
+    @SerializedName("IgnoreGuestSettings")
+    @Expose
     private boolean ignoreGuestSetting;
-    @c_2(a = "Guest")
-    @a_2
+    @SerializedName("Guest")
+    @Expose
     private GuestEmployee guest;
 
     public String getCenterId() {

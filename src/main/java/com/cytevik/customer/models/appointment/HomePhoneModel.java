@@ -3,8 +3,8 @@ package com.cytevik.customer.models.appointment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Phone number with a country id, number and display form, read from JSON and passed as a
@@ -16,15 +16,15 @@ public class HomePhoneModel implements Parcelable {
      * Boxed so a missing "CountryId" stays null instead of becoming 0; writeValue and readValue
      * keep that null through a parcel.
      */
-    @c_2(a = "CountryId")
-    @a_2
+    @SerializedName("CountryId")
+    @Expose
     private Integer countryId;
-    @c_2(a = "Number")
-    @a_2
+    @SerializedName("Number")
+    @Expose
     private String number;
 
-    @c_2(a = "DisplayNumber")
-    @a_2
+    @SerializedName("DisplayNumber")
+    @Expose
     private String displayNumber;
 
 

@@ -3,28 +3,28 @@ package com.cytevik.customer.models.appointment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcel order matters: the Parcel constructor must read fields in exactly the order writeToParcel
  * writes them, because a Parcel holds no field names.
  */
 public class RefundItem implements Parcelable {
-	@a_2
-	@c_2(a = "InvoiceItemId")
+	@Expose
+	@SerializedName("InvoiceItemId")
 	private String invoiceItemId;
-	@a_2
-	@c_2(a = "ItemId")
+	@Expose
+	@SerializedName("ItemId")
 	private String itemId;
-	@a_2
-	@c_2(a = "Quantity")
+	@Expose
+	@SerializedName("Quantity")
 	private Integer quantity;
-	@a_2
-	@c_2(a = "RefundAmount")
+	@Expose
+	@SerializedName("RefundAmount")
 	private Integer refundAmount;
-	@a_2
-	@c_2(a = "RefundDate")
+	@Expose
+	@SerializedName("RefundDate")
 	private String refundDate;
 
 	public String getInvoiceItemId() {

@@ -3,68 +3,68 @@ package com.cytevik.customer.models.appointment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable model whose fields are mostly boxed types, so each one can be null. writeToParcel and
  * the Parcel constructor must list fields in the same order.
  */
 public class Related implements Parcelable {
-	@a_2
-	@c_2(a = "Id")
+	@Expose
+	@SerializedName("Id")
 	private String id;
-	@a_2
-	@c_2(a = "Name")
+	@Expose
+	@SerializedName("Name")
 	private String name;
-	@a_2
-	@c_2(a = "Description")
+	@Expose
+	@SerializedName("Description")
 	private String description;
-	@a_2
-	@c_2(a = "HTMLDescription")
+	@Expose
+	@SerializedName("HTMLDescription")
 	private String hTMLDescription;
-	@a_2
-	@c_2(a = "Duration")
+	@Expose
+	@SerializedName("Duration")
 	private Integer duration;
-	@a_2
-	@c_2(a = "PriceText")
+	@Expose
+	@SerializedName("PriceText")
 	private String priceText;
-	@a_2
-	@c_2(a = "IncludesTax")
+	@Expose
+	@SerializedName("IncludesTax")
 	private Boolean includesTax;
 	/**
 	 * Nested Parcelable types are written with writeParcelable and read with readParcelable, using
 	 * the nested class's loader.
 	 */
-	@a_2
-	@c_2(a = "ImagePaths")
+	@Expose
+	@SerializedName("ImagePaths")
 	private ImagePaths imagePaths;
-	@a_2
-	@c_2(a = "HasVariant")
+	@Expose
+	@SerializedName("HasVariant")
 	private Boolean hasVariant;
-	@a_2
-	@c_2(a = "IsVariant")
+	@Expose
+	@SerializedName("IsVariant")
 	private Boolean isVariant;
-	@a_2
-	@c_2(a = "VideoUrl")
+	@Expose
+	@SerializedName("VideoUrl")
 	private String videoUrl;
-	@a_2
-	@c_2(a = "CanBook")
+	@Expose
+	@SerializedName("CanBook")
 	private Boolean canBook;
-	@a_2
-	@c_2(a = "ShowPrice")
+	@Expose
+	@SerializedName("ShowPrice")
 	private Boolean showPrice;
-	@a_2
-	@c_2(a = "SortOrder")
+	@Expose
+	@SerializedName("SortOrder")
 	private Integer sortOrder;
-	@a_2
-	@c_2(a = "RecoveryTime")
+	@Expose
+	@SerializedName("RecoveryTime")
 	private Integer recoveryTime;
-	@a_2
-	@c_2(a = "Code")
+	@Expose
+	@SerializedName("Code")
 	private String code;
-	@a_2
-	@c_2(a = "Price")
+	@Expose
+	@SerializedName("Price")
 	private Price price;
 
 	public String getId() {

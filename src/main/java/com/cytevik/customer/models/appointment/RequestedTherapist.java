@@ -3,86 +3,86 @@ package com.cytevik.customer.models.appointment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable model mixing boxed fields, which may be null, and primitive ones: scalingFactor and
  * scaledPrice default to 0.0 and isSelected to false.
  */
 public class RequestedTherapist implements Parcelable {
-	@a_2
-	@c_2(a = "Name")
+	@Expose
+	@SerializedName("Name")
 	private String name;
-	@a_2
-	@c_2(a = "MiddleName")
+	@Expose
+	@SerializedName("MiddleName")
 	private String middleName;
-	@a_2
-	@c_2(a = "BaseCenterId")
+	@Expose
+	@SerializedName("BaseCenterId")
 	private String baseCenterId;
-	@a_2
-	@c_2(a = "ImagePaths")
+	@Expose
+	@SerializedName("ImagePaths")
 	private ImagePaths imagePaths;
-	@a_2
-	@c_2(a = "Id")
+	@Expose
+	@SerializedName("Id")
 	private String id;
-	@a_2
-	@c_2(a = "ShortName")
+	@Expose
+	@SerializedName("ShortName")
 	private String shortName;
-	@a_2
-	@c_2(a = "NickName")
+	@Expose
+	@SerializedName("NickName")
 	private String nickName;
-	@a_2
-	@c_2(a = "FullName")
+	@Expose
+	@SerializedName("FullName")
 	private String fullName;
-	@a_2
-	@c_2(a = "Email")
+	@Expose
+	@SerializedName("Email")
 	private String email;
-	@a_2
-	@c_2(a = "PhoneNumber")
+	@Expose
+	@SerializedName("PhoneNumber")
 	private String phoneNumber;
-	@a_2
-	@c_2(a = "MobilePhoneModel")
+	@Expose
+	@SerializedName("MobilePhoneModel")
 	private MobilePhoneModel mobilePhoneModel;
-	@a_2
-	@c_2(a = "Gender")
+	@Expose
+	@SerializedName("Gender")
 	private Integer gender;
-	@a_2
-	@c_2(a = "FirstName")
+	@Expose
+	@SerializedName("FirstName")
 	private String firstName;
-	@a_2
-	@c_2(a = "LastName")
+	@Expose
+	@SerializedName("LastName")
 	private String lastName;
-	@a_2
-	@c_2(a = "IsAvailable")
+	@Expose
+	@SerializedName("IsAvailable")
 	private Boolean isAvailable;
-	@a_2
-	@c_2(a = "VanityImageUrl")
+	@Expose
+	@SerializedName("VanityImageUrl")
 	private String vanityImageUrl;
 	/**
 	 * A primitive double cannot be null; if this value is absent it stays 0.0, and it is written
 	 * with writeDouble rather than writeValue.
 	 */
-	@a_2
-	@c_2(a = "ScalingFactor")
+	@Expose
+	@SerializedName("ScalingFactor")
 	private double scalingFactor;
-	@a_2
-	@c_2(a = "ScaledPrice")
+	@Expose
+	@SerializedName("ScaledPrice")
 	private double scaledPrice;
-	@a_2
-	@c_2(a = "ServiceTime")
+	@Expose
+	@SerializedName("ServiceTime")
 	private Integer serviceTime;
 
 	/**
 	 * Boxed Double, unlike scalingFactor and scaledPrice, so it can be null and is written with
 	 * writeValue.
 	 */
-	@a_2
-	@c_2(a = "Price")
+	@Expose
+	@SerializedName("Price")
 	private Double price;
 
-	@a_2
-	@c_2(a = "DisplayName")
+	@Expose
+	@SerializedName("DisplayName")
 	private String displayName;
 
 	/**
@@ -91,8 +91,8 @@ public class RequestedTherapist implements Parcelable {
 	 */
 	private boolean isSelected;
 
-	@a_2
-	@c_2(a="DiscountedPrice")
+	@Expose
+	@SerializedName("DiscountedPrice")
 	private Double discountedPrice;
 
 	public RequestedTherapist() {

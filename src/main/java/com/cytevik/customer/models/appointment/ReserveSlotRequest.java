@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.appointment;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,63 +10,63 @@ import java.util.List;
  * below.
  */
 public class ReserveSlotRequest {
-	@a_2
-	@c_2(a = "CreateInvoice")
+	@Expose
+	@SerializedName("CreateInvoice")
 	private Boolean createInvoice;
-	@a_2
-	@c_2(a = "CenterId")
+	@Expose
+	@SerializedName("CenterId")
 	private String centerId;
-	@a_2
-	@c_2(a = "CenterTime")
+	@Expose
+	@SerializedName("CenterTime")
 	private String centerTime;
-	@a_2
-	@c_2(a = "ReservationId")
+	@Expose
+	@SerializedName("ReservationId")
 	private String reservationId;
-	@a_2
-	@c_2(a = "ReservationNotes")
+	@Expose
+	@SerializedName("ReservationNotes")
 	private String reservationNotes;
 	/**
 	 * Starts as null rather than an empty list, so callers must check for null before iterating
 	 * over getSlotBookings().
 	 */
-	@a_2
-	@c_2(a = "SlotBookings")
+	@Expose
+	@SerializedName("SlotBookings")
 	private List<SlotBooking> slotBookings = null;
 	/**
 	 * A primitive int, so when it is never set it holds 0 rather than null.
 	 */
-	@a_2
-	@c_2(a = "BookingSource")
+	@Expose
+	@SerializedName("BookingSource")
 	private int bookingSource;
-	@a_2
-	@c_2(a = "AppointmentInterval")
+	@Expose
+	@SerializedName("AppointmentInterval")
 	private Integer appointmentInterval;
-	@a_2
-	@c_2(a = "Authorize")
+	@Expose
+	@SerializedName("Authorize")
 	private Authorize authorize;
 
-	@a_2
-	@c_2(a = "IsGenerateBookingId")
+	@Expose
+	@SerializedName("IsGenerateBookingId")
 	private Boolean isGenerateBookingId;
 
-	@a_2
-	@c_2(a="UserMembershipId")
+	@Expose
+	@SerializedName("UserMembershipId")
 	private String userMembershipId;
 
-	@a_2
-	@c_2(a="ForceApplyAutomaticMembership")
+	@Expose
+	@SerializedName("ForceApplyAutomaticMembership")
 	private Boolean forceApplyAutomaticMembership;
 
 	/**
 	 * A primitive boolean, so when unset it holds false rather than null; the accessors use the
 	 * names isKioskMode and setKioskMode.
 	 */
-	@a_2
-	@c_2(a="KioskMode")
+	@Expose
+	@SerializedName("KioskMode")
 	private boolean isKioskMode;
 
-	@a_2
-	@c_2(a="AllowBookingAtDifferentTimesForDifferentGuests")
+	@Expose
+	@SerializedName("AllowBookingAtDifferentTimesForDifferentGuests")
 	private Boolean allowBookingAtDifferentTimesForDifferentGuests;
 
 	public Boolean getForceApplyAutomaticMembership() {

@@ -6,8 +6,10 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.cytevik.customer.models.center.AddressInfo;
+import com.cytevik.customer.models.center.Country;
 import com.cytevik.customer.models.center.Phone1;
 import com.cytevik.customer.models.center.Phone2;
+import com.cytevik.customer.models.center.State;
 import com.cytevik.customer.models.center.TimeZone;
 
 /**

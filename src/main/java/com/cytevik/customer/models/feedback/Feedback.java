@@ -1,44 +1,44 @@
 package com.cytevik.customer.models.feedback;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 //Deprecated
 @Deprecated
 public class Feedback {
 
     /**
-     * The name in c_2 is the wire key and must match the server exactly, casing included; renaming
+     * The name in SerializedName is the wire key and must match the server exactly, casing included; renaming
      * the Java field does not change the JSON.
      */
-    @a_2
-    @c_2(a = "Comments")
+    @Expose
+    @SerializedName("Comments")
     private String comments;
     /**
      * The four numbered feedback values are stored as Integer, so callers must null-check before
      * unboxing.
      */
-    @a_2
-    @c_2(a = "Feedback1")
+    @Expose
+    @SerializedName("Feedback1")
     private Integer feedback1;
-    @a_2
-    @c_2(a = "Feedback2")
+    @Expose
+    @SerializedName("Feedback2")
     private Integer feedback2;
-    @a_2
-    @c_2(a = "Feedback3")
+    @Expose
+    @SerializedName("Feedback3")
     private Integer feedback3;
-    @a_2
-    @c_2(a = "Feedback4")
+    @Expose
+    @SerializedName("Feedback4")
     private Integer feedback4;
     /**
      * The two answers are stored as Boolean, so a missing answer is null, which is distinct from
      * false.
      */
-    @a_2
-    @c_2(a = "FeedbackAnswer1")
+    @Expose
+    @SerializedName("FeedbackAnswer1")
     private Boolean feedbackAnswer1;
-    @a_2
-    @c_2(a = "FeedbackAnswer2")
+    @Expose
+    @SerializedName("FeedbackAnswer2")
     private Boolean feedbackAnswer2;
 
     public String getComments() {

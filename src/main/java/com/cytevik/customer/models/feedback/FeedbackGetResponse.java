@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.feedback;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.cytevik.customer.models.appointment.Error;
 
 /**
@@ -12,11 +12,11 @@ public class FeedbackGetResponse {
     /**
      * Uses the capitalized "Feedback" key, which matches the older capitalized payload style.
      */
-    @a_2
-    @c_2(a = "Feedback")
+    @Expose
+    @SerializedName("Feedback")
     private Feedback feedback;
-    @a_2
-    @c_2(a = "Error")
+    @Expose
+    @SerializedName("Error")
     private Error error;
 
     public Feedback getFeedback() {

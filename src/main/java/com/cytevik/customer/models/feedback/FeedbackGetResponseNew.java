@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.feedback;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,11 +14,11 @@ public class FeedbackGetResponseNew {
     /**
      * Stays null, not empty, when the key is absent, so callers must null-check before iterating.
      */
-    @a_2
-    @c_2(a = "feedback_option")
+    @Expose
+    @SerializedName("feedback_option")
     private List<FeedbackResponseModelNew> feedbackOption = null;
-    @a_2
-    @c_2(a = "feedback_response")
+    @Expose
+    @SerializedName("feedback_response")
     private FeedbackNewGet feedbackResponse;
 
     public List<FeedbackResponseModelNew> getFeedbackOption() {

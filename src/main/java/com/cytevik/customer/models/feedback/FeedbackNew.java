@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.feedback;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,38 +11,38 @@ import java.util.List;
  */
 public class FeedbackNew{
 
-    @a_2
-    @c_2(a = "comments")
+    @Expose
+    @SerializedName("comments")
     private String comments;
 
     /**
      * ratingValue and source are Integer, so null means the value was not set; neither is checked
      * against any range here.
      */
-    @a_2
-    @c_2(a = "rating_value")
+    @Expose
+    @SerializedName("rating_value")
     private Integer ratingValue;
 
-    @a_2
-    @c_2(a = "source")
+    @Expose
+    @SerializedName("source")
     private Integer source;
 
     /**
      * The group and invoice ids are strings, so they are passed through without numeric parsing.
      */
-    @a_2
-    @c_2(a = "group_id")
+    @Expose
+    @SerializedName("group_id")
     private String groupId;
 
-    @a_2
-    @c_2(a = "group_invoice_id")
+    @Expose
+    @SerializedName("group_invoice_id")
     private String groupInvoiceId;
 
     /**
      * Stays null unless set, and a null list is serialized differently from an empty list.
      */
-    @a_2
-    @c_2(a = "guest_tags")
+    @Expose
+    @SerializedName("guest_tags")
     private List<GuestFeedbackTag> guestTags = null;
 
     public String getGroupId() {

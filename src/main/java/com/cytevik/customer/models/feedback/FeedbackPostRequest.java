@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.feedback;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,12 +15,12 @@ public class FeedbackPostRequest {
      * The key is plural "feedback_options", while FeedbackGetResponseNew reads the singular
      * "feedback_option", so the two must not be unified.
      */
-    @a_2
-    @c_2(a = "feedback_options")
+    @Expose
+    @SerializedName("feedback_options")
     private List<FeedbackResponseModelNew> feedbackOptions = null;
 
-    @a_2
-    @c_2(a = "feedback")
+    @Expose
+    @SerializedName("feedback")
     private FeedbackNew feedback;
 
     public List<FeedbackResponseModelNew> getFeedbackOptions() {

@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.feedback;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.cytevik.customer.models.appointment.Error;
 
 /**
@@ -10,11 +10,11 @@ import com.cytevik.customer.models.appointment.Error;
  */
 public class FeedbackPostResponse {
 
-    @a_2
-    @c_2(a = "Success")
+    @Expose
+    @SerializedName("Success")
     private Boolean success;
-    @a_2
-    @c_2(a = "Error")
+    @Expose
+    @SerializedName("Error")
     private Error error;
 
     public Boolean getSuccess() {

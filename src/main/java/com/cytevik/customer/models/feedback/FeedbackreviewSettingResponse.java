@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.feedback;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.cytevik.customer.models.appointment.Error;
 
 import java.util.List;
@@ -16,17 +16,17 @@ public class FeedbackreviewSettingResponse {
      * "Error" is capitalized, while the other keys in this class are snake_case, so the key casing
      * is mixed.
      */
-    @a_2
-    @c_2(a = "Error")
+    @Expose
+    @SerializedName("Error")
     private Error error;
-    @a_2
-    @c_2(a = "configurations")
+    @Expose
+    @SerializedName("configurations")
     private List<Configuration> configurations = null;
-    @a_2
-    @c_2(a = "review_call_out")
+    @Expose
+    @SerializedName("review_call_out")
     private String reviewCallOut;
-    @a_2
-    @c_2(a = "thank_you_header")
+    @Expose
+    @SerializedName("thank_you_header")
     private String thankYouHeader;
 
     public List<Configuration> getConfigurations() {

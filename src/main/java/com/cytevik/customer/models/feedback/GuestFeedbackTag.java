@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.feedback;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Tag carried by feedback models. tagPk is Integer, so it is null when absent; two tags compare by
@@ -9,11 +9,11 @@ import com.google.gson.a.c_2;
  */
 public class GuestFeedbackTag {
 
-    @a_2
-    @c_2(a = "tag_pk")
+    @Expose
+    @SerializedName("tag_pk")
     private Integer tagPk;
-    @a_2
-    @c_2(a = "tag_name")
+    @Expose
+    @SerializedName("tag_name")
     private String tagName;
 
     public String getTagName() {

@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.feedback;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Organization feedback settings: the channel value, display texts, and separate poor and good
@@ -12,30 +12,30 @@ public class NewFeedbackSettings {
      * The channel value is kept as a raw Integer with no decoding here, and it is null when
      * absent.
      */
-    @a_2
-    @c_2(a = "feedback_channels")
+    @Expose
+    @SerializedName("feedback_channels")
     private Integer feedbackChannels;
-    @a_2
-    @c_2(a = "sub_title")
+    @Expose
+    @SerializedName("sub_title")
     private String subTitle;
     /**
      * The SMS reply options are a single unparsed string, so any splitting is left to callers.
      */
-    @a_2
-    @c_2(a = "sms_text_reply_options")
+    @Expose
+    @SerializedName("sms_text_reply_options")
     private String smsTextReplyOptions;
-    @a_2
-    @c_2(a = "title")
+    @Expose
+    @SerializedName("title")
     private String title;
     /**
      * poorRatings and goodRatings are independent objects, and either one may be null when its key
      * is missing.
      */
-    @a_2
-    @c_2(a = "poor_ratings")
+    @Expose
+    @SerializedName("poor_ratings")
     private Ratings poorRatings;
-    @a_2
-    @c_2(a = "good_ratings")
+    @Expose
+    @SerializedName("good_ratings")
     private Ratings goodRatings;
 
     public Integer getFeedbackChannels() {

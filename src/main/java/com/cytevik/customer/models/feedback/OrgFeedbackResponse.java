@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.feedback;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,14 +11,14 @@ import java.util.List;
  */
 public class OrgFeedbackResponse {
 
-    @a_2
-    @c_2(a = "new_feedback_settings")
+    @Expose
+    @SerializedName("new_feedback_settings")
     private NewFeedbackSettings newFeedbackSettings;
     /**
      * Stays null when the key is missing.
      */
-    @a_2
-    @c_2(a = "old_feedback_settings")
+    @Expose
+    @SerializedName("old_feedback_settings")
     private List<FeedbackResponseModelNew> oldFeedbackSettings = null;
 
     public NewFeedbackSettings getNewFeedbackSettings() {

@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.feedback;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,24 +15,24 @@ public class Ratings {
      * Unlike tags, the other fields start null; setTags(null) or an explicit JSON null can still
      * make tags null.
      */
-    @a_2
-    @c_2(a = "tags")
+    @Expose
+    @SerializedName("tags")
     private List<GuestFeedbackTag> tags = new ArrayList<>();
-    @a_2
-    @c_2(a = "follow_up_statement")
+    @Expose
+    @SerializedName("follow_up_statement")
     private String followUpStatement;
     /**
      * includeComments is a Boolean, so null means the value was not provided, which is distinct
      * from false.
      */
-    @a_2
-    @c_2(a = "include_comments")
+    @Expose
+    @SerializedName("include_comments")
     private Boolean includeComments;
-    @a_2
-    @c_2(a = "rating")
+    @Expose
+    @SerializedName("rating")
     private Integer rating;
-    @a_2
-    @c_2(a = "header")
+    @Expose
+    @SerializedName("header")
     private String header;
 
     public Integer getRating() {

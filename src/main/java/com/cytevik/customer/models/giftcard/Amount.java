@@ -243,11 +243,10 @@ public class Amount implements Parcelable {
     }
 
     /**
-     * Hash depends on templateId while equals depends on uniqueId. Objects that are equal can
-     * therefore hash differently, and hash-based collections may not find them.
+     * Hash depends on uniqueId, the same field equals compares, so equal Amounts hash alike.
      */
     @Override
     public int hashCode() {
-        return Objects.hash(templateId);
+        return Objects.hash(uniqueId);
     }
 }

@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.giftcard;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.cytevik.customer.models.appointment.Error;
 
 /**
@@ -10,13 +10,13 @@ import com.cytevik.customer.models.appointment.Error;
 public class GiftCardCustomAmountResponse {
 
     /**
-     * c_2 sets the JSON key the field maps to, and a_2 marks it for serialization.
+     * SerializedName sets the JSON key the field maps to, and Expose marks it for serialization.
      */
-    @c_2(a = "amount")
-    @a_2
+    @SerializedName("amount")
+    @Expose
     private Amount amount;
-    @c_2(a = "error")
-    @a_2
+    @SerializedName("error")
+    @Expose
     private Error error;
 
     /**

@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.giftcard;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,17 +11,17 @@ import java.util.List;
  */
 public class GiftCardInvoiceRequest {
 
-    @c_2(a = "center_id")
-    @a_2
+    @SerializedName("center_id")
+    @Expose
     private String centerId;
-    @c_2(a = "online_guest_id")
-    @a_2
+    @SerializedName("online_guest_id")
+    @Expose
     private Object onlineGuestId;
-    @c_2(a = "user_id")
-    @a_2
+    @SerializedName("user_id")
+    @Expose
     private String userId;
-    @c_2(a = "gift_card_amounts")
-    @a_2
+    @SerializedName("gift_card_amounts")
+    @Expose
     private List<GiftCardAmount> giftCardAmounts = null;
 
     public String getCenterId() {

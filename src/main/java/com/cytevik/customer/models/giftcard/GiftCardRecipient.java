@@ -3,19 +3,19 @@ package com.cytevik.customer.models.giftcard;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Recipient name and email. Parsed from JSON and also passed through Parcels inside
  * GiftCardCartModel.
  */
 public class GiftCardRecipient implements Parcelable {
-    @c_2(a = "guest_fullname")
-    @a_2
+    @SerializedName("guest_fullname")
+    @Expose
     private String guestFullname;
-    @c_2(a = "guest_email")
-    @a_2
+    @SerializedName("guest_email")
+    @Expose
     private String guestEmail;
 
     public String getGuestFullname() {

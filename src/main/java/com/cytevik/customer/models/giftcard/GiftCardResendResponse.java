@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.giftcard;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.cytevik.customer.models.appointment.Error;
 
 /**
@@ -11,11 +11,11 @@ import com.cytevik.customer.models.appointment.Error;
 public class GiftCardResendResponse {
 
 
-    @c_2(a = "success")
-    @a_2
+    @SerializedName("success")
+    @Expose
     private Boolean success;
-    @c_2(a = "error")
-    @a_2
+    @SerializedName("error")
+    @Expose
     private Error error;
 
     /**

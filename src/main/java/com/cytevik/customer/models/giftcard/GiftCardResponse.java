@@ -3,8 +3,8 @@ package com.cytevik.customer.models.giftcard;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.cytevik.customer.models.appointment.Error;
 
 import java.util.List;
@@ -15,11 +15,11 @@ import java.util.List;
  */
 public class GiftCardResponse implements Parcelable {
 
-    @c_2(a = "GiftCards")
-    @a_2
+    @SerializedName("GiftCards")
+    @Expose
     private List<GiftCard> giftCards = null;
-    @c_2(a = "Error")
-    @a_2
+    @SerializedName("Error")
+    @Expose
     private Error error;
 
     /**

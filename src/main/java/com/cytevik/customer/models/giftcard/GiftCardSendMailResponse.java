@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.giftcard;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.cytevik.customer.models.appointment.Error;
 import com.cytevik.customer.models.appointment.Invoice;
 import com.cytevik.customer.models.appointment.PaymentOption;
@@ -16,24 +16,24 @@ public class GiftCardSendMailResponse {
      * Boxed, so null means the key was absent, which is not the same as false. Unboxing a null
      * here throws.
      */
-    @c_2(a = "MailSentSuccess")
-    @a_2
+    @SerializedName("MailSentSuccess")
+    @Expose
     private Boolean mailSentSuccess;
-    @c_2(a = "ReceiptSentSuccess")
-    @a_2
+    @SerializedName("ReceiptSentSuccess")
+    @Expose
     private Boolean receiptSentSuccess;
-    @c_2(a = "Invoice")
-    @a_2
+    @SerializedName("Invoice")
+    @Expose
     private Invoice invoice;
     /**
      * Mapped to a single PaymentOption even though the key is plural, so the JSON value must be an
      * object, not an array.
      */
-    @c_2(a = "PaymentOptions")
-    @a_2
+    @SerializedName("PaymentOptions")
+    @Expose
     private PaymentOption paymentOptions;
-    @c_2(a = "Error")
-    @a_2
+    @SerializedName("Error")
+    @Expose
     private Error error;
 
     /**

@@ -1,27 +1,27 @@
 package com.cytevik.customer.models.home;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Navigation menu entry parsed from JSON. Sorts by its order field.
  */
 public class NavigationItemModel implements Comparable<NavigationItemModel> {
 
-    @c_2(a = "itemName")
-    @a_2
+    @SerializedName("itemName")
+    @Expose
     private String itemName;
 
-    @c_2(a = "displayName")
-    @a_2
+    @SerializedName("displayName")
+    @Expose
     private String displayName;
 
-    @c_2(a = "iconName")
-    @a_2
+    @SerializedName("iconName")
+    @Expose
     private String iconName;
 
-    @c_2(a = "order")
-    @a_2
+    @SerializedName("order")
+    @Expose
     private Integer order;
 
 
@@ -29,8 +29,8 @@ public class NavigationItemModel implements Comparable<NavigationItemModel> {
      * The JSON key is spelled "visiblity", and the annotation must keep that spelling to match the
      * payload.
      */
-    @c_2(a = "visiblity")
-    @a_2
+    @SerializedName("visiblity")
+    @Expose
     private Boolean visiblity;
 
     /**

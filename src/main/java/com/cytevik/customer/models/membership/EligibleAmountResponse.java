@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.membership;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.cytevik.customer.models.login.ErrorModel;
 
 /**
@@ -11,17 +11,17 @@ import com.cytevik.customer.models.login.ErrorModel;
  */
 public class EligibleAmountResponse {
 
-    @a_2
-    @c_2(a = "amount")
+    @Expose
+    @SerializedName("amount")
     private Double amount;
-    @a_2
-    @c_2(a = "service_amount")
+    @Expose
+    @SerializedName("service_amount")
     private Double serviceAmount;
-    @a_2
-    @c_2(a = "product_amount")
+    @Expose
+    @SerializedName("product_amount")
     private Double productAmount;
-    @a_2
-    @c_2(a = "error")
+    @Expose
+    @SerializedName("error")
     private ErrorModel error;
 
     /**

@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.membership;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,14 +11,14 @@ import java.util.List;
  */
 public class GetUserMembershipResponse {
 
-    @a_2
-    @c_2(a = "Error")
+    @Expose
+    @SerializedName("Error")
     private com.cytevik.customer.models.appointment.Error error;
-    @a_2
-    @c_2(a = "UserMemberships")
+    @Expose
+    @SerializedName("UserMemberships")
     private List<UserMembership> userMemberships = null;
-    @a_2
-    @c_2(a = "guest_memberships")
+    @Expose
+    @SerializedName("guest_memberships")
     private List<GuestMembership> guestMemberships = null;
 
     public com.cytevik.customer.models.appointment.Error getError() {

@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.membership;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One guest membership entry. Every field is boxed or a reference, so any getter may return null
@@ -9,41 +9,41 @@ import com.google.gson.a.c_2;
  */
 public class GuestMembership {
 
-    @a_2
-    @c_2(a = "user_membership_id")
+    @Expose
+    @SerializedName("user_membership_id")
     private String userMembershipId;
-    @a_2
-    @c_2(a = "is_refunded")
+    @Expose
+    @SerializedName("is_refunded")
     private Boolean isRefunded;
-    @a_2
-    @c_2(a = "status")
+    @Expose
+    @SerializedName("status")
     private Integer status;
-    @a_2
-    @c_2(a = "recurrence_status")
+    @Expose
+    @SerializedName("recurrence_status")
     private Integer recurrenceStatus;
-    @a_2
-    @c_2(a = "redeemable")
+    @Expose
+    @SerializedName("redeemable")
     private Boolean redeemable;
-    @a_2
-    @c_2(a = "expiry_date")
+    @Expose
+    @SerializedName("expiry_date")
     private String expiryDate;
-    @a_2
-    @c_2(a = "credit_balance")
+    @Expose
+    @SerializedName("credit_balance")
     private CreditBalance creditBalance;
-    @a_2
-    @c_2(a = "credit_amount")
+    @Expose
+    @SerializedName("credit_amount")
     private CreditAmount creditAmount;
-    @a_2
-    @c_2(a = "redemption_setting_details")
+    @Expose
+    @SerializedName("redemption_setting_details")
     private RedemptionSettingDetails redemptionSettingDetails;
     /**
      * The invoice centre is stored as a String id that is compared with nothing in this class.
      */
-    @a_2
-    @c_2(a = "invoice_center_id")
+    @Expose
+    @SerializedName("invoice_center_id")
     private String invoiceCenterId;
-    @a_2
-    @c_2(a = "restrict_cross_center_redemption")
+    @Expose
+    @SerializedName("restrict_cross_center_redemption")
     private Boolean restrictCrossCenterRedemption;
 
     public String getUserMembershipId() {

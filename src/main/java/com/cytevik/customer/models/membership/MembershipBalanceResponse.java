@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.membership;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ import java.util.List;
  */
 public class MembershipBalanceResponse {
 
-    @a_2
-    @c_2(a = "Error")
+    @Expose
+    @SerializedName("Error")
     private com.cytevik.customer.models.appointment.Error error;
-    @a_2
-    @c_2(a = "Balance")
+    @Expose
+    @SerializedName("Balance")
     private List<Balance> balance = null;
 
     public List<Balance> getBalance() {

@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.membership;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Success is a nullable Boolean, so a missing value differs from false. Check getError alongside
@@ -9,11 +9,11 @@ import com.google.gson.a.c_2;
  */
 public class ProcessBasicPricingResponse {
 
-    @a_2
-    @c_2(a = "Success")
+    @Expose
+    @SerializedName("Success")
     private Boolean success;
-    @a_2
-    @c_2(a = "Error")
+    @Expose
+    @SerializedName("Error")
     private com.cytevik.customer.models.appointment.Error error;
 
     public Boolean getSuccess() {

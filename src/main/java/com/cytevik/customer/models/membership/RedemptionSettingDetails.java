@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.membership;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The payment, revenue and limit values are whole-number Integers, so fractional amounts cannot be
@@ -9,29 +9,29 @@ import com.google.gson.a.c_2;
  */
 public class RedemptionSettingDetails {
 
-    @a_2
-    @c_2(a = "total_payment")
+    @Expose
+    @SerializedName("total_payment")
     private Integer totalPayment;
-    @a_2
-    @c_2(a = "intial_recognized_revenue")
+    @Expose
+    @SerializedName("intial_recognized_revenue")
     private Integer intialRecognizedRevenue;
-    @a_2
-    @c_2(a = "allowed_redeemable_amount_for_partial_payment")
+    @Expose
+    @SerializedName("allowed_redeemable_amount_for_partial_payment")
     private Integer allowedRedeemableAmountForPartialPayment;
-    @a_2
-    @c_2(a = "closed")
+    @Expose
+    @SerializedName("closed")
     private Boolean closed;
-    @a_2
-    @c_2(a = "service_redeemable_quantity")
+    @Expose
+    @SerializedName("service_redeemable_quantity")
     private Integer serviceRedeemableQuantity;
-    @a_2
-    @c_2(a = "accepted_on")
+    @Expose
+    @SerializedName("accepted_on")
     private String acceptedOn;
-    @a_2
-    @c_2(a = "paused_on")
+    @Expose
+    @SerializedName("paused_on")
     private String pausedOn;
-    @a_2
-    @c_2(a = "max_payment_per_invoice")
+    @Expose
+    @SerializedName("max_payment_per_invoice")
     private Integer maxPaymentPerInvoice;
 
     public Integer getTotalPayment() {

@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.membership;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.cytevik.customer.models.appointment.Invoice;
 
 /**
@@ -10,17 +10,17 @@ import com.cytevik.customer.models.appointment.Invoice;
  */
 public class RemovePaymentResponse {
 
-    @a_2
-    @c_2(a = "IsPaymentRemoved")
+    @Expose
+    @SerializedName("IsPaymentRemoved")
     private Boolean isPaymentRemoved;
-    @a_2
-    @c_2(a = "GroupInvoice")
+    @Expose
+    @SerializedName("GroupInvoice")
     private Object groupInvoice;
-    @a_2
-    @c_2(a = "Error")
+    @Expose
+    @SerializedName("Error")
     private com.cytevik.customer.models.appointment.Error error;
-    @a_2
-    @c_2(a = "Invoice")
+    @Expose
+    @SerializedName("Invoice")
     private Invoice invoice;
 
     /**

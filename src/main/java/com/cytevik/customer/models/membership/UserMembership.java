@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.membership;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One membership record. The annotated fields are all boxed or String and may be null. Quantity
@@ -9,80 +9,80 @@ import com.google.gson.a.c_2;
  */
 public class UserMembership {
 
-    @a_2
-    @c_2(a = "UserMembershipId")
+    @Expose
+    @SerializedName("UserMembershipId")
     private String userMembershipId;
-    @a_2
-    @c_2(a = "Name")
+    @Expose
+    @SerializedName("Name")
     private String name;
-    @a_2
-    @c_2(a = "ServiceCreditAmount")
+    @Expose
+    @SerializedName("ServiceCreditAmount")
     private Integer serviceCreditAmount;
-    @a_2
-    @c_2(a = "ServiceCreditAmountUsed")
+    @Expose
+    @SerializedName("ServiceCreditAmountUsed")
     private Integer serviceCreditAmountUsed;
-    @a_2
-    @c_2(a = "ServiceCreditAmountLeft")
+    @Expose
+    @SerializedName("ServiceCreditAmountLeft")
     private Integer serviceCreditAmountLeft;
-    @a_2
-    @c_2(a = "MembershipId")
+    @Expose
+    @SerializedName("MembershipId")
     private String membershipId;
-    @a_2
-    @c_2(a = "MembershipNumber")
+    @Expose
+    @SerializedName("MembershipNumber")
     private String membershipNumber;
-    @a_2
-    @c_2(a = "MembershipInvoiceNo")
+    @Expose
+    @SerializedName("MembershipInvoiceNo")
     private String membershipInvoiceNo;
-    @a_2
-    @c_2(a = "MembershipType")
+    @Expose
+    @SerializedName("MembershipType")
     private Integer membershipType;
-    @a_2
-    @c_2(a = "MembershipDuration")
+    @Expose
+    @SerializedName("MembershipDuration")
     private String membershipDuration;
-    @a_2
-    @c_2(a = "SetupFee")
+    @Expose
+    @SerializedName("SetupFee")
     private Integer setupFee;
-    @a_2
-    @c_2(a = "RecurringFee")
+    @Expose
+    @SerializedName("RecurringFee")
     private Integer recurringFee;
-    @a_2
-    @c_2(a = "MembershipPrice")
+    @Expose
+    @SerializedName("MembershipPrice")
     private Integer membershipPrice;
-    @a_2
-    @c_2(a = "ValidFrom")
+    @Expose
+    @SerializedName("ValidFrom")
     private String validFrom;
-    @a_2
-    @c_2(a = "NoOfCollections")
+    @Expose
+    @SerializedName("NoOfCollections")
     private Integer noOfCollections;
-    @a_2
-    @c_2(a = "AmountUsed")
+    @Expose
+    @SerializedName("AmountUsed")
     private Integer amountUsed;
-    @a_2
-    @c_2(a = "FirstCollectionDate")
+    @Expose
+    @SerializedName("FirstCollectionDate")
     private String firstCollectionDate;
-    @a_2
-    @c_2(a = "NextCollectionDate")
+    @Expose
+    @SerializedName("NextCollectionDate")
     private String nextCollectionDate;
-    @a_2
-    @c_2(a = "ExpiryDate")
+    @Expose
+    @SerializedName("ExpiryDate")
     private String expiryDate;
-    @a_2
-    @c_2(a = "MembershipSoldBy")
+    @Expose
+    @SerializedName("MembershipSoldBy")
     private String membershipSoldBy;
-    @a_2
-    @c_2(a = "MembershipPaymentMethod")
+    @Expose
+    @SerializedName("MembershipPaymentMethod")
     private String membershipPaymentMethod;
-    @a_2
-    @c_2(a = "MembershipLockInPeriod")
+    @Expose
+    @SerializedName("MembershipLockInPeriod")
     private String membershipLockInPeriod;
-    @a_2
-    @c_2(a = "BenefitName")
+    @Expose
+    @SerializedName("BenefitName")
     private String benefitName;
-    @a_2
-    @c_2(a = "BenefitServiceBalance")
+    @Expose
+    @SerializedName("BenefitServiceBalance")
     private Integer benefitServiceBalance;
-    @a_2
-    @c_2(a = "ExpirationDays")
+    @Expose
+    @SerializedName("ExpirationDays")
     private Integer expirationDays;
 
     /**

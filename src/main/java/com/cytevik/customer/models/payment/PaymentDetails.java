@@ -3,8 +3,8 @@ package com.cytevik.customer.models.payment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment amounts held as boxed values so a key absent from the JSON stays null rather than
@@ -13,29 +13,29 @@ import com.google.gson.a.c_2;
 public class PaymentDetails implements Parcelable {
 
     /**
-     * Each field is mapped by the name given in c_2, so a Java field can be renamed freely but the
+     * Each field is mapped by the name given in SerializedName, so a Java field can be renamed freely but the
      * quoted key must match the payload exactly.
      */
-    @a_2
-    @c_2(a = "TransactionAmount")
+    @Expose
+    @SerializedName("TransactionAmount")
     private Double transactionAmount;
-    @a_2
-    @c_2(a = "TipAmount")
+    @Expose
+    @SerializedName("TipAmount")
     private Double tipAmount;
-    @a_2
-    @c_2(a = "SSGAmount")
+    @Expose
+    @SerializedName("SSGAmount")
     private Double sSGAmount;
-    @a_2
-    @c_2(a = "SSGBalance")
+    @Expose
+    @SerializedName("SSGBalance")
     private Double sSGBalance;
-    @a_2
-    @c_2(a = "SSGAuthorizedBy")
+    @Expose
+    @SerializedName("SSGAuthorizedBy")
     private String sSGAuthorizedBy;
-    @a_2
-    @c_2(a = "EnvironmentFee")
+    @Expose
+    @SerializedName("EnvironmentFee")
     private Double environmentFee;
-    @a_2
-    @c_2(a = "UseInvoiceValues")
+    @Expose
+    @SerializedName("UseInvoiceValues")
     private Boolean useInvoiceValues;
 
     /**

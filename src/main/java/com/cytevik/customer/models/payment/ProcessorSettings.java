@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.payment;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flags are primitive booleans, so a key missing from the JSON reads as false; only the two
@@ -9,41 +9,41 @@ import com.google.gson.a.c_2;
  */
 public class ProcessorSettings {
 
-    @a_2
-    @c_2(a = "Active")
+    @Expose
+    @SerializedName("Active")
     private boolean active;
-    @a_2
-    @c_2(a = "AVS")
+    @Expose
+    @SerializedName("AVS")
     private boolean aVS;
-    @a_2
-    @c_2(a = "SaveCards")
+    @Expose
+    @SerializedName("SaveCards")
     private boolean saveCards;
-    @a_2
-    @c_2(a = "Refund")
+    @Expose
+    @SerializedName("Refund")
     private boolean refund;
     /**
      * The leading underscore is needed because void is a Java keyword; the JSON key stays "Void".
      */
-    @a_2
-    @c_2(a = "Void")
+    @Expose
+    @SerializedName("Void")
     private boolean _void;
-    @a_2
-    @c_2(a = "ShareCardsToWeb")
+    @Expose
+    @SerializedName("ShareCardsToWeb")
     private boolean shareCardsToWeb;
-    @a_2
-    @c_2(a = "EnableMultipleDevices")
+    @Expose
+    @SerializedName("EnableMultipleDevices")
     private boolean enableMultipleDevices;
     /**
      * Boxed so that an absent value is null rather than 0; unboxing it without a check will throw.
      */
-    @a_2
-    @c_2(a = "NotSupportedCardTypes")
+    @Expose
+    @SerializedName("NotSupportedCardTypes")
     private Integer notSupportedCardTypes;
-    @a_2
-    @c_2(a = "ShowManualStore")
+    @Expose
+    @SerializedName("ShowManualStore")
     private boolean showManualStore;
-    @a_2
-    @c_2(a = "AvsSource")
+    @Expose
+    @SerializedName("AvsSource")
     private Integer avsSource;
 
     /**

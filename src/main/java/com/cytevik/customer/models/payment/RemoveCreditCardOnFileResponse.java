@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.payment;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.cytevik.customer.models.appointment.Error;
 
 /**
@@ -10,14 +10,14 @@ import com.cytevik.customer.models.appointment.Error;
  */
 public class RemoveCreditCardOnFileResponse {
 
-    @a_2
-    @c_2(a = "IsCreditOnFileRemoved")
+    @Expose
+    @SerializedName("IsCreditOnFileRemoved")
     private boolean isCreditOnFileRemoved;
-    @a_2
-    @c_2(a = "success")
+    @Expose
+    @SerializedName("success")
     private boolean success;
-    @a_2
-    @c_2(a = "error")
+    @Expose
+    @SerializedName("error")
     private Error error;
 
     public boolean isCreditOnFileRemoved() {

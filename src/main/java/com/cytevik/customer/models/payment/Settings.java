@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.payment;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are bound to the literal keys "sample string 1" and "sample string 3", spaces
@@ -9,11 +9,11 @@ import com.google.gson.a.c_2;
  */
 public class Settings {
 
-    @a_2
-    @c_2(a = "sample string 1")
+    @Expose
+    @SerializedName("sample string 1")
     private String sampleString1;
-    @a_2
-    @c_2(a = "sample string 3")
+    @Expose
+    @SerializedName("sample string 3")
     private String sampleString3;
 
     /**

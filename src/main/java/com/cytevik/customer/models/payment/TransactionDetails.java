@@ -3,8 +3,8 @@ package com.cytevik.customer.models.payment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request data for a card transaction. Every field is boxed or a String, so any key left out of
@@ -12,95 +12,95 @@ import com.google.gson.a.c_2;
  */
 public class TransactionDetails implements Parcelable{
 
-    @a_2
-    @c_2(a = "PaymentaccountID")
+    @Expose
+    @SerializedName("PaymentaccountID")
     private String paymentaccountID;
-    @a_2
-    @c_2(a = "cardreaderId")
+    @Expose
+    @SerializedName("cardreaderId")
     private Integer cardreaderId;
-    @a_2
-    @c_2(a = "readersource")
+    @Expose
+    @SerializedName("readersource")
     private Integer readersource;
-    @a_2
-    @c_2(a = "ProcessorId")
+    @Expose
+    @SerializedName("ProcessorId")
     private String processorId;
-    @a_2
-    @c_2(a = "EmployeeId")
+    @Expose
+    @SerializedName("EmployeeId")
     private String employeeId;
-    @a_2
-    @c_2(a = "InvoiceId")
+    @Expose
+    @SerializedName("InvoiceId")
     private String invoiceId;
-    @a_2
-    @c_2(a = "CenterId")
+    @Expose
+    @SerializedName("CenterId")
     private String centerId;
-    @a_2
-    @c_2(a = "GroupBilling")
+    @Expose
+    @SerializedName("GroupBilling")
     private Boolean groupBilling;
-    @a_2
-    @c_2(a = "UserId")
+    @Expose
+    @SerializedName("UserId")
     private String userId;
-    @a_2
-    @c_2(a = "GuestName")
+    @Expose
+    @SerializedName("GuestName")
     private String guestName;
-    @a_2
-    @c_2(a = "Source")
+    @Expose
+    @SerializedName("Source")
     private Integer source;
-    @a_2
-    @c_2(a = "Recurring")
+    @Expose
+    @SerializedName("Recurring")
     private Boolean recurring;
-    @a_2
-    @c_2(a = "transactionType")
+    @Expose
+    @SerializedName("transactionType")
     private Integer transactionType;
-    @a_2
-    @c_2(a = "SaveCard")
+    @Expose
+    @SerializedName("SaveCard")
     private Boolean saveCard;
-    @a_2
-    @c_2(a = "Protocol")
+    @Expose
+    @SerializedName("Protocol")
     private String protocol;
-    @a_2
-    @c_2(a = "InitURl")
+    @Expose
+    @SerializedName("InitURl")
     private String initURl;
-    @a_2
-    @c_2(a = "ReDirectURL")
+    @Expose
+    @SerializedName("ReDirectURL")
     private String reDirectURL;
-    @a_2
-    @c_2(a = "CashRegisterId")
+    @Expose
+    @SerializedName("CashRegisterId")
     private String cashRegisterId;
-    @a_2
-    @c_2(a = "InvoiceNo")
+    @Expose
+    @SerializedName("InvoiceNo")
     private String invoiceNo;
-    @a_2
-    @c_2(a = "ApplicationSource")
+    @Expose
+    @SerializedName("ApplicationSource")
     private String applicationSource;
-    @a_2
-    @c_2(a = "FirstRecurringCharge")
+    @Expose
+    @SerializedName("FirstRecurringCharge")
     private Boolean firstRecurringCharge;
 
     /**
      * The field starts with "is", but its accessors drop that prefix.
      */
-    @a_2
-    @c_2(a = "IsSavingCardMandatory")
+    @Expose
+    @SerializedName("IsSavingCardMandatory")
     private Boolean isSavingCardMandatory;
     /**
      * The JSON key here starts with a lowercase letter, unlike most keys in this class.
      */
-    @a_2
-    @c_2(a = "isSurprisePayment")
+    @Expose
+    @SerializedName("isSurprisePayment")
     private Boolean isSurprisePayment;
-    @a_2
-    @c_2(a = "NoTip")
+    @Expose
+    @SerializedName("NoTip")
     private Boolean noTip;
-    @a_2
-    @c_2(a = "SignatureRequired")
+    @Expose
+    @SerializedName("SignatureRequired")
     private Boolean signatureRequired;
 
     /**
      * Written and read last in the Parcel methods; a new field must go in the same place in both
      * of them.
      */
-    @a_2
-    @c_2(a = "ShareCardsToWeb")
+    @Expose
+    @SerializedName("ShareCardsToWeb")
     private Boolean shareCardsToWeb;
 
     /**

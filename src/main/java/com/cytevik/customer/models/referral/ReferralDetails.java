@@ -2,6 +2,7 @@ package com.cytevik.customer.models.referral;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.cytevik.customer.fitnessmodule.model.PageDetails;
 
 import java.util.List;
 

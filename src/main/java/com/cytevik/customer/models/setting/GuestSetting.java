@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.setting;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,56 +11,56 @@ import java.util.List;
  */
 public class GuestSetting {
 
-    @c_2(a = "enforce_validation")
-    @a_2
+    @SerializedName("enforce_validation")
+    @Expose
     private Boolean enforceValidation;
-    @c_2(a = "block_payment_if_required_fields_missing")
-    @a_2
+    @SerializedName("block_payment_if_required_fields_missing")
+    @Expose
     private Boolean blockPaymentIfRequiredFieldsMissing;
-    @c_2(a = "allow_multiple_guests_with_same_mobile_number")
-    @a_2
+    @SerializedName("allow_multiple_guests_with_same_mobile_number")
+    @Expose
     private Boolean allowMultipleGuestsWithSameMobileNumber;
     /**
      * Kept as the raw string from the response; nothing here parses or checks the range, so
      * callers must handle null or an unexpected format.
      */
-    @c_2(a = "phone_number_length_range")
-    @a_2
+    @SerializedName("phone_number_length_range")
+    @Expose
     private String phoneNumberLengthRange;
     /**
      * Null, not an empty list, when the key is absent, so check for null before iterating.
      */
-    @c_2(a = "required_fields")
-    @a_2
+    @SerializedName("required_fields")
+    @Expose
     private List<String> requiredFields = null;
-    @c_2(a = "send_transactional_sms_to_new_guest")
-    @a_2
+    @SerializedName("send_transactional_sms_to_new_guest")
+    @Expose
     private Boolean sendTransactionalSmsToNewGuest;
-    @c_2(a = "send_marketing_sms_to_new_guest")
-    @a_2
+    @SerializedName("send_marketing_sms_to_new_guest")
+    @Expose
     private Boolean sendMarketingSmsToNewGuest;
-    @c_2(a = "enable_other_gender")
-    @a_2
+    @SerializedName("enable_other_gender")
+    @Expose
     private Boolean enableOtherGender;
     /**
      * A primitive int, unlike the Boolean flags, so an absent key reads as 0 and cannot be told
      * apart from an explicit zero.
      */
-    @c_2(a = "minor_age")
-    @a_2
+    @SerializedName("minor_age")
+    @Expose
     private int minorAge;
     /**
      * Boolean wrappers here and below are three-valued: true, false or null when the response
      * omits the key, so unboxing in a condition can throw.
      */
-    @c_2(a = "allow_minor_to_create_profile")
-    @a_2
+    @SerializedName("allow_minor_to_create_profile")
+    @Expose
     private Boolean allowMinorToCreateProfile;
-    @c_2(a = "send_marketing_email_to_new_guest")
-    @a_2
+    @SerializedName("send_marketing_email_to_new_guest")
+    @Expose
     private Boolean sendMarketingEmailToNewGuest;
-    @c_2(a = "enable_visibility_for_sms_marketing_communication")
-    @a_2
+    @SerializedName("enable_visibility_for_sms_marketing_communication")
+    @Expose
     private Boolean enableVisibilityForSmsMarketingCommunication;
 
     public Boolean getEnforceValidation() {

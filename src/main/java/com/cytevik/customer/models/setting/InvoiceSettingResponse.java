@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.setting;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level response holding invoice settings, gateway details and an error; any part absent from
@@ -9,21 +9,21 @@ import com.google.gson.a.c_2;
  */
 public class InvoiceSettingResponse {
 
-    @c_2(a = "Settings")
-    @a_2
+    @SerializedName("Settings")
+    @Expose
     private Settings settings;
-    @c_2(a = "PaymentGateway")
-    @a_2
+    @SerializedName("PaymentGateway")
+    @Expose
     private PaymentGateway paymentGateway;
-    @c_2(a = "StripePaymentSignUpUrl")
-    @a_2
+    @SerializedName("StripePaymentSignUpUrl")
+    @Expose
     private String stripePaymentSignUpUrl;
     /**
      * Fully qualified to name the model Error type from the appointment package rather than
      * java.lang.Error.
      */
-    @c_2(a = "Error")
-    @a_2
+    @SerializedName("Error")
+    @Expose
     private com.cytevik.customer.models.appointment.Error error;
 
     public Settings getSettings() {

@@ -3,8 +3,8 @@ package com.cytevik.customer.models.setting;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable so it can pass between Android components; the write and read order must stay
@@ -15,8 +15,8 @@ public class LoyaltyPointsSettings implements Parcelable {
     /**
      * Boxed so a missing value survives both JSON and parcelling as null.
      */
-    @c_2(a = "MinPointsForRedemption")
-    @a_2
+    @SerializedName("MinPointsForRedemption")
+    @Expose
     private Double minPointsForRedemption;
 
     public Double getMinPointsForRedemption() {

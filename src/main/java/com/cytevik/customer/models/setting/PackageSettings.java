@@ -3,16 +3,16 @@ package com.cytevik.customer.models.setting;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable holder for one nullable flag; the parcel layout is just this single value.
  */
 public class PackageSettings implements Parcelable {
 
-    @c_2(a = "EnableSale")
-    @a_2
+    @SerializedName("EnableSale")
+    @Expose
     private Boolean enableSale;
 
     public Boolean getEnableSale() {

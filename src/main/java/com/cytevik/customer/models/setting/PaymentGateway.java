@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.setting;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,55 +14,55 @@ public class PaymentGateway {
     /**
      * Deserialized into the Credentials model; null when the response has no credentials.
      */
-    @c_2(a = "Credentials")
-    @a_2
+    @SerializedName("Credentials")
+    @Expose
     private Credentials credentials;
     /**
      * The getter and setter use the name AVSSource, while the field and JSON key differ only in
      * case.
      */
-    @c_2(a = "AVSSource")
-    @a_2
+    @SerializedName("AVSSource")
+    @Expose
     private Integer aVSSource;
-    @c_2(a = "CanProcessorSaveCards")
-    @a_2
+    @SerializedName("CanProcessorSaveCards")
+    @Expose
     private Boolean canProcessorSaveCards;
-    @c_2(a = "CanRefund")
-    @a_2
+    @SerializedName("CanRefund")
+    @Expose
     private Boolean canRefund;
-    @c_2(a = "CanSaveCards")
-    @a_2
+    @SerializedName("CanSaveCards")
+    @Expose
     private Boolean canSaveCards;
-    @c_2(a = "CanVoid")
-    @a_2
+    @SerializedName("CanVoid")
+    @Expose
     private Boolean canVoid;
-    @c_2(a = "ProcessorVersionId")
-    @a_2
+    @SerializedName("ProcessorVersionId")
+    @Expose
     private String processorVersionId;
-    @c_2(a = "ProcessorId")
-    @a_2
+    @SerializedName("ProcessorId")
+    @Expose
     private String processorId;
-    @c_2(a = "ShareCardsToWeb")
-    @a_2
+    @SerializedName("ShareCardsToWeb")
+    @Expose
     private Boolean shareCardsToWeb;
-    @c_2(a = "SupportsPaymentAccountUpdate")
-    @a_2
+    @SerializedName("SupportsPaymentAccountUpdate")
+    @Expose
     private Boolean supportsPaymentAccountUpdate;
     /**
      * A raw integer from the response; this class defines no meaning for its values.
      */
-    @c_2(a = "Mode")
-    @a_2
+    @SerializedName("Mode")
+    @Expose
     private Integer mode;
-    @c_2(a = "EnableAVS")
-    @a_2
+    @SerializedName("EnableAVS")
+    @Expose
     private Boolean enableAVS;
     /**
      * Card types as integers, null rather than empty when absent; the getter returns this same
      * list, so callers share it.
      */
-    @c_2(a = "NotSupportedCardTypes")
-    @a_2
+    @SerializedName("NotSupportedCardTypes")
+    @Expose
     private List<Integer> notSupportedCardTypes = null;
 
     public Credentials getCredentials() {

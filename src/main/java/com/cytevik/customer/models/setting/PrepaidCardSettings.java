@@ -3,19 +3,19 @@ package com.cytevik.customer.models.setting;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable settings whose layout is a nested PriceAndValue followed by the enableSale flag.
  */
 public class PrepaidCardSettings implements Parcelable {
 
-    @c_2(a = "PriceAndValue")
-    @a_2
+    @SerializedName("PriceAndValue")
+    @Expose
     private PriceAndValue priceAndValue;
-    @c_2(a = "EnableSale")
-    @a_2
+    @SerializedName("EnableSale")
+    @Expose
     private Boolean enableSale;
 
     public PriceAndValue getPriceAndValue() {

@@ -3,19 +3,19 @@ package com.cytevik.customer.models.setting;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable pair of nullable flags used nested inside PrepaidCardSettings.
  */
 public class PriceAndValue implements Parcelable {
 
-    @c_2(a = "AllowDifference")
-    @a_2
+    @SerializedName("AllowDifference")
+    @Expose
     private Boolean allowDifference;
-    @c_2(a = "RequiresAuthorization")
-    @a_2
+    @SerializedName("RequiresAuthorization")
+    @Expose
     private Boolean requiresAuthorization;
 
     public Boolean getAllowDifference() {

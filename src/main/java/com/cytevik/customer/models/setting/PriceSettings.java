@@ -3,8 +3,8 @@ package com.cytevik.customer.models.setting;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable price setting holding one nullable integer.
@@ -14,8 +14,8 @@ public class PriceSettings implements Parcelable {
     /**
      * Boxed so that a missing key stays null instead of reading as 0 decimals.
      */
-    @c_2(a = "RoundingDecimals")
-    @a_2
+    @SerializedName("RoundingDecimals")
+    @Expose
     private Integer roundingDecimals;
 
     public Integer getRoundingDecimals() {

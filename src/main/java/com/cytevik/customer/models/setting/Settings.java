@@ -3,8 +3,8 @@ package com.cytevik.customer.models.setting;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -20,140 +20,140 @@ public class Settings implements Parcelable {
      * Starts as null and stays null when the JSON has no CashRegisters key, so callers must check
      * before iterating.
      */
-    @a_2
-    @c_2(a = "CashRegisters")
+    @Expose
+    @SerializedName("CashRegisters")
     private List<CashRegister> cashRegisters = null;
 
-	@a_2
-	@c_2(a = "EnablePriceIncreaseOnly")
+	@Expose
+	@SerializedName("EnablePriceIncreaseOnly")
 	private boolean enablePriceIncreaseOnly;
 
-	@a_2
-	@c_2(a = "EnablePriceAdjustment")
+	@Expose
+	@SerializedName("EnablePriceAdjustment")
 	private boolean enablePriceAdjustment;
 
-	@a_2
-	@c_2(a = "EnforceSaleByProductsSale")
+	@Expose
+	@SerializedName("EnforceSaleByProductsSale")
 	private boolean enforceSaleByProductsSale;
 
-	@a_2
-	@c_2(a = "EnableSplitTip")
+	@Expose
+	@SerializedName("EnableSplitTip")
 	private boolean enableSplitTip;
 
-	@a_2
-	@c_2(a = "EnableDiscountOnInvoice")
+	@Expose
+	@SerializedName("EnableDiscountOnInvoice")
 	private boolean enableDiscountOnInvoice;
 
-	@a_2
-	@c_2(a = "EnableDiscountAdjustment")
+	@Expose
+	@SerializedName("EnableDiscountAdjustment")
 	private boolean enableDiscountAdjustment;
 
-	@a_2
-	@c_2(a = "RequiresAuthenticationForDiscount")
+	@Expose
+	@SerializedName("RequiresAuthenticationForDiscount")
 	private boolean requiresAuthenticationForDiscount;
 
-	@a_2
-	@c_2(a = "DisplayTerminalAdvertisementUrl")
+	@Expose
+	@SerializedName("DisplayTerminalAdvertisementUrl")
 	private String displayTerminalAdvertisementUrl;
 
-	@a_2
-	@c_2(a = "EnableDisplayTerminal")
+	@Expose
+	@SerializedName("EnableDisplayTerminal")
 	private boolean enableDisplayTerminal;
 
-	@a_2
-	@c_2(a = "EnableSSG")
+	@Expose
+	@SerializedName("EnableSSG")
 	private boolean enableSSG;
 
-	@a_2
-	@c_2(a = "TipSettings")
+	@Expose
+	@SerializedName("TipSettings")
 	private TipSettings tipSettings;
 
-	@a_2
-	@c_2(a = "GiftCardSettings")
+	@Expose
+	@SerializedName("GiftCardSettings")
 	private GiftCardSettings giftCardSettings;
 
-	@a_2
-	@c_2(a = "PrepaidCardSettings")
+	@Expose
+	@SerializedName("PrepaidCardSettings")
 	private PrepaidCardSettings prepaidCardSettings;
 
-	@a_2
-	@c_2(a = "LoyaltyPointsSettings")
+	@Expose
+	@SerializedName("LoyaltyPointsSettings")
 	private LoyaltyPointsSettings loyaltyPointsSettings;
 
-	@a_2
-	@c_2(a = "MembershipSettings")
+	@Expose
+	@SerializedName("MembershipSettings")
 	private MembershipSettings membershipSettings;
 
-	@a_2
-	@c_2(a = "PackageSettings")
+	@Expose
+	@SerializedName("PackageSettings")
 	private PackageSettings packageSettings;
 
-	@a_2
-	@c_2(a = "PriceSettings")
+	@Expose
+	@SerializedName("PriceSettings")
 	private PriceSettings priceSettings;
 
 	/**
 	 * The JSON key is user_consent; the field and accessor names keep the spelling concent, so
 	 * rename them only together.
 	 */
-	@a_2
-	@c_2(a = "user_consent")
+	@Expose
+	@SerializedName("user_consent")
 	private String concentMessage;
 
-	@a_2
-	@c_2(a = "is_consent_enabled")
+	@Expose
+	@SerializedName("is_consent_enabled")
 	private boolean isConsentEnabled;
 
-	@a_2
-	@c_2(a = "CatalogCreditCardEntryForAppointment")
+	@Expose
+	@SerializedName("CatalogCreditCardEntryForAppointment")
 	private boolean catalogCreditCardEntryForAppointment;
 
-	@a_2
-	@c_2(a = "is_auto_pay_enabled_at_center")
+	@Expose
+	@SerializedName("is_auto_pay_enabled_at_center")
 	private boolean isAutoPayEnabledAtCenter;
 
-	@a_2
-	@c_2(a = "is_autopay_enabled")
+	@Expose
+	@SerializedName("is_autopay_enabled")
 	private boolean isAutoPayEnabled;
 
-	@a_2
-	@c_2(a = "environmental_fee")
+	@Expose
+	@SerializedName("environmental_fee")
 	private EnvironmentFeeSettings environmentalFee;
 
-	@a_2
-	@c_2(a = "CancellationPolicy")
+	@Expose
+	@SerializedName("CancellationPolicy")
 	private String cancellationPolicy;
 
-	@a_2
-	@c_2(a = "is_self_pay_enabled_at_center")
+	@Expose
+	@SerializedName("is_self_pay_enabled_at_center")
 	private boolean isSelfPayEnabledAtCenter;
 
-	@a_2
-	@c_2(a = "is_self_check_in_enabled_at_center")
+	@Expose
+	@SerializedName("is_self_check_in_enabled_at_center")
 	private boolean isSelfCheckInEnabledAtCenter;
 
 	/**
 	 * Boxed Integer so an absent JSON key stays null rather than 0; callers must null-check before
 	 * unboxing.
 	 */
-	@a_2
-	@c_2(a = "allow_self_check_in_before_at_center")
+	@Expose
+	@SerializedName("allow_self_check_in_before_at_center")
 	private Integer allowSelfCheckInBeforeAtCenter;
 
-	@a_2
-	@c_2(a = "allow_self_checkin_within_radius")
+	@Expose
+	@SerializedName("allow_self_checkin_within_radius")
 	private Integer allowSelfCheckInWithinRadius;
 
 	/**
 	 * An Integer, not a boolean, and not written to the Parcel, so it is null after unparcelling
 	 * even when the JSON set it.
 	 */
-	@a_2
-	@c_2(a = "custom_signin_form_enabled")
+	@Expose
+	@SerializedName("custom_signin_form_enabled")
 	private Integer customSignInFormEnabled;
 
-	@a_2
-	@c_2(a = "enable_parallel_services_at_center")
+	@Expose
+	@SerializedName("enable_parallel_services_at_center")
 	private boolean enableParallelServicesCenter;
 
 	public boolean isConsentEnabled() {

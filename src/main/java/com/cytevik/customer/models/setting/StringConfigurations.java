@@ -1,7 +1,7 @@
 package com.cytevik.customer.models.setting;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Package-private holder for display strings read from JSON. Every field stays null when its key
@@ -11,40 +11,40 @@ import com.google.gson.a.c_2;
  */
 class StringConfigurations {
 
-    @a_2
-    @c_2(a = "center_label")
+    @Expose
+    @SerializedName("center_label")
     private String centerLabel;
 
     /**
      * The JSON key is posttip_thankyou_message; the field name drops the tip part, so search by
      * key, not by field name.
      */
-    @a_2
-    @c_2(a = "posttip_thankyou_message")
+    @Expose
+    @SerializedName("posttip_thankyou_message")
     private String postThankyouMessage;
 
-    @a_2
-    @c_2(a = "quick_book_help_text")
+    @Expose
+    @SerializedName("quick_book_help_text")
     private String quickBookHelpText;
 
-    @a_2
-    @c_2(a = "addOn_label")
+    @Expose
+    @SerializedName("addOn_label")
     private String addOnLabel;
 
-    @a_2
-    @c_2(a = "tag_line")
+    @Expose
+    @SerializedName("tag_line")
     private String tagLine;
 
-    @a_2
-    @c_2(a = "account_name")
+    @Expose
+    @SerializedName("account_name")
     private String accountName;
 
-    @a_2
-    @c_2(a = "review_price_disclaimer_text")
+    @Expose
+    @SerializedName("review_price_disclaimer_text")
     private String reviewPriceDisclaimerText;
 
-    @a_2
-    @c_2(a = "tip_message")
+    @Expose
+    @SerializedName("tip_message")
     private String tipMessage;
 
 

@@ -3,8 +3,8 @@ package com.cytevik.customer.models.setting;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One suggested tip read from JSON. amount is a percentage when isPercent is true and a fixed
@@ -15,12 +15,12 @@ public class SuggestedTip implements Parcelable {
 	/**
 	 * Boxed Double so a missing Amount stays null.
 	 */
-	@a_2
-	@c_2(a = "Amount")
+	@Expose
+	@SerializedName("Amount")
 	private Double amount;
 
-	@a_2
-	@c_2(a = "IsPercent")
+	@Expose
+	@SerializedName("IsPercent")
 	private Boolean isPercent;
 
 	public Double getAmount() {

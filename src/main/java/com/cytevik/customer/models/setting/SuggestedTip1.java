@@ -3,8 +3,8 @@ package com.cytevik.customer.models.setting;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape and Parcel format as SuggestedTip. amount is a percentage when isPercent is true,
@@ -15,13 +15,13 @@ public class SuggestedTip1 implements Parcelable {
 	/**
 	 * Boxed Double and Boolean so missing JSON keys stay null.
 	 */
-	@a_2
-	@c_2(a = "Amount")
+	@Expose
+	@SerializedName("Amount")
 	private Double amount;
 
 	
-	@a_2
-	@c_2(a = "IsPercent")
+	@Expose
+	@SerializedName("IsPercent")
 	private Boolean isPercent;
 
 	

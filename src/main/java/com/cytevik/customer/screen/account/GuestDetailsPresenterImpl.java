@@ -15,10 +15,10 @@ import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.EncryptedPrefs;
 import com.cytevik.customer.utils.logs.BackendLogsManager;
 
-import h.Subscription;
-import h.g.Schedulers;
-import h.a.b.AndroidSchedulers;
-import h.h.CompositeSubscription;
+import rx.Subscription;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.HashMap;
 
@@ -53,9 +53,9 @@ public class GuestDetailsPresenterImpl implements GuestContract.GuestDetailsPres
         view.showLoading(true);
         Subscription subscribe = ApiClient.getMainApi()
                 .updateGuestDetails(guestUpdateReq)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .b(new ApiSubscriber<GuestUpdateResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<GuestUpdateResponse>() {
                     @Override
                     protected void handleSuccess(GuestUpdateResponse guestUpdateResponse) {
                         view.showGuestUpdate(guestUpdateResponse);
@@ -82,7 +82,7 @@ public class GuestDetailsPresenterImpl implements GuestContract.GuestDetailsPres
                     }
                 });
 
-        disposables.a(subscribe);
+        disposables.add(subscribe);
     }
 
     @Override
@@ -95,9 +95,9 @@ public class GuestDetailsPresenterImpl implements GuestContract.GuestDetailsPres
             // This subscription is not added to disposables, so stop() does not cancel it.
             ApiClient.getMainApi()
                     .getGuestDetails(userId)
-                    .b(Schedulers.a())
-                    .a(AndroidSchedulers.a())
-                    .b(new ApiSubscriber<GuestDetailsResponse>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ApiSubscriber<GuestDetailsResponse>() {
                         @Override
                         protected void handleSuccess(GuestDetailsResponse guestDetailsResponse) {
                             AppLogger.getInstance().logMessage(GuestProfileFragment.class.getSimpleName(), "Guest API call success");

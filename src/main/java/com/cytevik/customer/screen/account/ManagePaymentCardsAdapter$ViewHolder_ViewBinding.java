@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.Utils;
+import butterknife.internal.Utils;
 
 import com.cytevik.siriusday.R;
 
@@ -20,11 +20,11 @@ public class ManagePaymentCardsAdapter$ViewHolder_ViewBinding implements Unbinde
     public ManagePaymentCardsAdapter$ViewHolder_ViewBinding(ManagePaymentCardsAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.icCardImage = Utils.a(source, R.id.ic_card_image, "field 'icCardImage'", ImageView.class);
-        target.ccText = Utils.a(source, R.id.ccText, "field 'ccText'", TextView.class);
-        target.ccExpiryText = Utils.a(source, R.id.ccExpiryText, "field 'ccExpiryText'", TextView.class);
-        target.moreOptions = Utils.a(source, R.id.more_options_for_card, "field 'moreOptions'", ImageView.class);
-        target.cardLayout = Utils.a(source, R.id.cardLayout, "field 'cardLayout'", LinearLayout.class);
+        target.icCardImage = Utils.findRequiredViewAsType(source, R.id.ic_card_image, "field 'icCardImage'", ImageView.class);
+        target.ccText = Utils.findRequiredViewAsType(source, R.id.ccText, "field 'ccText'", TextView.class);
+        target.ccExpiryText = Utils.findRequiredViewAsType(source, R.id.ccExpiryText, "field 'ccExpiryText'", TextView.class);
+        target.moreOptions = Utils.findRequiredViewAsType(source, R.id.more_options_for_card, "field 'moreOptions'", ImageView.class);
+        target.cardLayout = Utils.findRequiredViewAsType(source, R.id.cardLayout, "field 'cardLayout'", LinearLayout.class);
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import c.a.a.b.AndroidSchedulers;
-import c.a.b.CompositeDisposable;
-import c.a.b.Disposable;
-import c.a.h.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import com.cytevik.customer.api.ApiClient;
 import com.cytevik.customer.api.ApiObserver;
@@ -44,8 +44,8 @@ public class PaymentCardsViewModel extends BaseViewModel {
         super.onCleared();
         // The subscriptions are disposed only once. After that the field is null, so any later
         // load would throw on disposables.a.
-        if (disposables != null && !disposables.a()) {
-            disposables.b();
+        if (disposables != null && !disposables.isDisposed()) {
+            disposables.clear();
             disposables = null;
         }
     }
@@ -89,7 +89,7 @@ public class PaymentCardsViewModel extends BaseViewModel {
             BackendLogsManager.getOrCreateInstance().logError("CenterId is empty");
         }
 
-        loadingState.b(true);
+        loadingState.setValue(true);
         CustomerApiCalls.loadCardReaderSettings(CardReadersAction.SaveCard.getValue(), centerId,
                 new CustomerApiCalls.CardReaderListener() {
                     @Override
@@ -99,13 +99,13 @@ public class PaymentCardsViewModel extends BaseViewModel {
                         AppSessionStore.peekInstance().setCardReaderResponse(cardReaderResponse);
                         // Loading is not set to false on success. The observer of cardReaderState
                         // must end it.
-                        cardReaderState.a(cardReaderResponse);
+                        cardReaderState.postValue(cardReaderResponse);
                     }
 
                     @Override
                     public void onCardReaderError(com.cytevik.customer.models.appointment.Error error) {
-                        loadingState.b(false);
-                        errorState.b(true);
+                        loadingState.setValue(false);
+                        errorState.setValue(true);
                     }
                 });
     }
@@ -125,34 +125,34 @@ public class PaymentCardsViewModel extends BaseViewModel {
         } else {
             centerId = AppSessionStore.peekInstance().getGuestBaseCenterId();
         }
-        loadingState.b(true);
+        loadingState.setValue(true);
         Disposable subscription = ApiClient.getCytevikApi().getPaymentAccounts(
                 userId,
                 centerId,
                 8,
                 null,
                 true)
-                .b(Schedulers.b()).a(AndroidSchedulers.a())
-                .c(new ApiObserver() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver() {
                     @Override
                     protected void handleSuccess(Object o) {
                         handleAccountsSuccess((GetUserPaymentAccountsResponse) o);
                     }
 
                     protected void handleAccountsSuccess(GetUserPaymentAccountsResponse accountsResponse) {
-                        paymentAccountsState.b(accountsResponse);
-                        loadingState.b(false);
+                        paymentAccountsState.setValue(accountsResponse);
+                        loadingState.setValue(false);
                     }
 
                     @Override
                     protected void handleError(Throwable throwable) {
-                        i.a.a_2.a(throwable, "failure: " + throwable.getLocalizedMessage());
-                        errorState.b(true);
-                        loadingState.b(false);
+                        timber.log.Timber.e(throwable, "failure: " + throwable.getLocalizedMessage());
+                        errorState.setValue(true);
+                        loadingState.setValue(false);
                     }
                 });
         // Kept so the request is disposed in onCleared and does not post to a cleared ViewModel.
-        disposables.a(subscription);
+        disposables.add(subscription);
     }
 
     void removeCard(PaymentAccount paymentAccount) {
@@ -164,7 +164,7 @@ public class PaymentCardsViewModel extends BaseViewModel {
         }
         // Removal always uses the base center, not the switched center used for loading.
         String centerId = AppSessionStore.peekInstance().getGuestBaseCenterId();
-        loadingState.b(true);
+        loadingState.setValue(true);
         // A null account reports an error right away, without any network call.
         if (paymentAccount != null) {
             String paymentAccountId = paymentAccount.getId();
@@ -172,29 +172,29 @@ public class PaymentCardsViewModel extends BaseViewModel {
                     userId,
                     paymentAccountId,
                     centerId)
-                    .b(Schedulers.b()).a(AndroidSchedulers.a())
-                    .c(new ApiObserver() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new ApiObserver() {
                         @Override
                         protected void handleSuccess(Object o) {
                             handleRemoveSuccess((RemoveCreditCardOnFileResponse) o);
                         }
 
                         protected void handleRemoveSuccess(RemoveCreditCardOnFileResponse removeCardResponse) {
-                            removeCardState.b(removeCardResponse);
-                            loadingState.b(false);
+                            removeCardState.setValue(removeCardResponse);
+                            loadingState.setValue(false);
                         }
 
                         @Override
                         protected void handleError(Throwable e) {
-                            i.a.a_2.a(e, "failure: " + e.getLocalizedMessage());
-                            errorState.b(true);
-                            loadingState.b(false);
+                            timber.log.Timber.e(e, "failure: " + e.getLocalizedMessage());
+                            errorState.setValue(true);
+                            loadingState.setValue(false);
                         }
                     });
-            disposables.a(subscription);
+            disposables.add(subscription);
         } else {
-            loadingState.b(false);
-            errorState.b(true);
+            loadingState.setValue(false);
+            errorState.setValue(true);
         }
     }
 }

@@ -2,12 +2,12 @@ package com.cytevik.customer.screen.appointmentbooked;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Two fixed tabs: position 0 is upcoming, position 1 is past.
  */
-public class AppointmentPagerAdapter extends t {
+public class AppointmentPagerAdapter extends FragmentPagerAdapter {
 
     private static String TITLES[] = new String[]{"Upcoming", "Past"};
 

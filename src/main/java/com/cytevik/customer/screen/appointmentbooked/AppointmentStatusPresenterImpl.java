@@ -52,8 +52,8 @@ public class AppointmentStatusPresenterImpl implements AppointmentContract.Appoi
         view.setLoading(true);
         // Always fetches the first page (0) with a page size of 20, unlike the upcoming
         // presenter's shared counter.
-        Subscription subscription = ApiClient.getMainApi().getGuestAppointments(appointmentType, query, 0, 20).b(Schedulers.a()).a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<GuestAppointmentResponse>() {
+        Subscription subscription = ApiClient.getMainApi().getGuestAppointments(appointmentType, query, 0, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<GuestAppointmentResponse>() {
                     @Override
                     protected void handleSuccess(GuestAppointmentResponse response) {
                         // An ALL request with an empty query, or any unlisted type, delivers no
@@ -76,15 +76,15 @@ public class AppointmentStatusPresenterImpl implements AppointmentContract.Appoi
                         view.setLoading(false);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
     public void loadSelfCheckinAppointments(String guestId) {
         view.setLoading(true);
         // Reuses the appointment list call with type ALL and the guest id in the query slot.
-        Subscription subscription = ApiClient.getMainApi().getGuestAppointments(UserApptRequestType.ALL.getValue(), guestId, 0, 20).b(Schedulers.a()).a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<GuestAppointmentResponse>() {
+        Subscription subscription = ApiClient.getMainApi().getGuestAppointments(UserApptRequestType.ALL.getValue(), guestId, 0, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<GuestAppointmentResponse>() {
                     @Override
                     protected void handleSuccess(GuestAppointmentResponse response) {
                         view.showAllAppointments(response);
@@ -109,14 +109,14 @@ public class AppointmentStatusPresenterImpl implements AppointmentContract.Appoi
                         AnalyticsTracker.logEvent(AnalyticsEvents.ErrorEvents.selfcheckinApiFail, eventParams);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
     public void updateStatus(final String invoiceId, AppointmentStatusRequest request) {
         view.setLoading(true);
-        Subscription subscription = ApiClient.getMainApi().updateAppointmentStatus(invoiceId, request).b(Schedulers.a()).a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<AppointmentStatusResponse>() {
+        Subscription subscription = ApiClient.getMainApi().updateAppointmentStatus(invoiceId, request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<AppointmentStatusResponse>() {
                     @Override
                     protected void handleSuccess(AppointmentStatusResponse response) {
                         // Here loading is cleared before the result is shown, the opposite order
@@ -133,7 +133,7 @@ public class AppointmentStatusPresenterImpl implements AppointmentContract.Appoi
                         view.setLoading(false);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -141,8 +141,8 @@ public class AppointmentStatusPresenterImpl implements AppointmentContract.Appoi
         view.setLoading(true);
 
         // categoryId is not sent; an empty string goes in its place, as in the upcoming presenter.
-        Subscription subscription = ApiClient.getMainApi().getServiceVariants(centerId, serviceId, "", AppSessionStore.peekInstance().getTempValue()).b(Schedulers.a()).a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<ServiceVariantListingResponse>() {
+        Subscription subscription = ApiClient.getMainApi().getServiceVariants(centerId, serviceId, "", AppSessionStore.peekInstance().getTempValue()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<ServiceVariantListingResponse>() {
                     @Override
                     protected void handleSuccess(ServiceVariantListingResponse response) {
                         view.showServiceVariants(response,appointmentDetails);
@@ -155,7 +155,7 @@ public class AppointmentStatusPresenterImpl implements AppointmentContract.Appoi
                         view.setLoading(false);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
 
     }
 
@@ -163,8 +163,8 @@ public class AppointmentStatusPresenterImpl implements AppointmentContract.Appoi
     public void loadInvoice(String invoiceId) {
         view.setLoading(true);
 
-        Subscription subscription = ApiClient.getMainApi().getInvoice(invoiceId).b(Schedulers.a()).a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<InvoiceResponse>() {
+        Subscription subscription = ApiClient.getMainApi().getInvoice(invoiceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<InvoiceResponse>() {
                     @Override
                     protected void handleSuccess(InvoiceResponse response) {
                         view.showInvoice(response);
@@ -178,6 +178,6 @@ public class AppointmentStatusPresenterImpl implements AppointmentContract.Appoi
                         view.setLoading(false);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 }

@@ -44,10 +44,10 @@ public class UpcomingAppointmentPresenterImpl implements UpcomingAppointmentCont
      */
     public void loadAppointments(final int appointmentType, String query) {
         view.setLoading(true);
-        // Work runs on the Schedulers.a() scheduler and results are delivered on the main thread,
+        // Work runs on the Schedulers.io() scheduler and results are delivered on the main thread,
         // so view calls happen on the UI thread.
-        Subscription subscription = ApiClient.getMainApi().getGuestAppointments(appointmentType, query, AppConstants.platformId, 20).b(Schedulers.a()).a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<GuestAppointmentResponse>() {
+        Subscription subscription = ApiClient.getMainApi().getGuestAppointments(appointmentType, query, AppConstants.platformId, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<GuestAppointmentResponse>() {
                     @Override
                     protected void handleSuccess(GuestAppointmentResponse response) {
                         // the next request fetches the following page
@@ -65,7 +65,7 @@ public class UpcomingAppointmentPresenterImpl implements UpcomingAppointmentCont
                         view.setLoading(false);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -73,8 +73,8 @@ public class UpcomingAppointmentPresenterImpl implements UpcomingAppointmentCont
      */
     public void loadServiceVariants(String centerId, String serviceId, String categoryId, final AppointmentGroupWebstore group, final int position) {
         view.setServiceLoading(true);
-        Subscription subscription = ApiClient.getMainApi().getServiceVariants(centerId, serviceId, "", AppSessionStore.peekInstance().getTempValue()).b(Schedulers.a()).a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<ServiceVariantListingResponse>() {
+        Subscription subscription = ApiClient.getMainApi().getServiceVariants(centerId, serviceId, "", AppSessionStore.peekInstance().getTempValue()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<ServiceVariantListingResponse>() {
                     @Override
                     protected void handleSuccess(ServiceVariantListingResponse response) {
                         // position reaches the view as its offeringsType parameter.
@@ -88,6 +88,6 @@ public class UpcomingAppointmentPresenterImpl implements UpcomingAppointmentCont
                         view.setServiceLoading(false);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 }

@@ -47,8 +47,8 @@ public class AutoPayActivity extends BaseActivity implements AutoPayCallback {
         if (getResources().getString(R.string.appId).equalsIgnoreCase("com.example.clientapp"))
             toolbar.setBackground(AppUtils.getToolbarBackground());
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(true);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // This transaction is used only by showTermsFragment; showConfigurationFragment always
         // begins its own.
@@ -69,8 +69,8 @@ public class AutoPayActivity extends BaseActivity implements AutoPayCallback {
         AutoPayTermsFragment autoPayTermsFragment = AutoPayTermsFragment.newInstance();
         fragmentTransaction.setCustomAnimations(R.anim.slide_from_right, R.anim.slide_to_left, R.anim.slide_from_right, R.anim.slide_to_left);
         // Tagged "fragment_tutorial", which is not the tag that onBackPressed looks up.
-        fragmentTransaction.a(R.id.container, autoPayTermsFragment, "fragment_tutorial");
-        fragmentTransaction.c();
+        fragmentTransaction.add(R.id.container, autoPayTermsFragment, "fragment_tutorial");
+        fragmentTransaction.commit();
     }
 
 
@@ -85,11 +85,11 @@ public class AutoPayActivity extends BaseActivity implements AutoPayCallback {
         fragmentTransaction.setCustomAnimations(R.anim.slide_from_right, R.anim.slide_to_left, R.anim.slide_from_right, R.anim.slide_to_left);
         // The tag must stay "fragment_autopay_configure", because onBackPressed finds the fragment
         // by it.
-        fragmentTransaction.b(R.id.container, autoPayConfigurationFragment, "fragment_autopay_configure");
+        fragmentTransaction.replace(R.id.container, autoPayConfigurationFragment, "fragment_autopay_configure");
         if (fromTerms) {
             fragmentTransaction.addToBackStack("fragment_autopay_configure");
         }
-        fragmentTransaction.c();
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class AutoPayActivity extends BaseActivity implements AutoPayCallback {
                 finish();
             } else {
                 if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
-                    getSupportFragmentManager().c();
+                    getSupportFragmentManager().popBackStack();
                 } else {
                     super.onBackPressed();
                 }

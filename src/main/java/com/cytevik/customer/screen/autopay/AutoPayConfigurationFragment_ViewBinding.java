@@ -30,28 +30,28 @@ public class AutoPayConfigurationFragment_ViewBinding implements Unbinder {
 
     // The field names in the description strings must match the fragment's field names, because
     // they identify which binding failed.
-    target.rlEnablePay = Utils.a(source, R.id.rl_enable_pay, "field 'rlEnablePay'", RelativeLayout.class);
-    target.enableAutoPayTxt = Utils.a(source, R.id.enable_autopay_txt, "field 'enableAutoPayTxt'", TextView.class);
-    target.tvLableSelectPayment = Utils.a(source, R.id.tv_lable_select_payment, "field 'tvLableSelectPayment'", TextView.class);
-    target.rvCreditCard = Utils.a(source, R.id.rv_credit_card, "field 'rvCreditCard'", RecyclerView.class);
-    target.cvCcHolder = Utils.a(source, R.id.cv_cc_holder, "field 'cvCcHolder'", CardView.class);
-    target.addPaymentBtn = Utils.a(source, R.id.add_payment_btn, "field 'addPaymentBtn'", TextView.class);
+    target.rlEnablePay = Utils.findRequiredViewAsType(source, R.id.rl_enable_pay, "field 'rlEnablePay'", RelativeLayout.class);
+    target.enableAutoPayTxt = Utils.findRequiredViewAsType(source, R.id.enable_autopay_txt, "field 'enableAutoPayTxt'", TextView.class);
+    target.tvLableSelectPayment = Utils.findRequiredViewAsType(source, R.id.tv_lable_select_payment, "field 'tvLableSelectPayment'", TextView.class);
+    target.rvCreditCard = Utils.findRequiredViewAsType(source, R.id.rv_credit_card, "field 'rvCreditCard'", RecyclerView.class);
+    target.cvCcHolder = Utils.findRequiredViewAsType(source, R.id.cv_cc_holder, "field 'cvCcHolder'", CardView.class);
+    target.addPaymentBtn = Utils.findRequiredViewAsType(source, R.id.add_payment_btn, "field 'addPaymentBtn'", TextView.class);
     // The three tip circles are separate custom views, each bound to its own id.
-    target.customtipviewOne = Utils.a(source, R.id.customtipview_one, "field 'customtipviewOne'", CircleviewtipsOnlyPercent.class);
-    target.customtipviewTwo = Utils.a(source, R.id.customtipview_two, "field 'customtipviewTwo'", CircleviewtipsOnlyPercent.class);
-    target.customtipviewThree = Utils.a(source, R.id.customtipview_three, "field 'customtipviewThree'", CircleviewtipsOnlyPercent.class);
-    target.selctedTipsCircle = Utils.a(source, R.id.selcted_tips_circle, "field 'selctedTipsCircle'", LinearLayout.class);
-    target.tvTipsCustomeLable = Utils.a(source, R.id.tv_tips_custome_lable, "field 'tvTipsCustomeLable'", TextView.class);
-    target.etCustomTipAmt = Utils.a(source, R.id.et_custom_tip_amt, "field 'etCustomTipAmt'", EditText.class);
-    target.tvTipsPercentLable = Utils.a(source, R.id.tv_tips_percent_lable, "field 'tvTipsPercentLable'", TextView.class);
-    target.cvTipsPercent = Utils.a(source, R.id.cv_tips_percent, "field 'cvTipsPercent'", CardView.class);
-    target.rlAutopayconfigFull = Utils.a(source, R.id.rl_autopayconfig_full, "field 'rlAutopayconfigFull'", RelativeLayout.class);
-    target.progressbar = Utils.a(source, R.id.progressbar, "field 'progressbar'", ProgressBar.class);
-    target.tvAutopayDoneBtn = Utils.a(source, R.id.tv_autopay_done_btn, "field 'tvAutopayDoneBtn'", TextView.class);
-    target.switchAutopay = Utils.a(source, R.id.switch_autopay, "field 'switchAutopay'", Switch.class);
-    target.tvTipLable = Utils.a(source, R.id.tv_tipping_lable, "field 'tvTipLable'", TextView.class);
+    target.customtipviewOne = Utils.findRequiredViewAsType(source, R.id.customtipview_one, "field 'customtipviewOne'", CircleviewtipsOnlyPercent.class);
+    target.customtipviewTwo = Utils.findRequiredViewAsType(source, R.id.customtipview_two, "field 'customtipviewTwo'", CircleviewtipsOnlyPercent.class);
+    target.customtipviewThree = Utils.findRequiredViewAsType(source, R.id.customtipview_three, "field 'customtipviewThree'", CircleviewtipsOnlyPercent.class);
+    target.selctedTipsCircle = Utils.findRequiredViewAsType(source, R.id.selcted_tips_circle, "field 'selctedTipsCircle'", LinearLayout.class);
+    target.tvTipsCustomeLable = Utils.findRequiredViewAsType(source, R.id.tv_tips_custome_lable, "field 'tvTipsCustomeLable'", TextView.class);
+    target.etCustomTipAmt = Utils.findRequiredViewAsType(source, R.id.et_custom_tip_amt, "field 'etCustomTipAmt'", EditText.class);
+    target.tvTipsPercentLable = Utils.findRequiredViewAsType(source, R.id.tv_tips_percent_lable, "field 'tvTipsPercentLable'", TextView.class);
+    target.cvTipsPercent = Utils.findRequiredViewAsType(source, R.id.cv_tips_percent, "field 'cvTipsPercent'", CardView.class);
+    target.rlAutopayconfigFull = Utils.findRequiredViewAsType(source, R.id.rl_autopayconfig_full, "field 'rlAutopayconfigFull'", RelativeLayout.class);
+    target.progressbar = Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'progressbar'", ProgressBar.class);
+    target.tvAutopayDoneBtn = Utils.findRequiredViewAsType(source, R.id.tv_autopay_done_btn, "field 'tvAutopayDoneBtn'", TextView.class);
+    target.switchAutopay = Utils.findRequiredViewAsType(source, R.id.switch_autopay, "field 'switchAutopay'", Switch.class);
+    target.tvTipLable = Utils.findRequiredViewAsType(source, R.id.tv_tipping_lable, "field 'tvTipLable'", TextView.class);
     // The field rlDone is bound to the id "done", not to an id derived from its name.
-    target.rlDone = Utils.a(source, R.id.done, "field 'rlDone'", RelativeLayout.class);
+    target.rlDone = Utils.findRequiredViewAsType(source, R.id.done, "field 'rlDone'", RelativeLayout.class);
   }
 
   @Override

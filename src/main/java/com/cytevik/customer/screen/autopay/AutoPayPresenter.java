@@ -46,9 +46,9 @@ public class AutoPayPresenter implements AutoPayContract.AutoPayContractPresente
         view.showLoading(true);
         Subscription subscription = ApiClient.getMainApi()
                 .saveAutoPayConfiguration(userId, config)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<AutoPayConfigResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<AutoPayConfigResponse>() {
                     @Override
                     protected void handleSuccess(AutoPayConfigResponse result) {
                         // The result is delivered before loading is hidden, so the view handles
@@ -64,7 +64,7 @@ public class AutoPayPresenter implements AutoPayContract.AutoPayContractPresente
                         view.showLoading(false);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -72,9 +72,9 @@ public class AutoPayPresenter implements AutoPayContract.AutoPayContractPresente
         view.showLoading(true);
         Subscription subscription = ApiClient.getMainApi()
                 .getAutoPayConfiguration(personId)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<AutoPayGetResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<AutoPayGetResponse>() {
                     @Override
                     protected void handleSuccess(AutoPayGetResponse result) {
                         // fromTerms is passed through unchanged, so the view can tell a first
@@ -95,7 +95,7 @@ public class AutoPayPresenter implements AutoPayContract.AutoPayContractPresente
 
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -103,9 +103,9 @@ public class AutoPayPresenter implements AutoPayContract.AutoPayContractPresente
         view.showLoading(true);
         Subscription subscription = ApiClient.getMainApi()
                 .updateAutoPayStatus(transactionId, AutoPayStatus.AUTHSUCCESS.getValue())
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<AuthorizationResponseModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<AuthorizationResponseModel>() {
                     @Override
                     protected void handleSuccess(AuthorizationResponseModel result) {
                         view.showAuthorization(result);
@@ -120,7 +120,7 @@ public class AutoPayPresenter implements AutoPayContract.AutoPayContractPresente
                         view.showLoading(false);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -128,9 +128,9 @@ public class AutoPayPresenter implements AutoPayContract.AutoPayContractPresente
         view.showLoading(true);
         Subscription subscription = ApiClient.getMainApi()
                 .getUserPaymentAccounts(personId, centerId, payModeId, roomloc, false)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<GetUserPaymentAccountsResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<GetUserPaymentAccountsResponse>() {
                     @Override
                     protected void handleSuccess(GetUserPaymentAccountsResponse result) {
                         view.showPaymentAccounts(result);
@@ -144,7 +144,7 @@ public class AutoPayPresenter implements AutoPayContract.AutoPayContractPresente
                         view.showLoading(false);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override

@@ -20,14 +20,14 @@ public class AutoPayTermsFragment_ViewBinding implements Unbinder {
   public AutoPayTermsFragment_ViewBinding(AutoPayTermsFragment target, View source) {
     this.target = target;
 
-    target.tvHeaderAutopay = Utils.a(source, R.id.tv_header_autopay, "field 'tvHeaderAutopay'", TextView.class);
-    target.tvHeaderDescAutopay = Utils.a(source, R.id.tv_header_desc_autopay, "field 'tvHeaderDescAutopay'", TextView.class);
-    target.cvAutopayTerms = Utils.a(source, R.id.cv_autopay_terms, "field 'cvAutopayTerms'", CardView.class);
-    target.tvTermsHeader = Utils.a(source, R.id.tv_terms_header, "field 'tvTermsHeader'", TextView.class);
-    target.tvTermsDesc = Utils.a(source, R.id.tv_terms_desc, "field 'tvTermsDesc'", TextView.class);
-    target.tvAgreeBtn = Utils.a(source, R.id.tv_agree_btn, "field 'tvAgreeBtn'", TextView.class);
+    target.tvHeaderAutopay = Utils.findRequiredViewAsType(source, R.id.tv_header_autopay, "field 'tvHeaderAutopay'", TextView.class);
+    target.tvHeaderDescAutopay = Utils.findRequiredViewAsType(source, R.id.tv_header_desc_autopay, "field 'tvHeaderDescAutopay'", TextView.class);
+    target.cvAutopayTerms = Utils.findRequiredViewAsType(source, R.id.cv_autopay_terms, "field 'cvAutopayTerms'", CardView.class);
+    target.tvTermsHeader = Utils.findRequiredViewAsType(source, R.id.tv_terms_header, "field 'tvTermsHeader'", TextView.class);
+    target.tvTermsDesc = Utils.findRequiredViewAsType(source, R.id.tv_terms_desc, "field 'tvTermsDesc'", TextView.class);
+    target.tvAgreeBtn = Utils.findRequiredViewAsType(source, R.id.tv_agree_btn, "field 'tvAgreeBtn'", TextView.class);
     // The web view is bound like the other views. loadTerms relies on it being non-null.
-    target.termsWebView = Utils.a(source, R.id.terms_webview, "field 'termsWebView'", WebView.class);
+    target.termsWebView = Utils.findRequiredViewAsType(source, R.id.terms_webview, "field 'termsWebView'", WebView.class);
   }
 
   @Override

@@ -51,9 +51,9 @@ public class CenterSlotPresenterImpl implements CenterSlotContract.CenterSlotPre
         // the view callbacks run on the UI thread.
         Subscription subscription = ApiClient.getMainApi()
                 .reserveSlot(request)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<ReserveSlotResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<ReserveSlotResponse>() {
                     @Override
                     protected void handleSuccess(ReserveSlotResponse response) {
                         view.showReservedSlot(response);
@@ -81,9 +81,9 @@ public class CenterSlotPresenterImpl implements CenterSlotContract.CenterSlotPre
         view.showProgress(true);
         Subscription subscription = ApiClient.getMainApi()
                 .getAvailableSlots(availableTimeRequestModel)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<AvailableTimeResponseModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<AvailableTimeResponseModel>() {
                     @Override
                     protected void handleSuccess(AvailableTimeResponseModel availableTimeResponseModel) {
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
 
-import com.google.android.gms.i.g_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 import com.cytevik.customer.screen.location.LocationPermissionActivity;
@@ -30,7 +30,7 @@ public class CenterLocationNavigator {
         this.activity = activity;
         this.fromGiftCard = fromGiftCard;
         this.forceSelection = forceSelection;
-        locationClient = LocationServices.b(activity);
+        locationClient = LocationServices.getFusedLocationProviderClient(activity);
         fetchLocation();
     }
 
@@ -39,8 +39,8 @@ public class CenterLocationNavigator {
         // The activity null check runs after the permission call, which already receives the
         // activity.
         if (AppUtils.hasLocationPermission(activity) && activity != null) {
-            locationClient.a()
-                    .a(activity, new g_2() {
+            locationClient.getLastLocation()
+                    .addOnSuccessListener(activity, new OnSuccessListener() {
                         @Override
                         public void onSuccess(Object location) {
                             // The last known location can be null, and handleLocation routes that

@@ -62,8 +62,8 @@ public class CenterPickerMapFragment extends BaseFragment implements GoogleMap.O
             // The map callback is only registered while no map is held yet, so onMapReady runs
             // once per map instance.
             if (map == null) {
-                mapFragment = ((SupportMapFragment) getChildFragmentManager().d(R.id.map));
-                mapFragment.a(this);
+                mapFragment = ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map));
+                mapFragment.getMapAsync(this);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -79,21 +79,21 @@ public class CenterPickerMapFragment extends BaseFragment implements GoogleMap.O
     @Override
     public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
-        map.a(this);
+        map.setOnMarkerClickListener(this);
         // Assumes at least one center; an empty list throws here before any marker is drawn.
         CenterNew center = centers.get(0).getCenter();
         if (center != null && center.getLocation() != null) {
-            googleMap.a(CameraUpdateFactory.a(new LatLng(center.getLocation().getLattitude(), center.getLocation().getLongitude())));
-            googleMap.b(CameraUpdateFactory.a());
+            googleMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(center.getLocation().getLattitude(), center.getLocation().getLongitude())));
+            googleMap.animateCamera(CameraUpdateFactory.zoomIn());
         }
         // When a user location exists, the camera is recentred on it at zoom 11, overriding the
         // move to the first center above.
         Location location = AppSessionStore.peekInstance().getLocation();
         if (location != null) {
-            MarkerOptions options = new MarkerOptions().a(new LatLng(location.getLatitude(), location.getLongitude())).a(getActivity().getResources().getString(R.string.mylocation));
+            MarkerOptions options = new MarkerOptions().position(new LatLng(location.getLatitude(), location.getLongitude())).title(getActivity().getResources().getString(R.string.mylocation));
             // A null tag marks this as the user's own marker, so tapping it selects nothing.
-            googleMap.a(options).a((Object) null);
-            googleMap.b(CameraUpdateFactory.a(new LatLng(location.getLatitude(), location.getLongitude()), 11f));
+            googleMap.addMarker(options).setTag((Object) null);
+            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 11f));
         }
         addMarkers();
     }
@@ -102,18 +102,18 @@ public class CenterPickerMapFragment extends BaseFragment implements GoogleMap.O
     private void addMarkers() {
         // Clears every marker first, so calling this again after a click redraws without
         // duplicates.
-        map.a();
+        map.clear();
         IconGenerator iconFactoryGen = new IconGenerator(getActivity());
-        iconFactoryGen.a(R.style.iconGenDefault);
-        iconFactoryGen.a(getActivity().getDrawable(R.color.map_marker_color_selected));
+        iconFactoryGen.setTextAppearance(R.style.iconGenDefault);
+        iconFactoryGen.setBackground(getActivity().getDrawable(R.color.map_marker_color_selected));
 
         Location location = AppSessionStore.peekInstance().getLocation();
-        Bitmap myBitmap = iconFactoryGen.a(getString(R.string.my_location));
+        Bitmap myBitmap = iconFactoryGen.makeIcon(getString(R.string.my_location));
         // A latitude or longitude of exactly 0 is treated as having no location, so no user marker
         // is drawn.
         if (location != null && location.getLatitude() != 0 && location.getLongitude() != 0) {
-            MarkerOptions options = new MarkerOptions().a(BitmapDescriptorFactory.a(myBitmap)).a(new LatLng(location.getLatitude(), location.getLongitude())).a(getString(R.string.my_location));
-            map.a(options).a((Object) null);
+            MarkerOptions options = new MarkerOptions().icon(BitmapDescriptorFactory.fromBitmap(myBitmap)).position(new LatLng(location.getLatitude(), location.getLongitude())).title(getString(R.string.my_location));
+            map.addMarker(options).setTag((Object) null);
         }
         for (CenterPickerModelNew center : centers) {
             CenterNew centerNew = center.getCenter();
@@ -121,24 +121,24 @@ public class CenterPickerMapFragment extends BaseFragment implements GoogleMap.O
             // Check order matters: the selected center keeps its highlight even when its services
             // are unavailable.
             if (centerNew.equals(AppSessionStore.peekInstance().getCenter())) {
-                iconFactory.a(R.style.iconGenSelected);
-                iconFactory.a(getActivity().getDrawable(R.color.button_bg_color));
+                iconFactory.setTextAppearance(R.style.iconGenSelected);
+                iconFactory.setBackground(getActivity().getDrawable(R.color.button_bg_color));
             } else if (centerNew.getAdditionalInfo() != null && centerNew.getAdditionalInfo().getServicesAvailable() != null && !centerNew.getAdditionalInfo().getServicesAvailable()) {
-                iconFactory.a(R.style.iconGenSelected);
-                iconFactory.a(getActivity().getDrawable(R.color.map_service_not_avl));
+                iconFactory.setTextAppearance(R.style.iconGenSelected);
+                iconFactory.setBackground(getActivity().getDrawable(R.color.map_service_not_avl));
             } else {
-                iconFactory.a(R.style.iconGenDefault);
-                iconFactory.a(getActivity().getDrawable(R.color.icon_fixed_color));
+                iconFactory.setTextAppearance(R.style.iconGenDefault);
+                iconFactory.setBackground(getActivity().getDrawable(R.color.icon_fixed_color));
             }
             // Centers without coordinates, or with a zero coordinate, get no marker.
             if (centerNew.getLocation() != null && centerNew.getLocation().getLattitude() != 0 && centerNew.getLocation().getLongitude() != 0) {
                 // The unit suffix uses the same imperial flag passed to getDistance, so the label
                 // and the number always agree.
                 String unit = AppSessionStore.peekInstance().getJsonData().getEnableImperialSystem() ? " mi" : " km";
-                Bitmap iconBitmap = iconFactory.a(AppUtils.getDistance(centerNew.getLocation().getLattitude(), centerNew.getLocation().getLongitude(), AppSessionStore.peekInstance().getJsonData().getEnableImperialSystem()) + unit);
-                MarkerOptions options = new MarkerOptions().a(BitmapDescriptorFactory.a(iconBitmap)).a(new LatLng(centerNew.getLocation().getLattitude(), centerNew.getLocation().getLongitude()));
+                Bitmap iconBitmap = iconFactory.makeIcon(AppUtils.getDistance(centerNew.getLocation().getLattitude(), centerNew.getLocation().getLongitude(), AppSessionStore.peekInstance().getJsonData().getEnableImperialSystem()) + unit);
+                MarkerOptions options = new MarkerOptions().icon(BitmapDescriptorFactory.fromBitmap(iconBitmap)).position(new LatLng(centerNew.getLocation().getLattitude(), centerNew.getLocation().getLongitude()));
                 // The center is stored as the marker tag, and onMarkerClick reads it back.
-                map.a(options).a(centerNew);
+                map.addMarker(options).setTag(centerNew);
             }
         }
     }
@@ -146,7 +146,7 @@ public class CenterPickerMapFragment extends BaseFragment implements GoogleMap.O
     @Override
     public boolean onMarkerClick(Marker marker) {
         // Only center markers carry a CenterNew tag; the user marker yields null and is ignored.
-        CenterNew item = (CenterNew) marker.d();
+        CenterNew item = (CenterNew) marker.getTag();
         if (item != null && item.getAdditionalInfo().getServicesAvailable()) {
             AppSessionStore.peekInstance().setCenter(item);
             listener.onCenterSelected(item);

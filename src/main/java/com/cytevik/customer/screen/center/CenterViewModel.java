@@ -1,6 +1,6 @@
 package com.cytevik.customer.screen.center;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevik.customer.api.ApiClient;
 import com.cytevik.customer.api.ApiObserver;
@@ -18,11 +18,11 @@ public class CenterViewModel extends BaseViewModel {
     /**
      * Collects every subscription so onCleared can dispose of all of them together.
      */
-    private c.a.b.a_2 disposables = new c.a.b.a_2();
-    private final s<CenterResponseModel> centerResponse = new s<>();
-    private final s<Boolean> generalError = new s<>();
-    private final s<Error> appointmentError = new s<>();
-    private final s<Boolean> loading = new s<>();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    private final MutableLiveData<CenterResponseModel> centerResponse = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> generalError = new MutableLiveData<>();
+    private final MutableLiveData<Error> appointmentError = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
     public CenterViewModel() {
     }
@@ -38,8 +38,8 @@ public class CenterViewModel extends BaseViewModel {
                             int userProfileId,
                             String givenDate) {
         // Loading is set before the request and cleared on both the success and the error path.
-        loading.b(true);
-        c.a.b.b_2 centers = ApiClient.getCytevikApi()
+        loading.setValue(true);
+        io.reactivex.disposables.Disposable centers = ApiClient.getCytevikApi()
                 .a(isLocationFiltered,
                         latitude,
                         longitude,
@@ -50,45 +50,45 @@ public class CenterViewModel extends BaseViewModel {
                         centerId,
                         userProfileId,
                         givenDate)
-                .b(c.a.h.a_2.b()).a(c.a.a.b.a_2.a())
-                .c(new ApiObserver() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver() {
                     @Override
                     protected void handleSuccess(Object data) {
                         handleCenters((CenterResponseModel)data);
                     }
                     protected void handleCenters(CenterResponseModel centers) {
-                        loading.b(false);
-                        centerResponse.b(centers);
+                        loading.setValue(false);
+                        centerResponse.setValue(centers);
                         // Resets the general error on success so observers stop showing an earlier
                         // failure.
-                        generalError.b(false);
+                        generalError.setValue(false);
                     }
 
                     @Override
                     protected void handleError(Throwable error) {
-                        loading.b(false);
+                        loading.setValue(false);
                         Error parsedError = ErrorParser.parseThrowable(error);
                         // Only errors whose status code equals AppConstants.codeC go to
                         // appointmentError; parse failures and every other code raise generalError
                         // instead.
                         if (parsedError != null && parsedError.getStatusCode() != null && parsedError.getStatusCode().equals(AppConstants.codeC)) {
-                            appointmentError.b(parsedError);
-                            loading.b(false);
+                            appointmentError.setValue(parsedError);
+                            loading.setValue(false);
                         } else {
-                            generalError.b(true);
+                            generalError.setValue(true);
                         }
                     }
                 });
-        disposables.a(centers);
+        disposables.add(centers);
     }
 
 
 
-    public s<CenterResponseModel> getCenterResponse() {
+    public MutableLiveData<CenterResponseModel> getCenterResponse() {
         return centerResponse;
     }
 
-    public s<Error> getAppointmentError() {
+    public MutableLiveData<Error> getAppointmentError() {
         return appointmentError;
     }
 
@@ -98,18 +98,18 @@ public class CenterViewModel extends BaseViewModel {
         if (disposables != null) {
             // Disposes of pending requests so no callback posts results after the ViewModel is
             // cleared; setting the field to null makes a repeated call do nothing.
-            disposables.b();
+            disposables.clear();
             disposables = null;
         }
     }
 
     @Override
-    public s<Boolean> getGeneralError() {
+    public MutableLiveData<Boolean> getGeneralError() {
         return generalError;
     }
 
     @Override
-    public s<Boolean> getLoading() {
+    public MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 

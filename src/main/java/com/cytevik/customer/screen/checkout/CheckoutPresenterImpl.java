@@ -23,7 +23,7 @@ import com.cytevik.customer.utils.EncryptedPrefs;
 import com.cytevik.customer.utils.ErrorParser;
 import com.cytevik.customer.utils.logs.BackendLogsManager;
 
-import h.k;
+import rx.Subscription;
 
 /**
  * Runs the checkout API calls and sends the results to the view. Every request is added to one
@@ -32,12 +32,12 @@ import h.k;
 public class CheckoutPresenterImpl implements CheckoutContract.CheckoutPresenter {
 
     private final CheckoutContract.CheckoutView view;
-    private h.h.b_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
     public static final String TAG = CheckoutPresenterImpl.class.getSimpleName();
 
     public CheckoutPresenterImpl(CheckoutContract.CheckoutView view) {
         this.view = view;
-        this.subscriptions = new h.h.b_2();
+        this.subscriptions = new rx.subscriptions.CompositeSubscription();
         // Registers itself with the view during construction, so the view gets a presenter that is
         // not fully built yet.
         view.setPresenter(this);
@@ -54,8 +54,8 @@ public class CheckoutPresenterImpl implements CheckoutContract.CheckoutPresenter
         view.showProgress(true);
         // The request runs on a background scheduler and the result is observed on another
         // scheduler before the view is touched. Every method here uses the same chain.
-        k subscription = ApiClient.getMainApi().checkoutInvoice(requestModel).b(h.g.a_2.a()).a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<CheckoutResponseModel>() {
+        Subscription subscription = ApiClient.getMainApi().checkoutInvoice(requestModel).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<CheckoutResponseModel>() {
                     @Override
                     protected void handleSuccess(CheckoutResponseModel checkoutResponseModel) {
                         view.showCheckoutResult(checkoutResponseModel);
@@ -70,7 +70,7 @@ public class CheckoutPresenterImpl implements CheckoutContract.CheckoutPresenter
                         BackendLogsManager.getOrCreateInstance().logFeatureError(String.format("Api Failure, Api : %1$s, Error : %2$s", "Checkout Invoice Api", e.getLocalizedMessage()), "Check Out");
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -80,8 +80,8 @@ public class CheckoutPresenterImpl implements CheckoutContract.CheckoutPresenter
         if(TextUtils.isEmpty(centerId))
             BackendLogsManager.getOrCreateInstance().logFeatureError("CenterId is empty", "Check Out");
 
-        k subscription = ApiClient.getMainApi().getCenterSettings(centerId).b(h.g.a_2.a()).a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<GetCenterSettingResponse>() {
+        Subscription subscription = ApiClient.getMainApi().getCenterSettings(centerId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<GetCenterSettingResponse>() {
                     @Override
                     protected void handleSuccess(final GetCenterSettingResponse getCenterSettingResponse) {
                         view.showCenterSettings(getCenterSettingResponse);
@@ -97,15 +97,15 @@ public class CheckoutPresenterImpl implements CheckoutContract.CheckoutPresenter
                                 "Check Out", centerId, null);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
     public void loadEligibleAmount(String centerId, String guestId) {
         view.showProgress(true);
         // The third argument is passed as true on every call from this presenter.
-        k subscription = ApiClient.getMainApi().getEligibleAmount(centerId, guestId, true).b(h.g.a_2.a()).a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<EligibleAmountResponse>() {
+        Subscription subscription = ApiClient.getMainApi().getEligibleAmount(centerId, guestId, true).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<EligibleAmountResponse>() {
                     @Override
                     protected void handleSuccess(EligibleAmountResponse eligibleAmountResponse) {
                         view.showEligibleAmount(eligibleAmountResponse);
@@ -121,14 +121,14 @@ public class CheckoutPresenterImpl implements CheckoutContract.CheckoutPresenter
                         view.showProgress(false);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
     public void applyCampaign(final ApplyCampaignRequest applyCampaignRequest) {
         view.showProgress(true);
-        k subscription = ApiClient.getMainApi().applyCampaign(applyCampaignRequest).b(h.g.a_2.a()).a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<ApplyCampaignResponse>() {
+        Subscription subscription = ApiClient.getMainApi().applyCampaign(applyCampaignRequest).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<ApplyCampaignResponse>() {
                     @Override
                     protected void handleSuccess(ApplyCampaignResponse applyCampaignResponse) {
                         view.showCampaignResult(applyCampaignResponse);
@@ -144,14 +144,14 @@ public class CheckoutPresenterImpl implements CheckoutContract.CheckoutPresenter
                                 "Check Out", applyCampaignRequest.getCenterId(), null);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
     public void loadInvoiceSettings(final String centerId) {
         // This call never shows or hides progress, so it runs without the spinner.
-        k subscription = ApiClient.getMainApi().getInvoiceSettings(centerId).b(h.g.a_2.a()).a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<InvoiceSettingResponse>() {
+        Subscription subscription = ApiClient.getMainApi().getInvoiceSettings(centerId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<InvoiceSettingResponse>() {
                     @Override
                     protected void handleSuccess(final InvoiceSettingResponse invoiceSettingResponse) {
                         view.showInvoiceSettings(invoiceSettingResponse);
@@ -165,15 +165,15 @@ public class CheckoutPresenterImpl implements CheckoutContract.CheckoutPresenter
                                 "Check Out", centerId, null);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 
     @Override
     public void processBasicPricing(String invoiceId) {
         view.showProgress(true);
-        k subscription = ApiClient.getMainApi().processBasicPricing(invoiceId).b(h.g.a_2.a()).a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<ProcessBasicPricingResponse>() {
+        Subscription subscription = ApiClient.getMainApi().processBasicPricing(invoiceId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<ProcessBasicPricingResponse>() {
                     @Override
                     protected void handleSuccess(final ProcessBasicPricingResponse processBasicPricingResponse) {
                         view.showBasicPricing(processBasicPricingResponse);
@@ -188,14 +188,14 @@ public class CheckoutPresenterImpl implements CheckoutContract.CheckoutPresenter
                         BackendLogsManager.getOrCreateInstance().logFeatureError(String.format("Api Failure, Api : %1$s, Error : %2$s", "Invoice Process Api", e.getLocalizedMessage()), "Check Out");
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
     public void applyCreditMembership(String invoiceId, CreditMembershipRequest creditMembershipRequest) {
         view.showProgress(true);
-        k subscription = ApiClient.getMainApi().applyCreditMembership(invoiceId, creditMembershipRequest).b(h.g.a_2.a()).a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<CreditMembershipResponse>() {
+        Subscription subscription = ApiClient.getMainApi().applyCreditMembership(invoiceId, creditMembershipRequest).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<CreditMembershipResponse>() {
                     @Override
                     protected void handleSuccess(CreditMembershipResponse creditMembershipResponse) {
                         // Progress is hidden before the result is shown, so the result handler can
@@ -214,14 +214,14 @@ public class CheckoutPresenterImpl implements CheckoutContract.CheckoutPresenter
                         BackendLogsManager.getOrCreateInstance().logFeatureError(String.format("Api Failure, Api : %1$s, Error : %2$s", "Apply Credit Membership Api", e.getLocalizedMessage()), "Check Out");
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
     public void removePayment(RemovePaymentRequest removePaymentRequest) {
         view.showProgress(true);
-        k subscription = ApiClient.getMainApi().removePayment(removePaymentRequest).b(h.g.a_2.a()).a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<RemovePaymentResponse>() {
+        Subscription subscription = ApiClient.getMainApi().removePayment(removePaymentRequest).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<RemovePaymentResponse>() {
                     @Override
                     protected void handleSuccess(RemovePaymentResponse removePaymentResponse) {
                         view.showProgress(false);
@@ -241,7 +241,7 @@ public class CheckoutPresenterImpl implements CheckoutContract.CheckoutPresenter
                         BackendLogsManager.getOrCreateInstance().logFeatureError(String.format("Api Failure, Api : %1$s, Error : %2$s", "Remove Credit Membership Api", e.getLocalizedMessage()), "Check Out");
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -252,7 +252,7 @@ public class CheckoutPresenterImpl implements CheckoutContract.CheckoutPresenter
         String userId = EncryptedPrefs.getInstance().getEncryptedString("user_id", "");
         // When no user id is stored, progress is shown and never hidden.
         if(!TextUtils.isEmpty(userId)) {
-            k subscription = ApiClient.getMainApi().getGuestDetails(userId).b(h.g.a_2.a()).a(h.a.b.a_2.a()).b(new ApiSubscriber<GuestDetailsResponse>() {
+            Subscription subscription = ApiClient.getMainApi().getGuestDetails(userId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ApiSubscriber<GuestDetailsResponse>() {
                 @Override
                 protected void handleSuccess(final GuestDetailsResponse guestDetailsResponse) {
                     // The guest is saved to the session even when the response also carries an
@@ -270,7 +270,7 @@ public class CheckoutPresenterImpl implements CheckoutContract.CheckoutPresenter
                     BackendLogsManager.getOrCreateInstance().logFeatureError(String.format("Api Failure, Api : %1$s, Error : %2$s", "Guest Details Api", e.getLocalizedMessage()), "Check Out");
                 }
             });
-            subscriptions.a(subscription);
+            subscriptions.add(subscription);
         }
     }
 }

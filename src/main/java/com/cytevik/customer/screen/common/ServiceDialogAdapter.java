@@ -76,7 +76,7 @@ public class ServiceDialogAdapter extends RecyclerView.Adapter<ServiceDialogAdap
             holder.itemServiceNameTxt.setText(service.getName());
         }
 
-        i.a.a_2.a("pos layout build   :  " );
+        timber.log.Timber.d("pos layout build   :  " );
 
         // Service is checked before variant, so an item with both takes its delete rules from the
         // service alone.
@@ -98,9 +98,9 @@ public class ServiceDialogAdapter extends RecyclerView.Adapter<ServiceDialogAdap
         holder.itemServiceDelIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i.a.a_2.a("pos clicked   :  " + holder.getAdapterPosition());
-                i.a.a_2.a("pos clicked   :  " + position);
-                i.a.a_2.a("pos clicked   :  " + items.size());
+                timber.log.Timber.d("pos clicked   :  " + holder.getAdapterPosition());
+                timber.log.Timber.d("pos clicked   :  " + position);
+                timber.log.Timber.d("pos clicked   :  " + items.size());
                 // The bound position may be stale once items were removed, so out-of-range clicks
                 // are dropped.
                 if (items.isEmpty() || position >= items.size())

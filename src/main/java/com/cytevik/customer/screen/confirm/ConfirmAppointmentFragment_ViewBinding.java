@@ -39,29 +39,29 @@ public class ConfirmAppointmentFragment_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing or the view has another type; the quoted name is
     // only used in that message.
-    target.lytCenterName = Utils.a(source, R.id.lyt_center_name, "field 'lytCenterName'", TextView.class);
-    target.lytCenterAddress = Utils.a(source, R.id.lyt_center_address, "field 'lytCenterAddress'", TextView.class);
-    target.lytCenterDate = Utils.a(source, R.id.lyt_center_date, "field 'lytCenterDate'", TextView.class);
-    target.appointmentsAt = Utils.a(source, R.id.appointments_at, "field 'appointmentsAt'", TextView.class);
-    target.confirmServiceRecyclerview = Utils.a(source, R.id.confirm_service_recyclerview, "field 'confirmServiceRecyclerview'", RecyclerView.class);
-    target.confirmServicePayTxt = Utils.a(source, R.id.confirm_service_pay_txt, "field 'confirmServicePayTxt'", TextView.class);
-    target.confirmServicePayPriceTxt = Utils.a(source, R.id.confirm_service_pay_price_txt, "field 'confirmServicePayPriceTxt'", TextView.class);
-    target.checkMark = Utils.a(source, R.id.confirmation_check_mark, "field 'checkMark'", GifImageView.class);
-    target.itemUpcomingserviceFormImage = Utils.a(source, R.id.item_upcomingservice_form_image, "field 'itemUpcomingserviceFormImage'", ImageView.class);
-    target.itemUpcomingserviceProceedArrow = Utils.a(source, R.id.item_upcomingservice_proceed_arrow, "field 'itemUpcomingserviceProceedArrow'", ImageView.class);
-    target.itemUpcomingserviceFormText = Utils.a(source, R.id.item_upcomingservice_form_text, "field 'itemUpcomingserviceFormText'", TextView.class);
-    target.itemUpcomingserviceFormFull = Utils.a(source, R.id.item_upcomingservice_form_full, "field 'itemUpcomingserviceFormFull'", RelativeLayout.class);
-    target.selfCheckinView = Utils.a(source, R.id.selfCheckinView, "field 'selfCheckinView'", CardView.class);
-    target.selfPayView = Utils.a(source, R.id.selfPayView, "field 'selfPayView'", CardView.class);
-    target.selfCheckinTxt = Utils.a(source, R.id.selfCheckinText, "field 'selfCheckinTxt'", TextView.class);
-    target.selfPayTxt = Utils.a(source, R.id.selfPayText, "field 'selfPayTxt'", TextView.class);
+    target.lytCenterName = Utils.findRequiredViewAsType(source, R.id.lyt_center_name, "field 'lytCenterName'", TextView.class);
+    target.lytCenterAddress = Utils.findRequiredViewAsType(source, R.id.lyt_center_address, "field 'lytCenterAddress'", TextView.class);
+    target.lytCenterDate = Utils.findRequiredViewAsType(source, R.id.lyt_center_date, "field 'lytCenterDate'", TextView.class);
+    target.appointmentsAt = Utils.findRequiredViewAsType(source, R.id.appointments_at, "field 'appointmentsAt'", TextView.class);
+    target.confirmServiceRecyclerview = Utils.findRequiredViewAsType(source, R.id.confirm_service_recyclerview, "field 'confirmServiceRecyclerview'", RecyclerView.class);
+    target.confirmServicePayTxt = Utils.findRequiredViewAsType(source, R.id.confirm_service_pay_txt, "field 'confirmServicePayTxt'", TextView.class);
+    target.confirmServicePayPriceTxt = Utils.findRequiredViewAsType(source, R.id.confirm_service_pay_price_txt, "field 'confirmServicePayPriceTxt'", TextView.class);
+    target.checkMark = Utils.findRequiredViewAsType(source, R.id.confirmation_check_mark, "field 'checkMark'", GifImageView.class);
+    target.itemUpcomingserviceFormImage = Utils.findRequiredViewAsType(source, R.id.item_upcomingservice_form_image, "field 'itemUpcomingserviceFormImage'", ImageView.class);
+    target.itemUpcomingserviceProceedArrow = Utils.findRequiredViewAsType(source, R.id.item_upcomingservice_proceed_arrow, "field 'itemUpcomingserviceProceedArrow'", ImageView.class);
+    target.itemUpcomingserviceFormText = Utils.findRequiredViewAsType(source, R.id.item_upcomingservice_form_text, "field 'itemUpcomingserviceFormText'", TextView.class);
+    target.itemUpcomingserviceFormFull = Utils.findRequiredViewAsType(source, R.id.item_upcomingservice_form_full, "field 'itemUpcomingserviceFormFull'", RelativeLayout.class);
+    target.selfCheckinView = Utils.findRequiredViewAsType(source, R.id.selfCheckinView, "field 'selfCheckinView'", CardView.class);
+    target.selfPayView = Utils.findRequiredViewAsType(source, R.id.selfPayView, "field 'selfPayView'", CardView.class);
+    target.selfCheckinTxt = Utils.findRequiredViewAsType(source, R.id.selfCheckinText, "field 'selfCheckinTxt'", TextView.class);
+    target.selfPayTxt = Utils.findRequiredViewAsType(source, R.id.selfPayText, "field 'selfPayTxt'", TextView.class);
 
-    target.confirmationSuccessfulTxt = Utils.a(source, R.id.confirmation_successful, "field 'confirmationSuccessfulTxt'", TextView.class);
-    target.depositLayout = Utils.a(source, R.id.depositLayout, "field 'depositLayout'", RelativeLayout.class);
-    target.textDepositPaidNow = Utils.a(source, R.id.text_deposit_paid_now, "field 'textDepositPaidNow'", TextView.class);
-    target.textDepositNowAmount = Utils.a(source, R.id.text_deposit_now_amount, "field 'textDepositNowAmount'", TextView.class);
-    target.textDepositPaidCenter = Utils.a(source, R.id.text_deposit_paid_center, "field 'textDepositPaidCenter'", TextView.class);
-    target.textDepositCenterAmount = Utils.a(source, R.id.text_deposit_center_amount, "field 'textDepositCenterAmount'", TextView.class);
+    target.confirmationSuccessfulTxt = Utils.findRequiredViewAsType(source, R.id.confirmation_successful, "field 'confirmationSuccessfulTxt'", TextView.class);
+    target.depositLayout = Utils.findRequiredViewAsType(source, R.id.depositLayout, "field 'depositLayout'", RelativeLayout.class);
+    target.textDepositPaidNow = Utils.findRequiredViewAsType(source, R.id.text_deposit_paid_now, "field 'textDepositPaidNow'", TextView.class);
+    target.textDepositNowAmount = Utils.findRequiredViewAsType(source, R.id.text_deposit_now_amount, "field 'textDepositNowAmount'", TextView.class);
+    target.textDepositPaidCenter = Utils.findRequiredViewAsType(source, R.id.text_deposit_paid_center, "field 'textDepositPaidCenter'", TextView.class);
+    target.textDepositCenterAmount = Utils.findRequiredViewAsType(source, R.id.text_deposit_center_amount, "field 'textDepositCenterAmount'", TextView.class);
 
     // The home, add-to-calendar and direction views all route to the same onClick, so the fragment
     // must tell them apart by view id.

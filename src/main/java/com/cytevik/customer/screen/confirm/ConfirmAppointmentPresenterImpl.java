@@ -38,9 +38,9 @@ public class ConfirmAppointmentPresenterImpl implements ConfirmAppointmentContra
         view.showLoading(true);
 
         Subscription getInvoiceSubscription = ApiClient.getMainApi().getInvoice(invoiceID)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .b(new ApiSubscriber<InvoiceResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<InvoiceResponse>() {
                     @Override
                     protected void handleSuccess(InvoiceResponse invoiceResponse) {
                         view.showInvoice(invoiceResponse);
@@ -57,7 +57,7 @@ public class ConfirmAppointmentPresenterImpl implements ConfirmAppointmentContra
                 });
 
         // Added to the composite so detach can cancel it before it reports to a view that is gone.
-        subscriptions.a(getInvoiceSubscription);
+        subscriptions.add(getInvoiceSubscription);
     }
 
     @Override
@@ -68,9 +68,9 @@ public class ConfirmAppointmentPresenterImpl implements ConfirmAppointmentContra
             BackendLogsManager.getOrCreateInstance().logFeatureError("CenterId is empty", "Reservation");
         }
         Subscription getCenterSettingsSubscription = ApiClient.getMainApi().getCenterSettings(center_id)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .b(new ApiSubscriber<GetCenterSettingResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<GetCenterSettingResponse>() {
                     @Override
                     protected void handleSuccess(GetCenterSettingResponse getCenterSettingResponse) {
                         view.showCenterSettings(getCenterSettingResponse);
@@ -90,7 +90,7 @@ public class ConfirmAppointmentPresenterImpl implements ConfirmAppointmentContra
                                 "Reservation", center_id, null);
                     }
                 });
-        subscriptions.a(getCenterSettingsSubscription);
+        subscriptions.add(getCenterSettingsSubscription);
     }
 
     @Override

@@ -36,13 +36,13 @@ public class CustomerHomeActivity extends BaseActivity {
     }
 
     private void showHomeFragment() {
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         CustomerHomeFragment homeFragment = CustomerHomeFragment.newInstance();
         transaction.setCustomAnimations(R.anim.slide_from_right, R.anim.slide_to_left,
                 R.anim.slide_from_right, R.anim.slide_to_left);
         // Replace, not add, so the container holds only one home fragment.
-        transaction.b(R.id.container, homeFragment, "home_new_page");
-        transaction.c();
+        transaction.replace(R.id.container, homeFragment, "home_new_page");
+        transaction.commit();
     }
 
 

@@ -17,7 +17,7 @@ public class CustomerHomeActivity_ViewBinding implements Unbinder {
   public CustomerHomeActivity_ViewBinding(CustomerHomeActivity target, View source) {
     this.target = target;
 
-    target.parent = Utils.a(source, R.id.customer_home_parent, "field 'parent'", LinearLayout.class);
+    target.parent = Utils.findRequiredViewAsType(source, R.id.customer_home_parent, "field 'parent'", LinearLayout.class);
   }
 
   @Override

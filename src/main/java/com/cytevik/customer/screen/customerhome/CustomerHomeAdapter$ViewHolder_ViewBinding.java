@@ -21,9 +21,9 @@ public class CustomerHomeAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the id is missing from the tile layout or the view has another type.
-    target.iv_new_home_title_icon = Utils.a(source, R.id.iv_new_home_tile_icon, "field 'iv_new_home_title_icon'", ImageView.class);
-    target.tv_new_home_tile_name = Utils.a(source, R.id.tv_new_home_tile_name, "field 'tv_new_home_tile_name'", TextView.class);
-    target.ll_new_home_card_item = Utils.a(source, R.id.ll_new_home_card_item, "field 'll_new_home_card_item'", LinearLayout.class);
+    target.iv_new_home_title_icon = Utils.findRequiredViewAsType(source, R.id.iv_new_home_tile_icon, "field 'iv_new_home_title_icon'", ImageView.class);
+    target.tv_new_home_tile_name = Utils.findRequiredViewAsType(source, R.id.tv_new_home_tile_name, "field 'tv_new_home_tile_name'", TextView.class);
+    target.ll_new_home_card_item = Utils.findRequiredViewAsType(source, R.id.ll_new_home_card_item, "field 'll_new_home_card_item'", LinearLayout.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.cytevik.customer.models.feedback.OrgFeedbackResponse;
 import com.cytevik.customer.utils.AnalyticsEvents;
 import com.cytevik.customer.utils.AnalyticsTracker;
 
-import h.k;
+import rx.Subscription;
 
 import java.util.HashMap;
 
@@ -25,13 +25,13 @@ public class FeedbackPresenter implements FeedbackContract.Presenter {
     public static final String TAG = FeedbackPresenter.class.getSimpleName();
 
     private final FeedbackContract.View2 view;
-    private h.h.b_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
 
     public FeedbackPresenter(FeedbackContract.View2 view) {
         this.view = view;
         // Each request's subscription is added here so unsubscribe() can cancel all in-flight
         // calls together.
-        subscriptions = new h.h.b_2();
+        subscriptions = new rx.subscriptions.CompositeSubscription();
         view.setPresenter(this);
     }
 
@@ -44,10 +44,10 @@ public class FeedbackPresenter implements FeedbackContract.Presenter {
     @Override
     public void submitFeedback(String groupId, FeedbackPostRequest request) {
         view.showLoading(true);
-        k sub = ApiClient.getMainApi().submitFeedback(groupId, request)
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<Boolean>() {
+        Subscription sub = ApiClient.getMainApi().submitFeedback(groupId, request)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<Boolean>() {
                     @Override
                     protected void handleSuccess(Boolean response) {
                         // The view is told first, even on false or null; analytics then records
@@ -72,17 +72,17 @@ public class FeedbackPresenter implements FeedbackContract.Presenter {
                     }
 
                 });
-        subscriptions.a(sub);
+        subscriptions.add(sub);
     }
 
     @Override
     public void loadFeedback(String groupId) {
         view.showLoading(true);
         // The second argument is a fixed 2 for every load.
-        k sub = ApiClient.getMainApi().getFeedback(groupId, 2)
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<FeedbackGetResponseNew>() {
+        Subscription sub = ApiClient.getMainApi().getFeedback(groupId, 2)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<FeedbackGetResponseNew>() {
                     @Override
                     protected void handleSuccess(FeedbackGetResponseNew response) {
                         view.showLoading(false);
@@ -95,7 +95,7 @@ public class FeedbackPresenter implements FeedbackContract.Presenter {
                     }
 
                 });
-        subscriptions.a(sub);
+        subscriptions.add(sub);
     }
 
 
@@ -103,10 +103,10 @@ public class FeedbackPresenter implements FeedbackContract.Presenter {
     public void loadAppointments(String groupId) {
         view.showLoading(true);
         // Fetches only the first page: offset 0, page size 20.
-        k sub = ApiClient.getMainApi().getGuestAppointments(UserApptRequestType.ALL.getValue(), groupId, 0, 20)
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<GuestAppointmentResponse>() {
+        Subscription sub = ApiClient.getMainApi().getGuestAppointments(UserApptRequestType.ALL.getValue(), groupId, 0, 20)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<GuestAppointmentResponse>() {
                     @Override
                     protected void handleSuccess(GuestAppointmentResponse response) {
                         view.onAppointmentsLoaded(response);
@@ -123,7 +123,7 @@ public class FeedbackPresenter implements FeedbackContract.Presenter {
                     }
 
                 });
-        subscriptions.a(sub);
+        subscriptions.add(sub);
     }
 
     /**
@@ -133,9 +133,9 @@ public class FeedbackPresenter implements FeedbackContract.Presenter {
     public void loadCallFeedbackOptions(String orgId) {
         view.showLoading(true);
         ApiClient.getMainApi().getOrgFeedbackSettings(orgId)
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<OrgFeedbackResponse>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<OrgFeedbackResponse>() {
                     @Override
                     protected void handleSuccess(OrgFeedbackResponse response) {
                         view.onOptionsLoaded(response);

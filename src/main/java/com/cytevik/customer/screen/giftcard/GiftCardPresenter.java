@@ -8,7 +8,7 @@ import com.cytevik.customer.models.giftcard.GiftCardAmounts;
 import com.cytevik.customer.models.giftcard.GiftCardCustomAmountResponse;
 import com.cytevik.customer.screen.home.HomeScreen;
 
-import h.k;
+import rx.Subscription;
 
 /**
  * Presenter for the gift card screen. It registers itself with the view on construction, so the
@@ -19,11 +19,11 @@ public class GiftCardPresenter implements GiftCardContract.GiftCardPresenterCont
     public static final String LOG_TAG = HomeScreen.class.getSimpleName();
     private final GiftCardContract.GiftCardViewContract view;
 
-    private h.h.b_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
 
     public GiftCardPresenter(GiftCardContract.GiftCardViewContract giftCardView) {
         this.view = giftCardView;
-        this.subscriptions = new h.h.b_2();
+        this.subscriptions = new rx.subscriptions.CompositeSubscription();
         this.view.setPresenter(this);
     }
 
@@ -39,9 +39,9 @@ public class GiftCardPresenter implements GiftCardContract.GiftCardPresenterCont
         // Progress is switched on here and off in both handlers, so the indicator clears whether
         // the request succeeds or fails.
         view.showProgress(true);
-        k subscription = ApiClient.getMainApi().getGiftCardAmounts(
+        Subscription subscription = ApiClient.getMainApi().getGiftCardAmounts(
                 organizationId
-        ).b(h.g.a_2.a()).a(h.a.b.a_2.a()).b(new ApiSubscriber<GiftCardAmounts>() {
+        ).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ApiSubscriber<GiftCardAmounts>() {
             @Override
             protected void handleSuccess(GiftCardAmounts response) {
                 view.showProgress(false);
@@ -56,13 +56,13 @@ public class GiftCardPresenter implements GiftCardContract.GiftCardPresenterCont
             }
         });
         // Tracked in the shared container so that detach can cancel this request too.
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
     public void loadCustomAmount(String organizationId, String guestId, String amount) {
         view.showProgress(true);
-        k subscription = ApiClient.getMainApi().getGiftCardCustomAmount(organizationId, guestId, amount).b(h.g.a_2.a()).a(h.a.b.a_2.a()).b(new ApiSubscriber<GiftCardCustomAmountResponse>() {
+        Subscription subscription = ApiClient.getMainApi().getGiftCardCustomAmount(organizationId, guestId, amount).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ApiSubscriber<GiftCardCustomAmountResponse>() {
             @Override
             protected void handleSuccess(GiftCardCustomAmountResponse response) {
                 view.showProgress(false);
@@ -77,7 +77,7 @@ public class GiftCardPresenter implements GiftCardContract.GiftCardPresenterCont
             }
         });
         // Tracked like the amounts request, so detach cancels it as well.
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.cytevik.customer.screen.giftcard;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevik.customer.api.ApiClient;
 import com.cytevik.customer.api.ApiObserver;
@@ -18,133 +18,133 @@ import com.cytevik.customer.models.invoice.CancelInvoiceResponse;
  */
 public class GiftCardViewModel extends BaseViewModel {
 
-    private c.a.b.a_2 disposables = new c.a.b.a_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
-    private final s<GetGiftCardOccasions> occasions = new s<>();
-    private final s<CheckoutResponseModel> checkoutResult = new s<>();
-    private final s<GiftCardSendMailResponse> sendMailResult = new s<>();
-    private final s<GiftCardCustomAmountResponse> customAmountResult = new s<>();
-    private final s<CancelInvoiceResponse> cancelResult = new s<>();
-    private final s<Boolean> errorState = new s<>();
-    private final s<Boolean> loadingState = new s<>();
+    private final MutableLiveData<GetGiftCardOccasions> occasions = new MutableLiveData<>();
+    private final MutableLiveData<CheckoutResponseModel> checkoutResult = new MutableLiveData<>();
+    private final MutableLiveData<GiftCardSendMailResponse> sendMailResult = new MutableLiveData<>();
+    private final MutableLiveData<GiftCardCustomAmountResponse> customAmountResult = new MutableLiveData<>();
+    private final MutableLiveData<CancelInvoiceResponse> cancelResult = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> errorState = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
 
     public void fetchOccasions(String organizationId) {
         // Loading is raised before subscribing, so observers see it before any result can arrive.
-        loadingState.b(true);
+        loadingState.setValue(true);
 
-        c.a.b.b_2 disposable = ApiClient.getRx2Api().getGiftCardOccasions(
+        io.reactivex.disposables.Disposable disposable = ApiClient.getRx2Api().getGiftCardOccasions(
                 ""
-                ).b(c.a.h.a_2.b()).a(c.a.a.b.a_2.a()).c(new ApiObserver<GetGiftCardOccasions>() {
+                ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new ApiObserver<GetGiftCardOccasions>() {
 
             @Override
             protected void handleSuccess(GetGiftCardOccasions loc) {
-                loadingState.b(false);
+                loadingState.setValue(false);
                 // Error is cleared before the result is published, so an observer reacting to the
                 // result never sees a stale error flag.
-                errorState.b(false);
-                occasions.b(loc);
+                errorState.setValue(false);
+                occasions.setValue(loc);
             }
 
             @Override
             protected void handleError(Throwable error) {
-                loadingState.b(false);
+                loadingState.setValue(false);
                 // On failure the result field keeps whatever value it held before; only the flags
                 // change.
-                errorState.b(true);
+                errorState.setValue(true);
             }
         });
         // Every request is added here so onCleared disposes it. This means no request may be
         // started after onCleared.
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     public void checkout(GiftCardInvoiceRequest invoiceRequest) {
-        loadingState.b(true);
+        loadingState.setValue(true);
 
-        c.a.b.b_2 disposable = ApiClient.getRx2Api().createGiftCardInvoice(invoiceRequest).b(c.a.h.a_2.b()).a(c.a.a.b.a_2.a()).c(new ApiObserver<CheckoutResponseModel>() {
+        io.reactivex.disposables.Disposable disposable = ApiClient.getRx2Api().createGiftCardInvoice(invoiceRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new ApiObserver<CheckoutResponseModel>() {
 
             @Override
             protected void handleSuccess(CheckoutResponseModel loc) {
-                loadingState.b(false);
-                errorState.b(false);
-                checkoutResult.b(loc);
+                loadingState.setValue(false);
+                errorState.setValue(false);
+                checkoutResult.setValue(loc);
             }
 
             @Override
             protected void handleError(Throwable error) {
-                loadingState.b(false);
-                errorState.b(true);
+                loadingState.setValue(false);
+                errorState.setValue(true);
             }
         });
-        disposables.a(disposable);
+        disposables.add(disposable);
 
     }
 
     public void sendMail(String invoice_no) {
-        loadingState.b(true);
+        loadingState.setValue(true);
 
-        c.a.b.b_2 disposable = ApiClient.getRx2Api().sendGiftCardMail(invoice_no).b(c.a.h.a_2.b()).a(c.a.a.b.a_2.a()).c(new ApiObserver<GiftCardSendMailResponse>() {
+        io.reactivex.disposables.Disposable disposable = ApiClient.getRx2Api().sendGiftCardMail(invoice_no).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new ApiObserver<GiftCardSendMailResponse>() {
 
             @Override
             protected void handleSuccess(GiftCardSendMailResponse loc) {
-                loadingState.b(false);
-                errorState.b(false);
-                sendMailResult.b(loc);
+                loadingState.setValue(false);
+                errorState.setValue(false);
+                sendMailResult.setValue(loc);
             }
 
             @Override
             protected void handleError(Throwable error) {
-                loadingState.b(false);
-                errorState.b(true);
+                loadingState.setValue(false);
+                errorState.setValue(true);
             }
         });
 
-        disposables.a(disposable);
+        disposables.add(disposable);
 
     }
 
     public void fetchCustomAmount(String organizationId, String giftCardId, String amount) {
-        loadingState.b(true);
+        loadingState.setValue(true);
 
-        c.a.b.b_2 disposable = ApiClient.getRx2Api().getGiftCardCustomAmount(organizationId, giftCardId, amount).b(c.a.h.a_2.b()).a(c.a.a.b.a_2.a()).c(new ApiObserver<GiftCardCustomAmountResponse>() {
+        io.reactivex.disposables.Disposable disposable = ApiClient.getRx2Api().getGiftCardCustomAmount(organizationId, giftCardId, amount).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new ApiObserver<GiftCardCustomAmountResponse>() {
 
             @Override
             protected void handleSuccess(GiftCardCustomAmountResponse loc) {
-                loadingState.b(false);
-                errorState.b(false);
-                customAmountResult.b(loc);
+                loadingState.setValue(false);
+                errorState.setValue(false);
+                customAmountResult.setValue(loc);
             }
 
             @Override
             protected void handleError(Throwable error) {
-                loadingState.b(false);
-                errorState.b(true);
+                loadingState.setValue(false);
+                errorState.setValue(true);
             }
         });
 
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     public void cancelInvoice(String invoiceId) {
-        loadingState.b(true);
+        loadingState.setValue(true);
 
-        c.a.b.b_2 disposable = ApiClient.getRx2Api().cancelInvoice(invoiceId).b(c.a.h.a_2.b()).a(c.a.a.b.a_2.a()).c(new ApiObserver<CancelInvoiceResponse>() {
+        io.reactivex.disposables.Disposable disposable = ApiClient.getRx2Api().cancelInvoice(invoiceId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new ApiObserver<CancelInvoiceResponse>() {
 
             @Override
             protected void handleSuccess(CancelInvoiceResponse loc) {
-                loadingState.b(false);
-                errorState.b(false);
-                cancelResult.b(loc);
+                loadingState.setValue(false);
+                errorState.setValue(false);
+                cancelResult.setValue(loc);
             }
 
             @Override
             protected void handleError(Throwable error) {
-                loadingState.b(false);
-                errorState.b(true);
+                loadingState.setValue(false);
+                errorState.setValue(true);
             }
         });
 
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -153,28 +153,28 @@ public class GiftCardViewModel extends BaseViewModel {
         // The null check makes a repeated onCleared harmless. Afterwards the container is null, so
         // any later fetch would fail when adding its disposable.
         if (disposables != null) {
-            disposables.b();
+            disposables.clear();
             disposables = null;
         }
     }
 
-    public s<GetGiftCardOccasions> getOccasions() {
+    public MutableLiveData<GetGiftCardOccasions> getOccasions() {
         return occasions;
     }
 
-    public s<CheckoutResponseModel> getCheckoutResult() {
+    public MutableLiveData<CheckoutResponseModel> getCheckoutResult() {
         return checkoutResult;
     }
 
-    public s<GiftCardSendMailResponse> getSendMailResult() {
+    public MutableLiveData<GiftCardSendMailResponse> getSendMailResult() {
         return sendMailResult;
     }
 
-    public s<GiftCardCustomAmountResponse> getCustomAmountResult() {
+    public MutableLiveData<GiftCardCustomAmountResponse> getCustomAmountResult() {
         return customAmountResult;
     }
 
-    public s<CancelInvoiceResponse> getCancelResult() {
+    public MutableLiveData<CancelInvoiceResponse> getCancelResult() {
         return cancelResult;
     }
 
@@ -182,12 +182,12 @@ public class GiftCardViewModel extends BaseViewModel {
      * The base class reads the shared error and loading flags through these overrides.
      */
     @Override
-    protected s<Boolean> getError() {
+    protected MutableLiveData<Boolean> getError() {
         return errorState;
     }
 
     @Override
-    protected s<Boolean> getLoading() {
+    protected MutableLiveData<Boolean> getLoading() {
         return loadingState;
     }
 

@@ -2,7 +2,7 @@ package com.cytevik.customer.screen.help;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevik.customer.api.ApiClient;
 import com.cytevik.customer.api.ApiObserver;
@@ -28,35 +28,35 @@ public final class AutoPayViewModel extends BaseViewModel {
      * Every request subscription is added here so onCleared can dispose them together; it is set
      * to null after that.
      */
-    private c.a.b.a_2 disposables = new c.a.b.a_2();
-    private final s<GetUserPaymentAccountsResponse> paymentAccounts = new s<>();
-    private final s<CardReaderResponse> cardReaderResponse = new s<>();
-    private final s<AutoPayConfigResponse> autoPayConfig = new s<>();
-    private final s<AutoPayGetResponse> autoPayGet = new s<>();
-    private final s<Boolean> error = new s<>();
-    private final s<Boolean> loading = new s<>();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    private final MutableLiveData<GetUserPaymentAccountsResponse> paymentAccounts = new MutableLiveData<>();
+    private final MutableLiveData<CardReaderResponse> cardReaderResponse = new MutableLiveData<>();
+    private final MutableLiveData<AutoPayConfigResponse> autoPayConfig = new MutableLiveData<>();
+    private final MutableLiveData<AutoPayGetResponse> autoPayGet = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> error = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
-    public final s<GetUserPaymentAccountsResponse> getPaymentAccounts() {
+    public final MutableLiveData<GetUserPaymentAccountsResponse> getPaymentAccounts() {
         return this.paymentAccounts;
     }
 
-    public final s<CardReaderResponse> getCardReaderResponse() {
+    public final MutableLiveData<CardReaderResponse> getCardReaderResponse() {
         return this.cardReaderResponse;
     }
 
-    public final s<AutoPayConfigResponse> getAutoPayConfig() {
+    public final MutableLiveData<AutoPayConfigResponse> getAutoPayConfig() {
         return this.autoPayConfig;
     }
 
-    public final s<AutoPayGetResponse> getAutoPayGet() {
+    public final MutableLiveData<AutoPayGetResponse> getAutoPayGet() {
         return this.autoPayGet;
     }
 
-    public final s<Boolean> getError() {
+    public final MutableLiveData<Boolean> getError() {
         return this.error;
     }
 
-    public final s<Boolean> getLoading() {
+    public final MutableLiveData<Boolean> getLoading() {
         return this.loading;
     }
 
@@ -68,7 +68,7 @@ public final class AutoPayViewModel extends BaseViewModel {
         String mGuestId;
         // Goes through getLoadingState, which returns the same holder as getLoading, so the
         // observers below clear the flag that was set here.
-        getLoadingState().b(true);
+        getLoadingState().setValue(true);
         if (AppGlobals.getInstance().getmGuest() != null) {
             GuestEmployee mGuest = AppGlobals.getInstance().getmGuest();
             mGuestId = mGuest.getId();
@@ -84,15 +84,15 @@ public final class AutoPayViewModel extends BaseViewModel {
             }
 
             protected void handleResponse(GetUserPaymentAccountsResponse response) {
-                getPaymentAccounts().b(response);
-                getLoading().b(false);
-                getError().b(false);
+                getPaymentAccounts().setValue(response);
+                getLoading().setValue(false);
+                getError().setValue(false);
             }
 
             @Override
             protected void onApiError(Throwable error) {
-                getLoading().b(false);
-                getError().b(true);
+                getLoading().setValue(false);
+                getError().setValue(true);
                 BackendLogsManager logsManager = BackendLogsManager.Companion.getInstance();
                 String message = String.format("Api Failure, Api : %1$s, Error : %2$s",
                         "Call Payment Accounts", error.getLocalizedMessage());
@@ -100,13 +100,13 @@ public final class AutoPayViewModel extends BaseViewModel {
             }
         }
         // Passes 8, "autopay" and false to the accounts call as they stand, the same values
-        // PaymentAccountsViewModel uses; the call runs on the c.a.h scheduler and results come
-        // back on the c.a.a scheduler.
+        // PaymentAccountsViewModel uses; the call runs on the io scheduler and results come
+        // back on the main-thread scheduler.
         AutoPayAccountsObserver observer = ApiClient.getCytevikApi().getUserPaymentAccounts(mGuestId, mCenterId, 8, "autopay", false)
-                .b(c.a.h.a_2.b()).a(c.a.a.b.a_2.a()).c(new AutoPayAccountsObserver());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new AutoPayAccountsObserver());
         // Registering the subscription lets onCleared cancel it, so callbacks stop updating state
         // once the view model is cleared.
-        this.disposables.a(observer);
+        this.disposables.add(observer);
     }
 
     /**
@@ -121,15 +121,15 @@ public final class AutoPayViewModel extends BaseViewModel {
             }
 
             protected void handleResponse(AutoPayConfigResponse response) {
-                getAutoPayConfig().b(response);
-                getLoading().b(false);
-                getError().b(false);
+                getAutoPayConfig().setValue(response);
+                getLoading().setValue(false);
+                getError().setValue(false);
             }
 
             @Override
             protected void onApiError(Throwable error) {
-                getLoading().b(false);
-                getError().b(true);
+                getLoading().setValue(false);
+                getError().setValue(true);
                 BackendLogsManager logsManager = BackendLogsManager.Companion.getInstance();
                 String message = String.format("Api Failure, Api : %1$s, Error : %2$s",
                         "Set Auto Pay config Api", error.getLocalizedMessage());
@@ -137,8 +137,8 @@ public final class AutoPayViewModel extends BaseViewModel {
             }
         }
         SaveConfigObserver observer = ApiClient.getCytevikApi().saveAutoPayConfig(guestId, autoPayConfigRequest)
-                .b(c.a.h.a_2.b()).a(c.a.a.b.a_2.a()).c(new SaveConfigObserver());
-        this.disposables.a(observer);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new SaveConfigObserver());
+        this.disposables.add(observer);
     }
 
     /**
@@ -153,15 +153,15 @@ public final class AutoPayViewModel extends BaseViewModel {
             }
 
             protected void handleResponse(AutoPayGetResponse response) {
-                getAutoPayGet().b(response);
-                getLoading().b(false);
-                getError().b(false);
+                getAutoPayGet().setValue(response);
+                getLoading().setValue(false);
+                getError().setValue(false);
             }
 
             @Override
             protected void onApiError(Throwable error) {
-                getLoading().b(false);
-                getError().b(true);
+                getLoading().setValue(false);
+                getError().setValue(true);
                 BackendLogsManager logsManager = BackendLogsManager.Companion.getInstance();
                 String message = String.format("Api Failure, Api : %1$s, Error : %2$s",
                         "Get Auto Pay config Api", error.getLocalizedMessage());
@@ -169,17 +169,17 @@ public final class AutoPayViewModel extends BaseViewModel {
             }
         }
         AutoPayConfigObserver observer = ApiClient.getCytevikApi().getAutoPayConfig(guestId)
-                .b(c.a.h.a_2.b()).a(c.a.a.b.a_2.a()).c(new AutoPayConfigObserver());
-        this.disposables.a(observer);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new AutoPayConfigObserver());
+        this.disposables.add(observer);
     }
 
     @Override
-    protected s<Boolean> getErrorState() {
+    protected MutableLiveData<Boolean> getErrorState() {
         return this.error;
     }
 
     @Override
-    protected s<Boolean> getLoadingState() {
+    protected MutableLiveData<Boolean> getLoadingState() {
         return this.loading;
     }
 
@@ -199,24 +199,24 @@ public final class AutoPayViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(centerId)) {
             BackendLogsManager.Companion.getInstance().logMessage("CenterId is empty");
         }
-        getLoadingState().b(true);
+        getLoadingState().setValue(true);
         CustomerApiCalls.loadCardReaderSettings(CardReadersAction.SaveCard.getValue(), centerId, new CustomerApiCalls.CardReaderCallback() {
             @Override
             public void onSuccess(CardReaderResponse response) {
                 // Keeps the reader settings in AppGlobals as well so they stay readable outside
                 // this view model.
                 AppGlobals.getInstance().setCardReaderResponse(response);
-                // Uses a() where the other results use b(), so this value is published through a
+                // Uses postValue() where the other results use setValue(), so this value is published through a
                 // different holder method.
-                getCardReaderResponse().a(response);
-                getLoading().b(false);
-                getError().b(false);
+                getCardReaderResponse().postValue(response);
+                getLoading().setValue(false);
+                getError().setValue(false);
             }
 
             @Override
             public void onError(com.cytevik.customer.models.appointment.Error errorResponse) {
-                getLoading().b(false);
-                getError().b(true);
+                getLoading().setValue(false);
+                getError().setValue(true);
             }
         });
     }
@@ -227,8 +227,8 @@ public final class AutoPayViewModel extends BaseViewModel {
         // The null check makes a second onCleared call a no-op after the set has been disposed and
         // dropped.
         if (this.disposables != null) {
-            c.a.b.a_2 compositeDisposable = this.disposables;
-            compositeDisposable.b();
+            io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
+            compositeDisposable.clear();
             this.disposables = null;
         }
     }

@@ -2,9 +2,9 @@ package com.cytevik.customer.screen.help;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
-import c.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.cytevik.customer.api.ApiClient;
 import com.cytevik.customer.api.ApiObserver;
@@ -33,45 +33,45 @@ import java.util.List;
  * added to disposables so that onCleared can dispose of it.
  */
 public final class AutoPayViewModel2 extends BaseViewModel {
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
-    public final s<GetUserPaymentAccountsResponse> getPaymentAccounts() {
+    public final MutableLiveData<GetUserPaymentAccountsResponse> getPaymentAccounts() {
         return this.paymentAccounts;
     }
 
-    private final s<GetUserPaymentAccountsResponse> paymentAccounts = new s<>();
-    public final s<CardReaderResponse> getCardReader() {
+    private final MutableLiveData<GetUserPaymentAccountsResponse> paymentAccounts = new MutableLiveData<>();
+    public final MutableLiveData<CardReaderResponse> getCardReader() {
         return this.cardReader;
     }
 
-    private final s<CardReaderResponse> cardReader = new s<>();
-    public final s<List<Object>> getAutoPayConfig() {
+    private final MutableLiveData<CardReaderResponse> cardReader = new MutableLiveData<>();
+    public final MutableLiveData<List<Object>> getAutoPayConfig() {
         return this.autoPayConfig;
     }
 
-    private final s<List<Object>> autoPayConfig = new s<>();
-    public final s<AutoPayGetResponse> getAutoPayGet() {
+    private final MutableLiveData<List<Object>> autoPayConfig = new MutableLiveData<>();
+    public final MutableLiveData<AutoPayGetResponse> getAutoPayGet() {
         return this.autoPayGet;
     }
 
-    private final s<AutoPayGetResponse> autoPayGet = new s<>();
+    private final MutableLiveData<AutoPayGetResponse> autoPayGet = new MutableLiveData<>();
 
-    private final s<AuthorizationResponseModel> authorization = new s<>();
+    private final MutableLiveData<AuthorizationResponseModel> authorization = new MutableLiveData<>();
 
-    public final s<AuthorizationResponseModel> getAuthorization() {
+    public final MutableLiveData<AuthorizationResponseModel> getAuthorization() {
         return this.authorization;
     }
 
-    public final s<Boolean> getError() {
+    public final MutableLiveData<Boolean> getError() {
         return this.error;
     }
 
-    private final s<Boolean> error = new s<>();
-    public final s<Boolean> getLoading() {
+    private final MutableLiveData<Boolean> error = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> getLoading() {
         return this.loading;
     }
 
-    private final s<Boolean> loading = new s<>();
+    private final MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
     /**
      * Requests the guest's payment accounts, filtered with "autopay" and the fixed value 8. The
@@ -79,26 +79,26 @@ public final class AutoPayViewModel2 extends BaseViewModel {
      */
     public final void loadPaymentAccounts() {
         String userId;
-        loading.b(true);
+        loading.setValue(true);
         // Without a signed-in guest, fall back to the stored user id
         if (AppSessionStore.peekInstance().getGuestEmployee() != null) {
-            d.f.b.j.a(AppSessionStore.peekInstance().getGuestEmployee(), "AppGlobals.getInstance().getmGuest()");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(AppSessionStore.peekInstance().getGuestEmployee(), "AppGlobals.getInstance().getmGuest()");
             userId = AppSessionStore.peekInstance().getGuestEmployee().getId();
         } else {
             userId = EncryptedPrefs.getInstance().getEncryptedString("user_id", "");
         }
-        d.f.b.j.a(AppSessionStore.peekInstance(), "AppGlobals.getInstance()");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(AppSessionStore.peekInstance(), "AppGlobals.getInstance()");
         String baseCenterId = AppSessionStore.peekInstance().getGuestBaseCenterId();
         // Subscribes on one scheduler and moves the result onto another before the observer runs.
         // The returned observer is kept so that onCleared can dispose of it.
-        PaymentAccountsObserver paymentaccountsApi = ApiClient.getCytevikApi().getPaymentAccounts(userId, baseCenterId, 8, "autopay", false).b(c.a.h.a_2.b()).a(c.a.a.b.a_2.a()).c(new PaymentAccountsObserver());
+        PaymentAccountsObserver paymentaccountsApi = ApiClient.getCytevikApi().getPaymentAccounts(userId, baseCenterId, 8, "autopay", false).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new PaymentAccountsObserver());
         // disposables becomes null only after onCleared. A load started after that point reaches
         // the null branch instead of subscribing quietly.
-        a_2 por = disposables;
+        CompositeDisposable por = disposables;
         if (por == null) {
-            d.f.b.j.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
-        por.a(paymentaccountsApi);
+        por.add(paymentaccountsApi);
     }
 
     /**
@@ -106,11 +106,11 @@ public final class AutoPayViewModel2 extends BaseViewModel {
      * response so that the observer of autoPayConfig gets both values in a single emission.
      */
     public final void saveAutoPayConfig(String guestId, final AutoPayConfigRequest autoPayConfigRequest, final boolean autoPayEnabled) {
-        d.f.b.j.b(guestId, "guestId");
-        d.f.b.j.b(autoPayConfigRequest, "autoPayConfigRequest");
-        loading.b(true);
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(guestId, "guestId");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(autoPayConfigRequest, "autoPayConfigRequest");
+        loading.setValue(true);
 
-        ApiObserver autoPayConfigApi = ApiClient.getCytevikApi().saveAutoPayConfig(guestId, autoPayConfigRequest).b(c.a.h.a_2.b()).a(c.a.a.b.a_2.a()).c(new ApiObserver() {
+        ApiObserver autoPayConfigApi = ApiClient.getCytevikApi().saveAutoPayConfig(guestId, autoPayConfigRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new ApiObserver() {
             @Override
             public void onNext(Object t) {
                 onAutoPayConfigSaved((AutoPayConfigResponse)t);
@@ -129,30 +129,30 @@ public final class AutoPayViewModel2 extends BaseViewModel {
 
                 // The list is emitted even when it is empty, so a null response still counts as a
                 // success and error is set to false.
-                getAutoPayConfig().b(autoPayConfigList);
-                getLoading().b(false);
-                getError().b(false);
+                getAutoPayConfig().setValue(autoPayConfigList);
+                getLoading().setValue(false);
+                getError().setValue(false);
             }
 
             // A failure sets error, and the API name with the message is logged under the "Auto
             // Pay" feature.
             @Override
             protected void handleError(Throwable error) {
-                d.f.b.j.b(error, "error");
-                getLoading().b(false);
-                getError().b(true);
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(error, "error");
+                getLoading().setValue(false);
+                getError().setValue(true);
                 BackendLogsManager.Companion companion = BackendLogsManager.companion;
                 String message = String.format("Api Failure, Api : %1$s, Error : %2$s", Arrays.copyOf(new Object[]{"Set Auto Pay config Api", error.getLocalizedMessage()}, 2));
-                d.f.b.j.a(message, "java.lang.String.format(this, *args)");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(message, "java.lang.String.format(this, *args)");
                 companion.getInstance().logFeatureError(message, "Auto Pay");
 
             }
         });
-        a_2 por = disposables;
+        CompositeDisposable por = disposables;
         if (por == null) {
-            d.f.b.j.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
-        por.a(autoPayConfigApi);
+        por.add(autoPayConfigApi);
     }
 
     /**
@@ -160,32 +160,32 @@ public final class AutoPayViewModel2 extends BaseViewModel {
      * posted to authorization.
      */
     public final void loadAuthorization(final String guestId) {
-        d.f.b.j.b(guestId, "guestId");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(guestId, "guestId");
 
-        loading.b(true);
+        loading.setValue(true);
 
-        AuthorizationObserver autoPayConfigApi = ApiClient.getCytevikApi().getAuthorization(guestId, AutoPayStatus.AUTHSUCCESS.getValue()).b(c.a.h.a_2.b()).a(c.a.a.b.a_2.a()).c(new AuthorizationObserver());
-        a_2 por = disposables;
+        AuthorizationObserver autoPayConfigApi = ApiClient.getCytevikApi().getAuthorization(guestId, AutoPayStatus.AUTHSUCCESS.getValue()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new AuthorizationObserver());
+        CompositeDisposable por = disposables;
         if (por == null) {
-            d.f.b.j.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
-        por.a(autoPayConfigApi);
+        por.add(autoPayConfigApi);
     }
 
     /**
      * Loads the current auto-pay settings for guestId. The result is posted to autoPayGet.
      */
     public final void loadAutoPayGet(String guestId) {
-        d.f.b.j.b(guestId, "guestId");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(guestId, "guestId");
 
-        loading.b(true);
+        loading.setValue(true);
 
-        AutoPayGetObserver autoPayGetApi = ApiClient.getCytevikApi().getAutoPay(guestId).b(c.a.h.a_2.b()).a(c.a.a.b.a_2.a()).c(new AutoPayGetObserver());
-        a_2 por = disposables;
+        AutoPayGetObserver autoPayGetApi = ApiClient.getCytevikApi().getAutoPay(guestId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new AutoPayGetObserver());
+        CompositeDisposable por = disposables;
         if (por == null) {
-            d.f.b.j.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
-        por.a(autoPayGetApi);
+        por.add(autoPayGetApi);
     }
 
     /**
@@ -198,19 +198,19 @@ public final class AutoPayViewModel2 extends BaseViewModel {
         }
 
         protected void onAuthorizationLoaded(AuthorizationResponseModel authorizationResponseModel) {
-            getAuthorization().b(authorizationResponseModel);
-            getLoading().b(false);
-            getError().b(false);
+            getAuthorization().setValue(authorizationResponseModel);
+            getLoading().setValue(false);
+            getError().setValue(false);
         }
 
         @Override
         protected void handleError(Throwable error) {
-            d.f.b.j.b(error, "error");
-            getLoading().b(false);
-            getError().b(true);
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(error, "error");
+            getLoading().setValue(false);
+            getError().setValue(true);
             BackendLogsManager.Companion companion = BackendLogsManager.companion;
             String message = String.format("Api Failure, Api : %1$s, Error : %2$s", Arrays.copyOf(new Object[]{"AutoPay Authorization Api", error.getLocalizedMessage()}, 2));
-            d.f.b.j.a(message, "java.lang.String.format(this, *args)");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(message, "java.lang.String.format(this, *args)");
             companion.getInstance().logFeatureError(message, "Auto Pay");
         }
     }
@@ -224,19 +224,19 @@ public final class AutoPayViewModel2 extends BaseViewModel {
         }
 
         protected void onAutoPayGetLoaded(AutoPayGetResponse autoPayGetResponse) {
-            getAutoPayGet().b(autoPayGetResponse);
-            getLoading().b(false);
-            getError().b(false);
+            getAutoPayGet().setValue(autoPayGetResponse);
+            getLoading().setValue(false);
+            getError().setValue(false);
         }
 
         @Override
         protected void handleError(Throwable error) {
-            d.f.b.j.b(error, "error");
-            getLoading().b(false);
-            getError().b(true);
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(error, "error");
+            getLoading().setValue(false);
+            getError().setValue(true);
             BackendLogsManager.Companion companion = BackendLogsManager.companion;
             String message = String.format("Api Failure, Api : %1$s, Error : %2$s", Arrays.copyOf(new Object[]{"Get Auto Pay config Api", error.getLocalizedMessage()}, 2));
-            d.f.b.j.a(message, "java.lang.String.format(this, *args)");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(message, "java.lang.String.format(this, *args)");
             companion.getInstance().logFeatureError(message, "Auto Pay");
         }
     }
@@ -250,19 +250,19 @@ public final class AutoPayViewModel2 extends BaseViewModel {
         }
 
         protected void onPaymentAccountsLoaded(GetUserPaymentAccountsResponse paymentAccount) {
-            getPaymentAccounts().b(paymentAccount);
-            getLoading().b(false);
-            getError().b(false);
+            getPaymentAccounts().setValue(paymentAccount);
+            getLoading().setValue(false);
+            getError().setValue(false);
         }
 
         @Override
         protected void handleError(Throwable error) {
-            d.f.b.j.b(error, "error");
-            getLoading().b(false);
-            getError().b(true);
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(error, "error");
+            getLoading().setValue(false);
+            getError().setValue(true);
             BackendLogsManager.Companion companion = BackendLogsManager.companion;
             String message = String.format("Api Failure, Api : %1$s, Error : %2$s", Arrays.copyOf(new Object[]{"Call Payment Accounts", error.getLocalizedMessage()}, 2));
-            d.f.b.j.a(message, "java.lang.String.format(this, *args)");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(message, "java.lang.String.format(this, *args)");
             companion.getInstance().logFeatureError(message, "Auto Pay");
         }
     }
@@ -273,25 +273,25 @@ public final class AutoPayViewModel2 extends BaseViewModel {
      */
     public final void saveCard() {
         String centerId = "";
-        d.f.b.j.a(AppSessionStore.peekInstance(), "AppGlobals.getInstance()");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(AppSessionStore.peekInstance(), "AppGlobals.getInstance()");
         if (AppSessionStore.peekInstance().getGuestBaseCenterId() != null){
-            d.f.b.j.a(AppSessionStore.peekInstance(), "AppGlobals.getInstance()");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(AppSessionStore.peekInstance(), "AppGlobals.getInstance()");
             centerId = AppSessionStore.peekInstance().getGuestBaseCenterId();
         }
         if (TextUtils.isEmpty(centerId)) {
             BackendLogsManager.companion.getInstance().logError("CenterId is empty");
         }
-        loading.b(true);
+        loading.setValue(true);
         CustomerApiCalls.loadCardReaderSettings(CardReadersAction.SaveCard.getValue(), centerId, new CustomerApiCalls.CardReaderListener() {
             @Override
             public void onCardReaders(CardReaderResponse response) {
-                d.f.b.j.b(response, "response");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(response, "response");
                 onCardReadersFetched(response);
             }
 
             @Override
             public void onCardReaderError(Error errorResponse) {
-                d.f.b.j.b(errorResponse, "errorResponse");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(errorResponse, "errorResponse");
                 onError(errorResponse);
             }
         });
@@ -303,31 +303,31 @@ public final class AutoPayViewModel2 extends BaseViewModel {
      */
     protected void onCardReadersFetched(CardReaderResponse cardReaderResponse) {
         AppSessionStore appSession = AppSessionStore.peekInstance();
-        d.f.b.j.a(appSession, "AppGlobals.getInstance()");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(appSession, "AppGlobals.getInstance()");
         appSession.setCardReaderResponse(cardReaderResponse);
         // This uses a(...) on cardReader, while every other result in this class is posted with
         // b(...).
-        getCardReader().a(cardReaderResponse);
-        getLoading().b(false);
-        getError().b(false);
+        getCardReader().postValue(cardReaderResponse);
+        getLoading().setValue(false);
+        getError().setValue(false);
     }
 
     /**
      * Card reader errors are logged under their own feature name, not under "Auto Pay".
      */
     protected void onError(Error errorResponse) {
-        getLoading().b(false);
-        getError().b(true);
+        getLoading().setValue(false);
+        getError().setValue(true);
         BackendLogsManager.Companion companion = BackendLogsManager.companion;
         String message = String.format("Api Failure, Api : %1$s, Error : %2$s", Arrays.copyOf(new Object[]{"Card Reader settings Api", errorResponse.getMessage()}, 2));
-        d.f.b.j.a(message, "java.lang.String.format(this, *args)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(message, "java.lang.String.format(this, *args)");
         companion.getInstance().logFeatureError(message, "Card Reader settings Api");
     }
     @Override
-    protected s<Boolean> getErrorStatus() { return error; }
+    protected MutableLiveData<Boolean> getErrorStatus() { return error; }
 
     @Override
-    protected s<Boolean> getLoadingStatus() {
+    protected MutableLiveData<Boolean> getLoadingStatus() {
         return loading;
     }
 
@@ -340,11 +340,11 @@ public final class AutoPayViewModel2 extends BaseViewModel {
         super.onCleared();
         if (disposables != null) {
             if (disposables == null) {
-                d.f.b.j.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
             }
 
-            disposables.b();
-            disposables = (a_2) null;
+            disposables.clear();
+            disposables = (CompositeDisposable) null;
         }
 
     }

@@ -2,9 +2,9 @@ package com.cytevik.customer.screen.help;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
-import c.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.cytevik.customer.api.ApiClient;
 import com.cytevik.customer.api.ApiObserver;
@@ -23,28 +23,28 @@ import com.cytevik.customer.utils.logs.BackendLogsManager;
  * auto-pay view model, but failures here are not sent to the backend log.
  */
 public final class CardReaderViewModel extends BaseViewModel {
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
-    public final s<GetUserPaymentAccountsResponse> getPaymentAccounts() {
+    public final MutableLiveData<GetUserPaymentAccountsResponse> getPaymentAccounts() {
         return this.paymentAccounts;
     }
 
-    private final s<GetUserPaymentAccountsResponse> paymentAccounts = new s<>();
-    public final s<CardReaderResponse> getCardReader() {
+    private final MutableLiveData<GetUserPaymentAccountsResponse> paymentAccounts = new MutableLiveData<>();
+    public final MutableLiveData<CardReaderResponse> getCardReader() {
         return this.cardReader;
     }
 
-    private final s<CardReaderResponse> cardReader = new s<>();
-    public final s<Boolean> getError() {
+    private final MutableLiveData<CardReaderResponse> cardReader = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> getError() {
         return this.error;
     }
 
-    private final s<Boolean> error = new s<>();
-    public final s<Boolean> getLoading() {
+    private final MutableLiveData<Boolean> error = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> getLoading() {
         return this.loading;
     }
 
-    private final s<Boolean> loading = new s<>();
+    private final MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
     /**
      * Requests payment accounts with a null filter where the auto-pay screen passes "autopay",
@@ -52,24 +52,24 @@ public final class CardReaderViewModel extends BaseViewModel {
      */
     public final void loadPaymentAccounts() {
         String userId;
-        loading.b(true);
+        loading.setValue(true);
         // Without a signed-in guest, fall back to the stored user id
         if (AppSessionStore.peekInstance().getGuestEmployee() != null) {
-            d.f.b.j.a(AppSessionStore.peekInstance().getGuestEmployee(), "AppGlobals.getInstance().getmGuest()");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(AppSessionStore.peekInstance().getGuestEmployee(), "AppGlobals.getInstance().getmGuest()");
             userId = AppSessionStore.peekInstance().getGuestEmployee().getId();
         } else {
             userId = EncryptedPrefs.getInstance().getEncryptedString("user_id", "");
         }
-        d.f.b.j.a(AppSessionStore.peekInstance(), "AppGlobals.getInstance()");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(AppSessionStore.peekInstance(), "AppGlobals.getInstance()");
         String baseCenterId = AppSessionStore.peekInstance().getGuestBaseCenterId();
         // The subscription is added to disposables, so onCleared cancels it if the screen goes
         // away first.
-        PaymentAccountsObserver paymentaccountsApi = ApiClient.getCytevikApi().getPaymentAccounts(userId, baseCenterId, 8, null, false).b(c.a.h.a_2.b()).a(c.a.a.b.a_2.a()).c(new PaymentAccountsObserver());
-        a_2 por = disposables;
+        PaymentAccountsObserver paymentaccountsApi = ApiClient.getCytevikApi().getPaymentAccounts(userId, baseCenterId, 8, null, false).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new PaymentAccountsObserver());
+        CompositeDisposable por = disposables;
         if (por == null) {
-            d.f.b.j.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
-        por.a(paymentaccountsApi);
+        por.add(paymentaccountsApi);
     }
 
     private final class PaymentAccountsObserver extends ApiObserver {
@@ -79,9 +79,9 @@ public final class CardReaderViewModel extends BaseViewModel {
         }
 
         protected void onPaymentAccountsLoaded(GetUserPaymentAccountsResponse paymentAccount) {
-            getPaymentAccounts().b(paymentAccount);
-            getLoading().b(false);
-            getError().b(false);
+            getPaymentAccounts().setValue(paymentAccount);
+            getLoading().setValue(false);
+            getError().setValue(false);
         }
 
         /**
@@ -89,9 +89,9 @@ public final class CardReaderViewModel extends BaseViewModel {
          */
         @Override
         protected void handleError(Throwable error) {
-            d.f.b.j.b(error, "error");
-            getLoading().b(false);
-            getError().b(true);
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(error, "error");
+            getLoading().setValue(false);
+            getError().setValue(true);
         }
     }
 
@@ -101,25 +101,25 @@ public final class CardReaderViewModel extends BaseViewModel {
      */
     public final void saveCard() {
         String centerId = "";
-        d.f.b.j.a(AppSessionStore.peekInstance(), "AppGlobals.getInstance()");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(AppSessionStore.peekInstance(), "AppGlobals.getInstance()");
         if (AppSessionStore.peekInstance().getGuestBaseCenterId() != null){
-            d.f.b.j.a(AppSessionStore.peekInstance(), "AppGlobals.getInstance()");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(AppSessionStore.peekInstance(), "AppGlobals.getInstance()");
             centerId = AppSessionStore.peekInstance().getGuestBaseCenterId();
         }
        if (TextUtils.isEmpty(centerId)) {
             BackendLogsManager.companion.getInstance().logError("CenterId is empty");
         }
-        loading.b(true);
+        loading.setValue(true);
         CustomerApiCalls.loadCardReaderSettings(CardReadersAction.SaveCard.getValue(), centerId, new CustomerApiCalls.CardReaderListener() {
             @Override
             public void onCardReaders(CardReaderResponse response) {
-                d.f.b.j.b(response, "response");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(response, "response");
                 onCardReadersFetched(response);
             }
 
             @Override
             public void onCardReaderError(Error errorResponse) {
-                d.f.b.j.b(errorResponse, "errorResponse");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(errorResponse, "errorResponse");
                 onError(errorResponse);
             }
         });
@@ -130,25 +130,25 @@ public final class CardReaderViewModel extends BaseViewModel {
      */
     protected void onCardReadersFetched(CardReaderResponse cardReaderResponse) {
         AppSessionStore appSession = AppSessionStore.peekInstance();
-        d.f.b.j.a(appSession, "AppGlobals.getInstance()");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(appSession, "AppGlobals.getInstance()");
         appSession.setCardReaderResponse(cardReaderResponse);
-        getCardReader().a(cardReaderResponse);
-        getLoading().b(false);
-        getError().b(false);
+        getCardReader().postValue(cardReaderResponse);
+        getLoading().setValue(false);
+        getError().setValue(false);
     }
 
     /**
      * Card reader errors set only the flags here, and the error message is not used.
      */
     protected void onError(Error errorResponse) {
-        getLoading().b(false);
-        getError().b(true);
+        getLoading().setValue(false);
+        getError().setValue(true);
     }
     @Override
-    protected s<Boolean> getErrorStatus() { return error; }
+    protected MutableLiveData<Boolean> getErrorStatus() { return error; }
 
     @Override
-    protected s<Boolean> getLoadingStatus() {
+    protected MutableLiveData<Boolean> getLoadingStatus() {
         return loading;
     }
 
@@ -161,11 +161,11 @@ public final class CardReaderViewModel extends BaseViewModel {
         super.onCleared();
         if (disposables != null) {
             if (disposables == null) {
-                d.f.b.j.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
             }
 
-            disposables.b();
-            disposables = (a_2) null;
+            disposables.clear();
+            disposables = (CompositeDisposable) null;
         }
 
     }

@@ -1,6 +1,6 @@
 package com.cytevik.customer.screen.help;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevik.customer.api.ApiClient;
 import com.cytevik.customer.api.ApiObserver;
@@ -15,20 +15,20 @@ import com.cytevik.customer.utils.EncryptedPrefs;
  * to the backend logs.
  */
 public final class PaymentAccountsViewModel extends BaseViewModel {
-    private c.a.b.a_2 disposables = new c.a.b.a_2();
-    private final s<GetUserPaymentAccountsResponse> paymentAccounts = new s<>();
-    private final s<Boolean> error = new s<>();
-    private final s<Boolean> loading = new s<>();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    private final MutableLiveData<GetUserPaymentAccountsResponse> paymentAccounts = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> error = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
-    public final s<GetUserPaymentAccountsResponse> getPaymentAccounts() {
+    public final MutableLiveData<GetUserPaymentAccountsResponse> getPaymentAccounts() {
         return this.paymentAccounts;
     }
 
-    public final s<Boolean> getError() {
+    public final MutableLiveData<Boolean> getError() {
         return this.error;
     }
 
-    public final s<Boolean> getLoading() {
+    public final MutableLiveData<Boolean> getLoading() {
         return this.loading;
     }
 
@@ -40,7 +40,7 @@ public final class PaymentAccountsViewModel extends BaseViewModel {
         String mGuestId;
         // Sets the loading field directly, the same holder getLoading and getLoadingState return,
         // so the observer clears the flag that was set here.
-        this.loading.b(Boolean.TRUE);
+        this.loading.setValue(Boolean.TRUE);
         if (AppGlobals.getInstance().getmGuest() != null) {
             GuestEmployee guestEmployee = AppGlobals.getInstance().getmGuest();
             mGuestId = guestEmployee.getId();
@@ -56,30 +56,30 @@ public final class PaymentAccountsViewModel extends BaseViewModel {
             }
 
             protected void handleResponse(GetUserPaymentAccountsResponse response) {
-                getPaymentAccounts().b(response);
-                getLoading().b(false);
-                getError().b(false);
+                getPaymentAccounts().setValue(response);
+                getLoading().setValue(false);
+                getError().setValue(false);
             }
 
             @Override
             protected void onApiError(Throwable error) {
-                getLoading().b(false);
-                getError().b(true);
+                getLoading().setValue(false);
+                getError().setValue(true);
             }
         }
         AccountsObserver observer = ApiClient.getCytevikApi().getUserPaymentAccounts(mGuestId, mCenterId, 8, "autopay", false)
-                .b(c.a.h.a_2.b()).a(c.a.a.b.a_2.a()).c(new AccountsObserver());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new AccountsObserver());
         // Tracked so onCleared can dispose it and stop later updates to the state.
-        this.disposables.a(observer);
+        this.disposables.add(observer);
     }
 
     @Override
-    protected s<Boolean> getErrorState() {
+    protected MutableLiveData<Boolean> getErrorState() {
         return this.error;
     }
 
     @Override
-    protected s<Boolean> getLoadingState() {
+    protected MutableLiveData<Boolean> getLoadingState() {
         return this.loading;
     }
 
@@ -88,8 +88,8 @@ public final class PaymentAccountsViewModel extends BaseViewModel {
         super.onCleared();
         // Dropping the reference after disposing makes repeated clears harmless.
         if (this.disposables != null) {
-            c.a.b.a_2 compositeDisposable = this.disposables;
-            compositeDisposable.b();
+            io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
+            compositeDisposable.clear();
             this.disposables = null;
         }
     }

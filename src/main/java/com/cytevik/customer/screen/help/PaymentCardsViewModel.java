@@ -19,25 +19,25 @@ import com.cytevik.customer.utils.logs.BackendLogsManager;
  * the results and progress flags through LiveData.
  */
 public final class PaymentCardsViewModel extends BaseViewModel  {
-    private c.a.b.a_2 disposables = new c.a.b.a_2();
-    private final androidx.lifecycle.s<GetUserPaymentAccountsResponse> paymentAccountsLiveData = new androidx.lifecycle.s<>();
-    private final androidx.lifecycle.s<CardReaderResponse> cardReaderLiveData = new androidx.lifecycle.s<>();
-    private final androidx.lifecycle.s<Boolean> loadingLiveData = new androidx.lifecycle.s<>();
-    private final androidx.lifecycle.s<Boolean> savingLiveData = new androidx.lifecycle.s<>();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    private final androidx.lifecycle.MutableLiveData<GetUserPaymentAccountsResponse> paymentAccountsLiveData = new androidx.lifecycle.MutableLiveData<>();
+    private final androidx.lifecycle.MutableLiveData<CardReaderResponse> cardReaderLiveData = new androidx.lifecycle.MutableLiveData<>();
+    private final androidx.lifecycle.MutableLiveData<Boolean> loadingLiveData = new androidx.lifecycle.MutableLiveData<>();
+    private final androidx.lifecycle.MutableLiveData<Boolean> savingLiveData = new androidx.lifecycle.MutableLiveData<>();
 
-    public final androidx.lifecycle.s<GetUserPaymentAccountsResponse> getPaymentAccountsLiveData() {
+    public final androidx.lifecycle.MutableLiveData<GetUserPaymentAccountsResponse> getPaymentAccountsLiveData() {
         return this.paymentAccountsLiveData;
     }
 
-    public final androidx.lifecycle.s<CardReaderResponse> getCardReaderLiveData() {
+    public final androidx.lifecycle.MutableLiveData<CardReaderResponse> getCardReaderLiveData() {
         return this.cardReaderLiveData;
     }
 
-    public final androidx.lifecycle.s<Boolean> getLoadingLiveData() {
+    public final androidx.lifecycle.MutableLiveData<Boolean> getLoadingLiveData() {
         return this.loadingLiveData;
     }
 
-    public final androidx.lifecycle.s<Boolean> getSavingLiveData() {
+    public final androidx.lifecycle.MutableLiveData<Boolean> getSavingLiveData() {
         return this.savingLiveData;
     }
 
@@ -46,7 +46,7 @@ public final class PaymentCardsViewModel extends BaseViewModel  {
      * while on success both flags are cleared.
      */
     public final void fetchPaymentAccounts() {
-        this.savingLiveData.b(true);
+        this.savingLiveData.setValue(true);
         String guestId;
         // The session guest's id is used when present. Otherwise the stored user_id is used, and
         // that falls back to "" when nothing is stored.
@@ -62,14 +62,14 @@ public final class PaymentCardsViewModel extends BaseViewModel  {
         ApiObserver observer = new ApiObserver()  {
             @Override
             protected void handleError(Throwable error) {
-                PaymentCardsViewModel.this.getSavingLiveData().b(false);
-                PaymentCardsViewModel.this.getLoadingLiveData().b(true);
+                PaymentCardsViewModel.this.getSavingLiveData().setValue(false);
+                PaymentCardsViewModel.this.getLoadingLiveData().setValue(true);
             }
 
             protected void onPaymentAccountsLoaded(GetUserPaymentAccountsResponse response) {
-                PaymentCardsViewModel.this.getPaymentAccountsLiveData().b(response);
-                PaymentCardsViewModel.this.getSavingLiveData().b(false);
-                PaymentCardsViewModel.this.getLoadingLiveData().b(false);
+                PaymentCardsViewModel.this.getPaymentAccountsLiveData().setValue(response);
+                PaymentCardsViewModel.this.getSavingLiveData().setValue(false);
+                PaymentCardsViewModel.this.getLoadingLiveData().setValue(false);
             }
 
             @Override
@@ -79,12 +79,12 @@ public final class PaymentCardsViewModel extends BaseViewModel  {
         };
 
 
-        // Requests run on the c.a.h.a_2.b() scheduler and results are delivered on
-        // c.a.a.b.a_2.a(). They are kept in disposables so onCleared can cancel them.
-        c.a.b.b_2 disposable = (c.a.b.b_2) ApiClient.getCytevikApi().getUserPaymentAccounts(guestId, centerId, 8, null, false)
-                .b(c.a.h.a_2.b())
-                .a(c.a.a.b.a_2.a()).c((c.a.j) observer);
-        this.disposables.a(disposable);
+        // Requests run on the io.reactivex.schedulers.Schedulers.io() scheduler and results are delivered on
+        // io.reactivex.android.schedulers.AndroidSchedulers.mainThread(). They are kept in disposables so onCleared can cancel them.
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) ApiClient.getCytevikApi().getUserPaymentAccounts(guestId, centerId, 8, null, false)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith((io.reactivex.Observer) observer);
+        this.disposables.add(disposable);
 
     }
 
@@ -103,13 +103,13 @@ public final class PaymentCardsViewModel extends BaseViewModel  {
             BackendLogsManager.Companion.getInstance().log("CenterId is empty");
         }
 
-        this.savingLiveData.b(true);
+        this.savingLiveData.setValue(true);
         CardReadersAction action = CardReadersAction.SaveCard;
         CustomerApiCalls.CardReaderListener listener = new CustomerApiCalls.CardReaderListener() {
             @Override
             public void onCardReaderError(com.cytevik.customer.models.appointment.Error errorResponse) {
-                PaymentCardsViewModel.this.getSavingLiveData().b(false);
-                PaymentCardsViewModel.this.getLoadingLiveData().b(true);
+                PaymentCardsViewModel.this.getSavingLiveData().setValue(false);
+                PaymentCardsViewModel.this.getLoadingLiveData().setValue(true);
             }
 
             @Override
@@ -118,9 +118,9 @@ public final class PaymentCardsViewModel extends BaseViewModel  {
                 currentStore.setCardReaderResponse(response);
                 // This uses a(...) rather than the b(...) setter used for the other values, so it
                 // is a different LiveData call.
-                PaymentCardsViewModel.this.getCardReaderLiveData().a(response);
-                PaymentCardsViewModel.this.getSavingLiveData().b(false);
-                PaymentCardsViewModel.this.getLoadingLiveData().b(false);
+                PaymentCardsViewModel.this.getCardReaderLiveData().postValue(response);
+                PaymentCardsViewModel.this.getSavingLiveData().setValue(false);
+                PaymentCardsViewModel.this.getLoadingLiveData().setValue(false);
             }
         };
 
@@ -128,12 +128,12 @@ public final class PaymentCardsViewModel extends BaseViewModel  {
     }
 
     @Override
-    protected androidx.lifecycle.s<Boolean> getLoadingState() {
+    protected androidx.lifecycle.MutableLiveData<Boolean> getLoadingState() {
         return loadingLiveData;
     }
 
     @Override
-    protected androidx.lifecycle.s<Boolean> getSavingState() {
+    protected androidx.lifecycle.MutableLiveData<Boolean> getSavingState() {
         return savingLiveData;
     }
 
@@ -143,7 +143,7 @@ public final class PaymentCardsViewModel extends BaseViewModel  {
         // The null check guards a second onCleared. After this, fetchPaymentAccounts would throw,
         // because disposables is null.
         if (this.disposables != null) {
-            this.disposables.b();
+            this.disposables.clear();
             this.disposables = null;
         }
     }

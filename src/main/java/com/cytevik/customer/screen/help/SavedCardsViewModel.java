@@ -19,25 +19,25 @@ import com.cytevik.customer.utils.logs.BackendLogsManager;
  * them with saving and loading flags for observers.
  */
 public final class SavedCardsViewModel extends BaseViewModel {
-    private c.a.b.a_2 disposables = new c.a.b.a_2();
-    private final androidx.lifecycle.s<GetUserPaymentAccountsResponse> paymentAccountsLiveData = new androidx.lifecycle.s<>();
-    private final androidx.lifecycle.s<CardReaderResponse> cardReaderLiveData = new androidx.lifecycle.s<>();
-    private final androidx.lifecycle.s<Boolean> loadingLiveData = new androidx.lifecycle.s<>();
-    private final androidx.lifecycle.s<Boolean> savingLiveData = new androidx.lifecycle.s<>();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    private final androidx.lifecycle.MutableLiveData<GetUserPaymentAccountsResponse> paymentAccountsLiveData = new androidx.lifecycle.MutableLiveData<>();
+    private final androidx.lifecycle.MutableLiveData<CardReaderResponse> cardReaderLiveData = new androidx.lifecycle.MutableLiveData<>();
+    private final androidx.lifecycle.MutableLiveData<Boolean> loadingLiveData = new androidx.lifecycle.MutableLiveData<>();
+    private final androidx.lifecycle.MutableLiveData<Boolean> savingLiveData = new androidx.lifecycle.MutableLiveData<>();
 
-    public final androidx.lifecycle.s<GetUserPaymentAccountsResponse> getPaymentAccountsLiveData() {
+    public final androidx.lifecycle.MutableLiveData<GetUserPaymentAccountsResponse> getPaymentAccountsLiveData() {
         return this.paymentAccountsLiveData;
     }
 
-    public final androidx.lifecycle.s<CardReaderResponse> getCardReaderLiveData() {
+    public final androidx.lifecycle.MutableLiveData<CardReaderResponse> getCardReaderLiveData() {
         return this.cardReaderLiveData;
     }
 
-    public final androidx.lifecycle.s<Boolean> getLoadingLiveData() {
+    public final androidx.lifecycle.MutableLiveData<Boolean> getLoadingLiveData() {
         return this.loadingLiveData;
     }
 
-    public final androidx.lifecycle.s<Boolean> getSavingLiveData() {
+    public final androidx.lifecycle.MutableLiveData<Boolean> getSavingLiveData() {
         return this.savingLiveData;
     }
 
@@ -46,7 +46,7 @@ public final class SavedCardsViewModel extends BaseViewModel {
      * loadingLiveData to true.
      */
     public final void fetchPaymentAccounts() {
-        this.savingLiveData.b(true);
+        this.savingLiveData.setValue(true);
         String guestId;
         // Uses the session guest's id when one is set. Otherwise it reads the stored user_id,
         // which defaults to "".
@@ -62,22 +62,22 @@ public final class SavedCardsViewModel extends BaseViewModel {
         ApiObserver observer = new ApiObserver()  {
             @Override
             protected void handleError(Throwable error) {
-                SavedCardsViewModel.this.getSavingLiveData().b(false);
-                SavedCardsViewModel.this.getLoadingLiveData().b(true);
+                SavedCardsViewModel.this.getSavingLiveData().setValue(false);
+                SavedCardsViewModel.this.getLoadingLiveData().setValue(true);
             }
 
             protected void onPaymentAccountsLoaded(GetUserPaymentAccountsResponse response) {
-                SavedCardsViewModel.this.getPaymentAccountsLiveData().b(response);
-                androidx.lifecycle.s<Boolean> liveData;
+                SavedCardsViewModel.this.getPaymentAccountsLiveData().setValue(response);
+                androidx.lifecycle.MutableLiveData<Boolean> liveData;
 
 
                 liveData = SavedCardsViewModel.this.getSavingLiveData();
                 // The same false value clears both the saving and loading flags once the response
                 // has been posted.
                 Boolean notBusy = false;
-                liveData.b(notBusy);
+                liveData.setValue(notBusy);
                 liveData = SavedCardsViewModel.this.getLoadingLiveData();
-                liveData.b(notBusy);
+                liveData.setValue(notBusy);
 
             }
 
@@ -88,12 +88,12 @@ public final class SavedCardsViewModel extends BaseViewModel {
         };
 
 
-        // Runs on the c.a.h.a_2.b() scheduler and delivers on c.a.a.b.a_2.a(). The disposable is
+        // Runs on the io.reactivex.schedulers.Schedulers.io() scheduler and delivers on io.reactivex.android.schedulers.AndroidSchedulers.mainThread(). The disposable is
         // tracked so that onCleared can stop it.
-        c.a.b.b_2 disposable = (c.a.b.b_2) ApiClient.getCytevikApi().getUserPaymentAccounts(guestId, centerId, 8, null, false)
-                .b(c.a.h.a_2.b())
-                .a(c.a.a.b.a_2.a()).c((c.a.j) observer);
-        this.disposables.a(disposable);
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) ApiClient.getCytevikApi().getUserPaymentAccounts(guestId, centerId, 8, null, false)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith((io.reactivex.Observer) observer);
+        this.disposables.add(disposable);
 
     }
 
@@ -112,13 +112,13 @@ public final class SavedCardsViewModel extends BaseViewModel {
             BackendLogsManager.Companion.getInstance().log("CenterId is empty");
         }
 
-        this.savingLiveData.b(true);
+        this.savingLiveData.setValue(true);
         CardReadersAction action = CardReadersAction.SaveCard;
         CustomerApiCalls.CardReaderListener listener = new CustomerApiCalls.CardReaderListener() {
             @Override
             public void onCardReaderError(com.cytevik.customer.models.appointment.Error errorResponse) {
-                SavedCardsViewModel.this.getSavingLiveData().b(false);
-                SavedCardsViewModel.this.getLoadingLiveData().b(true);
+                SavedCardsViewModel.this.getSavingLiveData().setValue(false);
+                SavedCardsViewModel.this.getLoadingLiveData().setValue(true);
             }
 
             @Override
@@ -127,9 +127,9 @@ public final class SavedCardsViewModel extends BaseViewModel {
                 // The response is stored in the session before it is published, so observers of
                 // cardReaderLiveData can read it from AppSessionStore as well.
                 currentStore.setCardReaderResponse(response);
-                SavedCardsViewModel.this.getCardReaderLiveData().a(response);
-                SavedCardsViewModel.this.getSavingLiveData().b(false);
-                SavedCardsViewModel.this.getLoadingLiveData().b(false);
+                SavedCardsViewModel.this.getCardReaderLiveData().postValue(response);
+                SavedCardsViewModel.this.getSavingLiveData().setValue(false);
+                SavedCardsViewModel.this.getLoadingLiveData().setValue(false);
             }
         };
 
@@ -137,12 +137,12 @@ public final class SavedCardsViewModel extends BaseViewModel {
     }
 
     @Override
-    protected androidx.lifecycle.s<Boolean> getLoadingState() {
+    protected androidx.lifecycle.MutableLiveData<Boolean> getLoadingState() {
         return loadingLiveData;
     }
 
     @Override
-    protected androidx.lifecycle.s<Boolean> getSavingState() {
+    protected androidx.lifecycle.MutableLiveData<Boolean> getSavingState() {
         return savingLiveData;
     }
 
@@ -152,7 +152,7 @@ public final class SavedCardsViewModel extends BaseViewModel {
         // Guards against a repeated onCleared. Once cleared, a later fetch would hit a null
         // disposables.
         if (this.disposables != null) {
-            this.disposables.b();
+            this.disposables.clear();
             this.disposables = null;
         }
     }

@@ -13,7 +13,7 @@ import com.cytevik.customer.models.appointment.TherapistResponse;
 import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.logs.BackendLogsManager;
 
-import h.k;
+import rx.Subscription;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public class BookingPresenterImpl implements BookingContract.BookingPresenter {
     public static final String TAG = BookingPresenterImpl.class.getSimpleName();
     private final BookingContract.BookingView view;
-    private h.h.b_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
 
 
     /**
@@ -33,7 +33,7 @@ public class BookingPresenterImpl implements BookingContract.BookingPresenter {
      */
     public BookingPresenterImpl(BookingContract.BookingView view) {
         this.view = view;
-        subscriptions = new h.h.b_2();
+        subscriptions = new rx.subscriptions.CompositeSubscription();
         view.setPresenter(this);
     }
 
@@ -50,10 +50,10 @@ public class BookingPresenterImpl implements BookingContract.BookingPresenter {
 
         // Does not turn the progress indicator on itself, yet both callbacks turn it off, so the
         // caller is expected to show it before calling.
-        k subscription = ApiClient.getMainApi().getAvailableTimes(request)
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<AvailableTimeResponseModel>() {
+        Subscription subscription = ApiClient.getMainApi().getAvailableTimes(request)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<AvailableTimeResponseModel>() {
                     @Override
                     protected void handleSuccess(AvailableTimeResponseModel response) {
                         // The response goes to the view even when it carries an error object; the
@@ -77,7 +77,7 @@ public class BookingPresenterImpl implements BookingContract.BookingPresenter {
                         BackendLogsManager.getOrCreateInstance().errorWithContext(String.format("Api Failure, Api : %1$s, Error : %2$s", "Available Slots Api", e.getLocalizedMessage()), "Time Slot", request.getCenterId(), null);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -86,10 +86,10 @@ public class BookingPresenterImpl implements BookingContract.BookingPresenter {
 
         // Uses the session's temp value as an extra request argument alongside the three passed
         // in.
-        k subscription = ApiClient.getMainApi().getServiceVariants(id, marketPlaceId, key, AppSessionStore.peekInstance().getTempValue())
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<ServiceVariantListingResponse>() {
+        Subscription subscription = ApiClient.getMainApi().getServiceVariants(id, marketPlaceId, key, AppSessionStore.peekInstance().getTempValue())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<ServiceVariantListingResponse>() {
 
                     @Override
                     protected void handleSuccess(ServiceVariantListingResponse serviceVariantListingResponse) {
@@ -106,7 +106,7 @@ public class BookingPresenterImpl implements BookingContract.BookingPresenter {
                         view.showProgress(false);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
 
     }
 
@@ -114,10 +114,10 @@ public class BookingPresenterImpl implements BookingContract.BookingPresenter {
     public void loadTherapists(final String businessUnitId, final ArrayList<String> therapistIdList, final String key) {
         view.showProgress(true);
         // The literal 100 is passed as the last argument of the therapist call for every request.
-        k subscription = ApiClient.getMainApi().getTherapists(businessUnitId, therapistIdList, AppSessionStore.peekInstance().getTempValue(), 100)
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<TherapistResponse>() {
+        Subscription subscription = ApiClient.getMainApi().getTherapists(businessUnitId, therapistIdList, AppSessionStore.peekInstance().getTempValue(), 100)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<TherapistResponse>() {
                     @Override
                     protected void handleSuccess(TherapistResponse therapistResponse) {
                         // The key is not sent to the server; it is only handed back so the view
@@ -135,7 +135,7 @@ public class BookingPresenterImpl implements BookingContract.BookingPresenter {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
 
 
     }
@@ -143,10 +143,10 @@ public class BookingPresenterImpl implements BookingContract.BookingPresenter {
     @Override
     public void reserveSlot(final ReserveSlotRequest request) {
         view.showProgress(true);
-        k subscription = ApiClient.getMainApi().reserveSlot(request)
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<ReserveSlotResponse>() {
+        Subscription subscription = ApiClient.getMainApi().reserveSlot(request)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<ReserveSlotResponse>() {
                     @Override
                     protected void handleSuccess(ReserveSlotResponse reserveSlotResponse) {
                         // As with service variants, success leaves the progress indicator to the
@@ -163,7 +163,7 @@ public class BookingPresenterImpl implements BookingContract.BookingPresenter {
                         BackendLogsManager.getOrCreateInstance().errorWithContext(String.format("Api Failure, Api : %1$s, Error : %2$s", "Reserve Slot Api", e.getLocalizedMessage()), "Reservation", request.getCenterId(), null);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
 
     }
 }

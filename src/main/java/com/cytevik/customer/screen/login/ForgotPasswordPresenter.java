@@ -52,9 +52,9 @@ public class ForgotPasswordPresenter implements ForgotPasswordPresenterContract 
         view.setLoading(true);
         Subscription subscription = ApiClient.getMainApi()
                 .checkUserName(userName, organisationId, tempDiff)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<CheckUserNameResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<CheckUserNameResponse>() {
                     @Override
                     protected void handleSuccess(CheckUserNameResponse checkUserNameResponse) {
                         view.onCheckUsernameResponse(checkUserNameResponse);
@@ -73,7 +73,7 @@ public class ForgotPasswordPresenter implements ForgotPasswordPresenterContract 
                         view.setLoading(false);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -81,9 +81,9 @@ public class ForgotPasswordPresenter implements ForgotPasswordPresenterContract 
         view.setLoading(true);
         Subscription subscription = ApiClient.getMainApi()
                 .forgotPassword(guestForgotPasswordRequest)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<ForgetPasswordResponseModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<ForgetPasswordResponseModel>() {
                     @Override
                     protected void handleSuccess(ForgetPasswordResponseModel model) {
                         view.onForgotPasswordResponse(model);
@@ -102,7 +102,7 @@ public class ForgotPasswordPresenter implements ForgotPasswordPresenterContract 
                         view.setLoading(false);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 
@@ -114,9 +114,9 @@ public class ForgotPasswordPresenter implements ForgotPasswordPresenterContract 
         view.setLoading(true);
         Subscription subscription = ApiClient.getMainApi()
                 .guestForgotPassword(true, guestForgotPasswordRequest)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<GuestForgotPasswordResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<GuestForgotPasswordResponse>() {
                     @Override
                     protected void handleSuccess(GuestForgotPasswordResponse guestForgotPasswordResponse) {
                         view.onGuestForgotPasswordResponse(guestForgotPasswordResponse);
@@ -132,7 +132,7 @@ public class ForgotPasswordPresenter implements ForgotPasswordPresenterContract 
                         view.setLoading(false);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.cytevik.customer.screen.login;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevik.customer.api.ApiClient;
 import com.cytevik.customer.api.ApiObserver;
@@ -14,31 +14,31 @@ import com.cytevik.customer.utils.EncryptedPrefs;
  * Sends the forgot-password request and reports loading, error and result through LiveData.
  */
 public class ForgotPasswordViewModel extends BaseViewModel {
-    private c.a.b.a_2 disposables = new c.a.b.a_2();
-    private final s<Boolean> errorLiveData = new s<>();
-    private final s<Boolean> loadingLiveData = new s<>();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    private final MutableLiveData<Boolean> errorLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
 
     /**
      * This LiveData is never set in this class; results are posted only to
      * guestForgotPasswordLiveData.
      */
-    s<ForgetPasswordResponseModel> forgetPasswordResultLiveData = new s<>();
-    s<GuestForgotPasswordResponse> guestForgotPasswordLiveData = new s<>();
+    MutableLiveData<ForgetPasswordResponseModel> forgetPasswordResultLiveData = new MutableLiveData<>();
+    MutableLiveData<GuestForgotPasswordResponse> guestForgotPasswordLiveData = new MutableLiveData<>();
 
     @Override
-    protected s<Boolean> getErrorLiveData() {
+    protected MutableLiveData<Boolean> getErrorLiveData() {
         return errorLiveData;
     }
 
     @Override
-    protected s<Boolean> getLoadingLiveData() {
+    protected MutableLiveData<Boolean> getLoadingLiveData() {
         return loadingLiveData;
     }
 
 
     void submitForgotPassword(boolean isAuthEnabled, String firstName,
                               String emailOrPhone) {
-        loadingLiveData.b(true);
+        loadingLiveData.setValue(true);
         // The is_username_present flag is reset to false on every submit, before the request is
         // even sent.
         EncryptedPrefs.getInstance().putEncryptedBoolean("is_username_present", false);
@@ -47,27 +47,27 @@ public class ForgotPasswordViewModel extends BaseViewModel {
         guestForgotPasswordRequest.setFirstName(firstName);
         guestForgotPasswordRequest.setEmailOrPhone(emailOrPhone);
 
-        c.a.b.b_2 disposable = ApiClient.getCytevikApi().forgotPassword(isAuthEnabled, guestForgotPasswordRequest)
-                .b(c.a.h.a_2.b())
-                .a(c.a.a.b.a_2.a())
-                .c(new ApiObserver<GuestForgotPasswordResponse>() {
+        io.reactivex.disposables.Disposable disposable = ApiClient.getCytevikApi().forgotPassword(isAuthEnabled, guestForgotPasswordRequest)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver<GuestForgotPasswordResponse>() {
                     @Override
                     protected void handleResponse(GuestForgotPasswordResponse response) {
                         // Loading is cleared first and the error flag reset before the response is
                         // posted, so observers see both states settled.
-                        loadingLiveData.b(false);
-                        errorLiveData.b(false);
-                        guestForgotPasswordLiveData.b(response);
+                        loadingLiveData.setValue(false);
+                        errorLiveData.setValue(false);
+                        guestForgotPasswordLiveData.setValue(response);
 
                     }
 
                     @Override
                     protected void handleError(Throwable exception) {
-                        loadingLiveData.b(false);
-                        errorLiveData.b(true);
+                        loadingLiveData.setValue(false);
+                        errorLiveData.setValue(true);
                     }
                 });
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ForgotPasswordViewModel extends BaseViewModel {
         // disposables is set to null after clearing, so the null check is what keeps a second
         // onCleared from failing.
         if (disposables != null) {
-            disposables.b();
+            disposables.clear();
             disposables = null;
         }
     }

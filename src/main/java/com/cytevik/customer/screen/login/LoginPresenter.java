@@ -23,7 +23,7 @@ import com.cytevik.customer.utils.EncryptedPrefs;
 import com.cytevik.customer.utils.ErrorParser;
 import com.cytevik.customer.utils.logs.BackendLogsManager;
 
-import h.k;
+import rx.Subscription;
 
 import java.util.HashMap;
 
@@ -34,14 +34,14 @@ public class LoginPresenter implements LoginContract.Presenter {
 
     private final LoginContract.View2 view;
 
-    private h.h.b_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
 
     public static final String TAG = LoginPresenter.class.getSimpleName();
 
 
     public LoginPresenter(LoginContract.View2 view) {
         this.view = view;
-        subscriptions = new h.h.b_2();
+        subscriptions = new rx.subscriptions.CompositeSubscription();
         this.view.setPresenter(this);
     }
 
@@ -59,14 +59,14 @@ public class LoginPresenter implements LoginContract.Presenter {
 
         // The 1 and true arguments are fixed for every login. getLoginCreds() must not be null,
         // since toString() is called on it.
-        k subscription =
+        Subscription subscription =
                 ApiClient.getMainApi().login(loginReqModel.getGrantType(),
                         loginReqModel.getUsername(), loginReqModel.getPassword(), loginReqModel.getClientId(),
                         loginReqModel.getAppId(), loginReqModel.getAppSecret(), 1, true,
                         loginReqModel.getLoginProvider(), loginReqModel.getLoginCreds().toString())
-                        .b(h.g.a_2.a())
-                        .a(h.a.b.a_2.a())
-                        .b(new ApiSubscriber<LoginResponseModel>() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new ApiSubscriber<LoginResponseModel>() {
 
                             @Override
                             protected void handleSuccess(LoginResponseModel loginResponseModel) {
@@ -100,7 +100,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                             }
                         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -109,11 +109,11 @@ public class LoginPresenter implements LoginContract.Presenter {
         // Loading is turned on here but turned off only on error; a successful check leaves the
         // loader showing.
         view.showLoading(true);
-        k subscription =
+        Subscription subscription =
                 ApiClient.getMainApi().checkUserName( username,  firstName,  loginSource)
-                        .b(h.g.a_2.a())
-                        .a(h.a.b.a_2.a())
-                        .b(new ApiSubscriber<CheckUserNameResponse>() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new ApiSubscriber<CheckUserNameResponse>() {
 
                             @Override
                             protected void handleSuccess(CheckUserNameResponse checkUserNameResponse) {
@@ -133,18 +133,18 @@ public class LoginPresenter implements LoginContract.Presenter {
                             }
                         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
     public void updateSocialLogin(UpdateSocialReqModel updateSocialReqModel) {
 
         // No loader is shown, but the error path still calls showLoading(false).
-        k subscription =
+        Subscription subscription =
                 ApiClient.getMainApi().updateSocialLogin(updateSocialReqModel)
-                        .b(h.g.a_2.a())
-                        .a(h.a.b.a_2.a())
-                        .b(new ApiSubscriber<SocialUpdateResponseModel>() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new ApiSubscriber<SocialUpdateResponseModel>() {
 
                             @Override
                             protected void handleSuccess(SocialUpdateResponseModel socialUpdateResponseModel) {
@@ -165,7 +165,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                             }
                         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -173,11 +173,11 @@ public class LoginPresenter implements LoginContract.Presenter {
 
         // Same handling as updateSocialLogin: only success reaches the view, and failures are only
         // logged.
-        k subscription =
+        Subscription subscription =
                 ApiClient.getMainApi().claimSocialAccount(claimReqModel)
-                        .b(h.g.a_2.a())
-                        .a(h.a.b.a_2.a())
-                        .b(new ApiSubscriber<ClaimResponceModel>() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new ApiSubscriber<ClaimResponceModel>() {
 
                             @Override
                             protected void handleSuccess(ClaimResponceModel updateResponseModel) {
@@ -196,7 +196,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                             }
                         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -204,11 +204,11 @@ public class LoginPresenter implements LoginContract.Presenter {
 
 
         view.showLoading(true);
-        k subscription =
+        Subscription subscription =
                 ApiClient.getMainApi().forgotPassword(isAuthEnabled,guestForgotPasswordRequest)
-                        .b(h.g.a_2.a())
-                        .a(h.a.b.a_2.a())
-                        .b(new ApiSubscriber<GuestForgotPasswordResponse>() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new ApiSubscriber<GuestForgotPasswordResponse>() {
 
                             @Override
                             protected void handleSuccess(GuestForgotPasswordResponse updateResponseModel) {
@@ -247,18 +247,18 @@ public class LoginPresenter implements LoginContract.Presenter {
                             }
                         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
     public void loadAutoPayConfig(String centerId) {
 
         view.showLoading(true);
-        k subscription =
+        Subscription subscription =
         ApiClient.getMainApi().loadAutoPayConfig(centerId)
-                        .b(h.g.a_2.a())
-                        .a(h.a.b.a_2.a())
-                        .b(new ApiSubscriber<AutoPayGetResponse>() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new ApiSubscriber<AutoPayGetResponse>() {
 
                             @Override
                             protected void handleSuccess(AutoPayGetResponse autoPayGetResponse) {
@@ -283,7 +283,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                             }
                         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 }

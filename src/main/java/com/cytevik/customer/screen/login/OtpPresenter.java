@@ -14,7 +14,7 @@ import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.AppUtils;
 import com.cytevik.customer.utils.EncryptedPrefs;
 
-import h.k;
+import rx.Subscription;
 
 /**
  * Drives the OTP screen: sends and verifies one-time codes and loads the organisation catalog,
@@ -28,7 +28,7 @@ public class OtpPresenter implements OtpContract.Presenter {
      * Holds the send and verify calls so unsubscribe() can stop them all at once. The catalog call
      * is not added here.
      */
-    private h.h.b_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
 
     public static final String TAG = OtpPresenter.class.getSimpleName();
 
@@ -39,7 +39,7 @@ public class OtpPresenter implements OtpContract.Presenter {
      */
     public OtpPresenter(OtpContract.View2 view) {
         this.view = view;
-        subscriptions = new h.h.b_2();
+        subscriptions = new rx.subscriptions.CompositeSubscription();
         this.view.setPresenter(this);
     }
 
@@ -54,11 +54,11 @@ public class OtpPresenter implements OtpContract.Presenter {
         // Loading is turned on before the call and turned off in both the success and the error
         // path.
         view.showLoading(true);
-        k subscription =
+        Subscription subscription =
                 ApiClient.getMainApi().sendOtp(sendOtpReq)
-                        .b(h.g.a_2.a())
-                        .a(h.a.b.a_2.a())
-                        .b(new ApiSubscriber<SendOtpResponse>() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new ApiSubscriber<SendOtpResponse>() {
 
                             @Override
                             protected void handleSuccess(SendOtpResponse otpResponse) {
@@ -80,7 +80,7 @@ public class OtpPresenter implements OtpContract.Presenter {
                             }
                         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 
@@ -90,11 +90,11 @@ public class OtpPresenter implements OtpContract.Presenter {
         // Follows the same pattern as sendOtp: loader on, work off the main thread, results
         // delivered back on it.
         view.showLoading(true);
-        k subscription =
+        Subscription subscription =
                 ApiClient.getMainApi().verifyOtp(verifyOtpRequest)
-                        .b(h.g.a_2.a())
-                        .a(h.a.b.a_2.a())
-                        .b(new ApiSubscriber<VerifyOtpResponse>() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new ApiSubscriber<VerifyOtpResponse>() {
 
                             @Override
                             protected void handleSuccess(VerifyOtpResponse otpResponse) {
@@ -112,7 +112,7 @@ public class OtpPresenter implements OtpContract.Presenter {
                             }
                         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -121,9 +121,9 @@ public class OtpPresenter implements OtpContract.Presenter {
         // This call is never stored in subscriptions, so unsubscribe() cannot cancel it and its
         // callback can fire after the screen is gone.
         ApiClient.getMainApi().getOrganisationCatalog()
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<OrganisationCatalogResModel>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<OrganisationCatalogResModel>() {
                     @Override
                     protected void handleSuccess(OrganisationCatalogResModel organisationCatalogResModel) {
                         // The default center id is saved before the session location is set and

@@ -43,9 +43,9 @@ public class ResetPasswordPresenter implements  ResetPasswordPresenterContract {
         view.setLoading(true);
         Subscription subscription = ApiClient.getMainApi()
                 .changeGuestPassword(requestModel)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<ChangeGuestPasswordResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<ChangeGuestPasswordResponse>() {
                     @Override
                     protected void  handleSuccess(ChangeGuestPasswordResponse passwordResetResponse) {
                         // The view gets the response before analytics runs. A null response is
@@ -79,7 +79,7 @@ public class ResetPasswordPresenter implements  ResetPasswordPresenterContract {
                         ResetPasswordPresenter.this.view.showError(ErrorParser.parseThrowable(error).getMessage());
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -87,9 +87,9 @@ public class ResetPasswordPresenter implements  ResetPasswordPresenterContract {
         view.setLoading(true);
         Subscription subscription = ApiClient.getMainApi()
                 .updateGuestPassword(passwordToken,requestModel)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<GuestUpdatePasswordResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<GuestUpdatePasswordResponse>() {
                     @Override
                     protected void  handleSuccess(GuestUpdatePasswordResponse updatePasswordResetResponse) {
                         ResetPasswordPresenter.this.view.setLoading(false);
@@ -128,7 +128,7 @@ public class ResetPasswordPresenter implements  ResetPasswordPresenterContract {
 
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.cytevik.customer.screen.login;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevik.customer.api.ApiClient;
 import com.cytevik.customer.api.ApiObserver;
@@ -40,10 +40,10 @@ public class SignUpViewModel extends BaseViewModel {
   public static String KEY_REFERRAL_CODE = "ReferralCode";
 
 
-  private s<Boolean> loadingLiveData = new s<>();
-  private s<Boolean> errorLiveData = new s<>();
-  private s<RegisterGuestResponse> registerResultLiveData = new s<>();
-  private c.a.b.a_2 disposables = new c.a.b.a_2();
+  private MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
+  private MutableLiveData<Boolean> errorLiveData = new MutableLiveData<>();
+  private MutableLiveData<RegisterGuestResponse> registerResultLiveData = new MutableLiveData<>();
+  private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
   /**
    * The request is built before loading is shown, so an exception while building leaves the
@@ -51,28 +51,28 @@ public class SignUpViewModel extends BaseViewModel {
    */
   void registerGuest(HashMap<String,String> data,  int gender, int countryId,boolean isEmailMarketing,boolean isSmsMarketing) {
     RegisterGuestRequest request = buildRegisterRequest(data, gender, countryId,isEmailMarketing,isSmsMarketing);
-    loadingLiveData.b(true);
-    c.a.b.b_2 disposable = ApiClient.getCytevikApi().registerGuest(request)
-        .b(c.a.h.a_2.b())
-        .a(c.a.a.b.a_2.a())
-        .c(new ApiObserver<RegisterGuestResponse>() {
+    loadingLiveData.setValue(true);
+    io.reactivex.disposables.Disposable disposable = ApiClient.getCytevikApi().registerGuest(request)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribeWith(new ApiObserver<RegisterGuestResponse>() {
           @Override
           protected void handleResponse(RegisterGuestResponse response) {
-            loadingLiveData.b(false);
-            registerResultLiveData.b(response);
+            loadingLiveData.setValue(false);
+            registerResultLiveData.setValue(response);
           }
 
           @Override
           protected void handleError(Throwable e) {
-            loadingLiveData.b(false);
+            loadingLiveData.setValue(false);
             BackendLogsManager backendLogsManager = BackendLogsManager.getOrCreateInstance();
             String message = String.format("Api Failure, Api : %1$s, Error : %2$s", "Sign Up Api", e.getLocalizedMessage());
             backendLogsManager.logFeatureError(message, "Sign Up");
-            i.a.a_2.a(e,"failure: " + e.getLocalizedMessage());
-            errorLiveData.b(true);
+            timber.log.Timber.e(e, "failure: " + e.getLocalizedMessage());
+            errorLiveData.setValue(true);
           }
         });
-    disposables.a(disposable);
+    disposables.add(disposable);
   }
 
   private RegisterGuestRequest buildRegisterRequest(HashMap<String,String> data, int gender, int countryId,boolean isEmailMarketing,boolean isSmsMarketing) {
@@ -144,23 +144,23 @@ public class SignUpViewModel extends BaseViewModel {
     super.onCleared();
     // Clearing runs only when the container is not already disposed; once it runs, the field is
     // nulled.
-    if (disposables != null && !disposables.a()) {
-      disposables.b();
+    if (disposables != null && !disposables.isDisposed()) {
+      disposables.clear();
       disposables = null;
     }
   }
 
-  public s<RegisterGuestResponse> getRegisterResult() {
+  public MutableLiveData<RegisterGuestResponse> getRegisterResult() {
     return registerResultLiveData;
   }
 
   @Override
-  protected s<Boolean> getErrorLiveData() {
+  protected MutableLiveData<Boolean> getErrorLiveData() {
     return errorLiveData;
   }
 
   @Override
-  protected s<Boolean> getLoadingLiveData() {
+  protected MutableLiveData<Boolean> getLoadingLiveData() {
     return loadingLiveData;
   }
 }

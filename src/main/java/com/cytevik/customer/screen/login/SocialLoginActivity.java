@@ -80,11 +80,11 @@ public final class SocialLoginActivity extends BaseActivity implements SimpleCal
 
         // onBackPressed looks up the tag "landing_page" to decide whether to close the activity,
         // so it must match there.
-        transaction.a(R.id.container, fragment, "landing_page");
+        transaction.add(R.id.container, fragment, "landing_page");
 
         transaction.addToBackStack("landing_page");
 
-        transaction.c();
+        transaction.commit();
     }
 
     private final void loadConfigurations() {
@@ -102,13 +102,13 @@ public final class SocialLoginActivity extends BaseActivity implements SimpleCal
                 ConfigurationModel item = currentItems;
                 // Every item is set to either selected or not, so flags from an earlier load never
                 // carry over.
-                if (StringsKt.a(item.getClientId(), AuthConfig.clientId, true) && StringsKt.a(item.getEndPoint(), AuthConfig.baseUrl, true)) {
+                if (StringsKt.equals(item.getClientId(), AuthConfig.clientId, true) && StringsKt.equals(item.getEndPoint(), AuthConfig.baseUrl, true)) {
                     this.configurationModelList.get(index).setSelected(true);
                 } else {
                     this.configurationModelList.get(index).setSelected(false);
                 }
             }
-        } catch (com.google.gson.t e) {
+        } catch (com.google.gson.JsonSyntaxException e) {
             e.printStackTrace();
         }
     }
@@ -131,12 +131,12 @@ public final class SocialLoginActivity extends BaseActivity implements SimpleCal
                         if (z) {
                             EncryptedPrefs.getInstance().putEncryptedString("email_id", "");
                             LoginManager.getInstance().logOut();
-                            getSupportFragmentManager().c();
+                            getSupportFragmentManager().popBackStack();
                         }
                     }
                 });
             } else if (fragmentByTag instanceof PrivacyTermsFragment) {
-                getSupportFragmentManager().c();
+                getSupportFragmentManager().popBackStack();
             } else if (getSupportFragmentManager().findFragmentByTag("landing_page") instanceof SocialLoginFragment) {
                 finish();
 
@@ -167,7 +167,7 @@ public final class SocialLoginActivity extends BaseActivity implements SimpleCal
 
     @Override
     public void onConfigSelected(ConfigurationModel configurationModel, int pos) {
-        i.a.a_2.a("positiondialog :" + pos + " \n config model " + configurationModel);
+        timber.log.Timber.d("positiondialog :" + pos + " \n config model " + configurationModel);
 
         // The main API is cleared before the new configuration is applied and saved, so nothing
         // created afterwards uses the old one.

@@ -23,16 +23,16 @@ public final class SocialSignupLandingFragment_ViewBinding implements Unbinder {
         this.target = target;
         // loginParentRl is bound to landing_lyt_full, not a login id. Layout edits must keep that
         // id.
-        target.loginParentRl = Utils.a(source, R.id.landing_lyt_full, "field 'loginParentRl'", RelativeLayout.class);
-        target.googleSignupBtn = Utils.a(source, R.id.g_sign_up_button, "field 'googleSignupBtn'", SignInButton.class);
-        target.fbSignupBtn = Utils.a(source, R.id.fb_signup_button, "field 'fbSignupBtn'", LoginButton.class);
-        target.socialLayout = Utils.a(source, R.id.socialLayout, "field 'socialLayout'", RelativeLayout.class);
-        target.buttonSignup = Utils.a(source, R.id.buttonSignup, "field 'buttonSignup'", Button.class);
-        target.fbCustomButton = Utils.a(source, R.id.fb_custom_button, "field 'fbCustomButton'", Button.class);
-        target.gCustomButton = Utils.a(source, R.id.g_custom_button, "field 'gCustomButton'", Button.class);
-        target.signinText = Utils.a(source, R.id.signinText, "field 'signinText'", TextView.class);
-        target.frameFBLayout = Utils.a(source, R.id.frameFBLayout, "field 'frameFBLayout'", FrameLayout.class);
-        target.frameGoogleLayout = Utils.a(source, R.id.frameGoogleLayout, "field 'frameGoogleLayout'", FrameLayout.class);
+        target.loginParentRl = Utils.findRequiredViewAsType(source, R.id.landing_lyt_full, "field 'loginParentRl'", RelativeLayout.class);
+        target.googleSignupBtn = Utils.findRequiredViewAsType(source, R.id.g_sign_up_button, "field 'googleSignupBtn'", SignInButton.class);
+        target.fbSignupBtn = Utils.findRequiredViewAsType(source, R.id.fb_signup_button, "field 'fbSignupBtn'", LoginButton.class);
+        target.socialLayout = Utils.findRequiredViewAsType(source, R.id.socialLayout, "field 'socialLayout'", RelativeLayout.class);
+        target.buttonSignup = Utils.findRequiredViewAsType(source, R.id.buttonSignup, "field 'buttonSignup'", Button.class);
+        target.fbCustomButton = Utils.findRequiredViewAsType(source, R.id.fb_custom_button, "field 'fbCustomButton'", Button.class);
+        target.gCustomButton = Utils.findRequiredViewAsType(source, R.id.g_custom_button, "field 'gCustomButton'", Button.class);
+        target.signinText = Utils.findRequiredViewAsType(source, R.id.signinText, "field 'signinText'", TextView.class);
+        target.frameFBLayout = Utils.findRequiredViewAsType(source, R.id.frameFBLayout, "field 'frameFBLayout'", FrameLayout.class);
+        target.frameGoogleLayout = Utils.findRequiredViewAsType(source, R.id.frameGoogleLayout, "field 'frameGoogleLayout'", FrameLayout.class);
 
     }
 

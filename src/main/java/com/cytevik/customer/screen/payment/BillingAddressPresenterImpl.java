@@ -8,7 +8,7 @@ import com.cytevik.customer.models.GoogleAddressResponce;
 import com.cytevik.customer.screen.payment.BillingAddressContract.BillingAddressPresenter;
 import com.cytevik.customer.screen.payment.BillingAddressContract.BillingAddressView;
 
-import h.k;
+import rx.Subscription;
 
 public class BillingAddressPresenterImpl implements BillingAddressPresenter
 {
@@ -17,12 +17,12 @@ public class BillingAddressPresenterImpl implements BillingAddressPresenter
   /**
    * Holds every request started by this presenter so that unsubscribe cancels them all at once.
    */
-  private h.h.b_2 subscriptions;
+  private rx.subscriptions.CompositeSubscription subscriptions;
 
   public BillingAddressPresenterImpl(BillingAddressView view)
   {
     this.view = view;
-    subscriptions = new h.h.b_2();
+    subscriptions = new rx.subscriptions.CompositeSubscription();
     // The presenter registers itself with its view as soon as it is constructed.
     view.setPresenter(this);
   }
@@ -39,10 +39,10 @@ public class BillingAddressPresenterImpl implements BillingAddressPresenter
   public void geocodeAddress(String address, String key) {
     // Each progress(true) is matched by progress(false) on both success and failure.
     view.showProgress(true);
-    k subscription = ApiClient.getMapsApi().geocode(address,key)
-        .b(h.g.a_2.a())
-        .a(h.a.b.a_2.a())
-        .b(new ApiSubscriber<GoogleAddressResponce>()
+    Subscription subscription = ApiClient.getMapsApi().geocode(address,key)
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new ApiSubscriber<GoogleAddressResponce>()
         {
           @Override
           protected void handleSuccess(GoogleAddressResponce data)
@@ -61,6 +61,6 @@ public class BillingAddressPresenterImpl implements BillingAddressPresenter
           }
         });
     // The subscription is added so that unsubscribe can cancel it.
-    subscriptions.a(subscription);
+    subscriptions.add(subscription);
   }
 }

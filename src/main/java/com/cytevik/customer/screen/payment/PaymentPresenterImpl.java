@@ -20,7 +20,7 @@ import com.cytevik.customer.utils.AnalyticsTracker;
 import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.logs.BackendLogsManager;
 
-import h.k;
+import rx.Subscription;
 
 import java.util.HashMap;
 
@@ -32,13 +32,13 @@ public class PaymentPresenterImpl implements PaymentPresenter
 {
   public static final String TAG = PaymentPresenterImpl.class.getSimpleName();
   private final PaymentView view;
-  private h.h.b_2 subscriptions;
+  private rx.subscriptions.CompositeSubscription subscriptions;
 
 
   public PaymentPresenterImpl(PaymentView view)
   {
     this.view = view;
-    subscriptions = new h.h.b_2();
+    subscriptions = new rx.subscriptions.CompositeSubscription();
     view.setPresenter(this);
   }
 
@@ -53,10 +53,10 @@ public class PaymentPresenterImpl implements PaymentPresenter
   {
     view.showProgress(true);
     // The literal "payments" and true are fixed arguments on every call to fetch accounts.
-    k subscription = ApiClient.getMainApi().getUserPaymentAccounts(userId, status, pageSize, "payments", true)
-        .b(h.g.a_2.a())
-        .a(h.a.b.a_2.a())
-        .b(new ApiSubscriber<GetUserPaymentAccountsResponse>()
+    Subscription subscription = ApiClient.getMainApi().getUserPaymentAccounts(userId, status, pageSize, "payments", true)
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new ApiSubscriber<GetUserPaymentAccountsResponse>()
         {
 
           @Override
@@ -76,17 +76,17 @@ public class PaymentPresenterImpl implements PaymentPresenter
             view.showProgress(false);
           }
         });
-    subscriptions.a(subscription);
+    subscriptions.add(subscription);
   }
 
   @Override
   public void processPayment(String appintmentid, ProcessPaymentRequest processPaymentRequest)
   {
     view.showProgress(true);
-    k subscription = ApiClient.getMainApi().processPayment(appintmentid, processPaymentRequest)
-        .b(h.g.a_2.a())
-        .a(h.a.b.a_2.a())
-        .b(new ApiSubscriber<PaymentSavedCardResponse>()
+    Subscription subscription = ApiClient.getMainApi().processPayment(appintmentid, processPaymentRequest)
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new ApiSubscriber<PaymentSavedCardResponse>()
         {
 
 
@@ -116,7 +116,7 @@ public class PaymentPresenterImpl implements PaymentPresenter
             view.showProgress(false);
           }
         });
-    subscriptions.a(subscription);
+    subscriptions.add(subscription);
 
   }
 
@@ -124,10 +124,10 @@ public class PaymentPresenterImpl implements PaymentPresenter
   public void initiatePayment(InitiatePaymentRequest initiatePaymentRequest)
   {
     view.showProgress(true);
-    k subscription = ApiClient.getMainApi().initiatePayment(initiatePaymentRequest)
-        .b(h.g.a_2.a())
-        .a(h.a.b.a_2.a())
-        .b(new ApiSubscriber<InitiatePaymentResponse>()
+    Subscription subscription = ApiClient.getMainApi().initiatePayment(initiatePaymentRequest)
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new ApiSubscriber<InitiatePaymentResponse>()
         {
 
 
@@ -148,17 +148,17 @@ public class PaymentPresenterImpl implements PaymentPresenter
             view.showProgress(false);
           }
         });
-    subscriptions.a(subscription);
+    subscriptions.add(subscription);
   }
 
   @Override
   public void registerPushNotification(String centerId)
   {
     view.showProgress(true);
-    k subscription = ApiClient.getMainApi().getCenterPaymentSettings(centerId)
-        .b(h.g.a_2.a())
-        .a(h.a.b.a_2.a())
-        .b(new ApiSubscriber<CenterPaymentSettingResponse>()
+    Subscription subscription = ApiClient.getMainApi().getCenterPaymentSettings(centerId)
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new ApiSubscriber<CenterPaymentSettingResponse>()
         {
 
 
@@ -182,17 +182,17 @@ public class PaymentPresenterImpl implements PaymentPresenter
             view.showProgress(false);
           }
         });
-    subscriptions.a(subscription);
+    subscriptions.add(subscription);
   }
 
   @Override
   public void initializePayment(InitializePaymentRequest initializePaymentRequest)
   {
     view.showProgress(true);
-    k subscription = ApiClient.getMainApi().initializePayment(initializePaymentRequest)
-        .b(h.g.a_2.a())
-        .a(h.a.b.a_2.a())
-        .b(new ApiSubscriber<InitializePaymentResponse>()
+    Subscription subscription = ApiClient.getMainApi().initializePayment(initializePaymentRequest)
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new ApiSubscriber<InitializePaymentResponse>()
         {
 
 
@@ -220,6 +220,6 @@ public class PaymentPresenterImpl implements PaymentPresenter
                 .initializeCloudpaymentApiFail, initializeCloudpaymentApiFailProps);
           }
         });
-    subscriptions.a(subscription);
+    subscriptions.add(subscription);
   }
 }

@@ -29,9 +29,9 @@ import com.cytevik.customer.utils.AppLogger;
 import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.logs.BackendLogsManager;
 
-import h.a.b.AndroidSchedulers;
-import h.g.Schedulers;
-import h.h.CompositeSubscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.HashMap;
 import java.util.List;
@@ -81,10 +81,10 @@ public class ReviewPricePresenter implements ReviewPriceContract.Presenter {
     public void fetchInvoiceDetails(String centerId) {
         AppLogger.getInstance().log(ReviewPricePresenter.class.getSimpleName(), "callInvoiceDetails() called");
         view.showProgress(true);
-        subscriptions.a(ApiClient.getMainApi().getInvoiceDetails(centerId)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<InvoiceResponse>() {
+        subscriptions.add(ApiClient.getMainApi().getInvoiceDetails(centerId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<InvoiceResponse>() {
                     @Override
                     protected void handleSuccess(InvoiceResponse invoiceResponse) {
                         AppLogger.getInstance().log(ReviewPricePresenter.class.getSimpleName(), "InvoiceDetail API call success");
@@ -113,10 +113,10 @@ public class ReviewPricePresenter implements ReviewPriceContract.Presenter {
     public void fetchCreditCardFile(String context, String vendor, int invoiceId, boolean reset) {
         view.showProgress(true);
         // The same context value is passed as both the first and second arguments.
-        subscriptions.a(ApiClient.getMainApi().getCreditCardsOnFile(context, context, vendor, invoiceId)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<CreditCardFileResponse>() {
+        subscriptions.add(ApiClient.getMainApi().getCreditCardsOnFile(context, context, vendor, invoiceId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<CreditCardFileResponse>() {
                     @Override
                     protected void handleSuccess(CreditCardFileResponse creditCardFileResponse) {
                         AppLogger.getInstance().log(ReviewPricePresenter.class.getSimpleName(), "Credit card API call success");
@@ -147,10 +147,10 @@ public class ReviewPricePresenter implements ReviewPriceContract.Presenter {
     @Override
     public void confirmBooking(ConfirmBookingRequest confirmBookingRequest) {
         view.showProgress(true);
-        subscriptions.a(ApiClient.getMainApi().confirmBooking(confirmBookingRequest)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<ConfirmBookingResponse>() {
+        subscriptions.add(ApiClient.getMainApi().confirmBooking(confirmBookingRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<ConfirmBookingResponse>() {
                     @Override
                     protected void handleSuccess(ConfirmBookingResponse confirmBookingResponse) {
                         AppLogger.getInstance().log(ReviewPricePresenter.class.getSimpleName(), "ConfirmBooking api call success");
@@ -176,10 +176,10 @@ public class ReviewPricePresenter implements ReviewPriceContract.Presenter {
     @Override
     public void rescheduleBooking(ConfirmBookingRequest confirmBookingRequest, String invoiceId) {
         view.showProgress(true);
-        subscriptions.a(ApiClient.getMainApi().rescheduleBooking(invoiceId, confirmBookingRequest)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<ConfirmSlotResponseModel>() {
+        subscriptions.add(ApiClient.getMainApi().rescheduleBooking(invoiceId, confirmBookingRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<ConfirmSlotResponseModel>() {
                     @Override
                     protected void handleSuccess(ConfirmSlotResponseModel confirmSlotResponseModel) {
                         AppLogger.getInstance().log(ReviewPricePresenter.class.getSimpleName(), "Reschedule Booking api call success");
@@ -205,10 +205,10 @@ public class ReviewPricePresenter implements ReviewPriceContract.Presenter {
     @Override
     public void cancelBooking(String invoiceId) {
         view.showProgress(true);
-        subscriptions.a(ApiClient.getMainApi().cancelReservation(invoiceId)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<CancelReservationResponse>() {
+        subscriptions.add(ApiClient.getMainApi().cancelReservation(invoiceId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<CancelReservationResponse>() {
                     @Override
                     protected void handleSuccess(CancelReservationResponse cancelReservationResponse) {
                         AppLogger.getInstance().log(ReviewPricePresenter.class.getSimpleName(), "Cancel Booking api call success");
@@ -234,10 +234,10 @@ public class ReviewPricePresenter implements ReviewPriceContract.Presenter {
     @Override
     public void applyCampaign(ApplyCampaignRequest applyCampaignRequest) {
         view.showProgress(true);
-        subscriptions.a(ApiClient.getMainApi().applyCampaign(applyCampaignRequest)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<ApplyCampaignResponse>() {
+        subscriptions.add(ApiClient.getMainApi().applyCampaign(applyCampaignRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<ApplyCampaignResponse>() {
                     @Override
                     protected void handleSuccess(ApplyCampaignResponse applyCampaignResponse) {
                         view.onCampaignApplied(applyCampaignResponse);
@@ -265,10 +265,10 @@ public class ReviewPricePresenter implements ReviewPriceContract.Presenter {
         if (TextUtils.isEmpty(centerId)) {
             BackendLogsManager.getOrCreateInstance().log("CenterId is empty", "Review Price");
         }
-        subscriptions.a(ApiClient.getMainApi().getCenterSettings(centerId)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<GetCenterSettingResponse>() {
+        subscriptions.add(ApiClient.getMainApi().getCenterSettings(centerId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<GetCenterSettingResponse>() {
                     @Override
                     protected void handleSuccess(GetCenterSettingResponse getCenterSettingResponse) {
                         AppLogger.getInstance().log(ReviewPricePresenter.class.getSimpleName(), "Center setting API call success");
@@ -297,10 +297,10 @@ public class ReviewPricePresenter implements ReviewPriceContract.Presenter {
     @Override
     public void fetchServiceVariants(String center_id, String itemId, String guest_id) {
         view.showProgress(true);
-        subscriptions.a(ApiClient.getMainApi().getServiceVariants(center_id, itemId, guest_id, AppSessionStore.getInstance().getTempValue())
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<ServiceVariantListingResponse>() {
+        subscriptions.add(ApiClient.getMainApi().getServiceVariants(center_id, itemId, guest_id, AppSessionStore.getInstance().getTempValue())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<ServiceVariantListingResponse>() {
                     @Override
                     protected void handleSuccess(ServiceVariantListingResponse serviceVariantListingResponse) {
                         view.onServiceVariantsReceived(serviceVariantListingResponse);
@@ -323,10 +323,10 @@ public class ReviewPricePresenter implements ReviewPriceContract.Presenter {
     @Override
     public void fetchAddOnServices(String centerId, CatalogAddOnServiceRequest catalogAddOnServiceRequest) {
         view.showProgress(true);
-        subscriptions.a(ApiClient.getMainApi().getCatalogAddOnServices(centerId, catalogAddOnServiceRequest)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<CatalogAddOnServiceResponse>() {
+        subscriptions.add(ApiClient.getMainApi().getCatalogAddOnServices(centerId, catalogAddOnServiceRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<CatalogAddOnServiceResponse>() {
                     @Override
                     protected void handleSuccess(CatalogAddOnServiceResponse catalogAddOnServiceResponse) {
                         view.onAddOnServicesReceived(catalogAddOnServiceResponse);
@@ -350,10 +350,10 @@ public class ReviewPricePresenter implements ReviewPriceContract.Presenter {
     @Override
     public void fetchPrepaidCardNumber() {
         view.showProgress(true);
-        subscriptions.a(ApiClient.getMainApi().getPrepaidCardNumber()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<PrepaidCardNumberResponce>() {
+        subscriptions.add(ApiClient.getMainApi().getPrepaidCardNumber()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<PrepaidCardNumberResponce>() {
                     @Override
                     protected void handleSuccess(PrepaidCardNumberResponce prepaidCardNumberResponce) {
                         view.onPrepaidCardNumberReceived(prepaidCardNumberResponce);
@@ -376,10 +376,10 @@ public class ReviewPricePresenter implements ReviewPriceContract.Presenter {
      */
     @Override
     public void addInvoice(AddInvoiceRequest addInvoiceRequest) {
-        subscriptions.a(ApiClient.getMainApi().addInvoice(addInvoiceRequest)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<AddInvoiceResponse>() {
+        subscriptions.add(ApiClient.getMainApi().addInvoice(addInvoiceRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<AddInvoiceResponse>() {
                     @Override
                     protected void handleSuccess(AddInvoiceResponse addInvoiceResponse) {
                         view.onInvoiceAdded(addInvoiceResponse);
@@ -403,10 +403,10 @@ public class ReviewPricePresenter implements ReviewPriceContract.Presenter {
      */
     @Override
     public void initializePayment(InitializePaymentRequest initializePaymentRequest) {
-        subscriptions.a(ApiClient.getMainApi().initializePayment(initializePaymentRequest)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<InitializePaymentResponse>() {
+        subscriptions.add(ApiClient.getMainApi().initializePayment(initializePaymentRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<InitializePaymentResponse>() {
                     @Override
                     protected void handleSuccess(InitializePaymentResponse initializePaymentResponse) {
                         view.onPaymentInitialized(initializePaymentResponse);
@@ -437,11 +437,11 @@ public class ReviewPricePresenter implements ReviewPriceContract.Presenter {
      */
     @Override
     public void fetchGuestPackages(String invoiceId, int pageNumber, int pageSize) {
-        subscriptions.a(ApiClient.getMainApi().getGuestPackages(invoiceId,
+        subscriptions.add(ApiClient.getMainApi().getGuestPackages(invoiceId,
                 AppSessionStore.getInstance().getGuestBaseCenterId(), true, pageNumber, pageSize)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<List<GuestPackageSummaryViewModel>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<List<GuestPackageSummaryViewModel>>() {
                     @Override
                     protected void handleSuccess(List<GuestPackageSummaryViewModel> guestPackageSummaryList) {
                         view.onGuestPackagesReceived(guestPackageSummaryList);

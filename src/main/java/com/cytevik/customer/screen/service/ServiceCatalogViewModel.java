@@ -2,7 +2,7 @@ package com.cytevik.customer.screen.service;
 
 import android.util.Log;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevik.customer.api.ApiClient;
 import com.cytevik.customer.api.ApiObserver;
@@ -19,31 +19,31 @@ public class ServiceCatalogViewModel extends BaseViewModel {
      * class's name.
      */
     public static final String TAG = ServiceVariantViewModel.class.getSimpleName();
-    private c.a.b.a_2 compositeDisposable = new c.a.b.a_2();
-    private s<Boolean> loading = new s<>();
-    private s<Boolean> failed = new s<>();
-    private s<CatalogServiceResponse> catalogResponse = new s<>();
-    private s<Throwable> error = new s<>();
-    private s<ServiceVariantListingResponse> variantResponse = new s<>();
+    private io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+    private MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    private MutableLiveData<Boolean> failed = new MutableLiveData<>();
+    private MutableLiveData<CatalogServiceResponse> catalogResponse = new MutableLiveData<>();
+    private MutableLiveData<Throwable> error = new MutableLiveData<>();
+    private MutableLiveData<ServiceVariantListingResponse> variantResponse = new MutableLiveData<>();
 
     public void loadCatalog(String accountId, String organizationId) {
-        loading.b(true);
+        loading.setValue(true);
         // Loads at most 100 catalog services per call; the response is read on the main thread so
         // the LiveData can be set directly.
-        c.a.b.b_2 disposable = ApiClient.getCytevikApi().getCatalogServices(
+        io.reactivex.disposables.Disposable disposable = ApiClient.getCytevikApi().getCatalogServices(
                 accountId, organizationId,
                 AppSessionStore.peekInstance().getTempValue(), 100)
-                .b(c.a.h.a_2.b())
-                .a(c.a.a.b.a_2.a())
-                .c(new ApiObserver() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver() {
                     @Override
                     protected void handleSuccess(Object t) {
                         handleCatalogResponse((CatalogServiceResponse) t);
                     }
 
                     protected void handleCatalogResponse(CatalogServiceResponse t) {
-                        catalogResponse.b(t);
-                        loading.b(false);
+                        catalogResponse.setValue(t);
+                        loading.setValue(false);
                     }
 
                     @Override
@@ -51,33 +51,33 @@ public class ServiceCatalogViewModel extends BaseViewModel {
                         // A catalog failure is published on error (read through getError2), not on
                         // failed, so observers of getError never see it.
                         Log.e(TAG, "failure: " + e.getLocalizedMessage());
-                        error.b(e);
-                        loading.b(false);
+                        error.setValue(e);
+                        loading.setValue(false);
                     }
                 });
         // Kept in the composite so the request can be disposed together with the model's other
         // calls.
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void loadVariants(String serviceId, String organizationId) {
-        loading.b(true);
+        loading.setValue(true);
         // The two empty strings go out as empty values, not nulls; the cache key below likewise
         // uses an empty middle field.
-        c.a.b.b_2 disposable = ApiClient.getCytevikApi().getServiceVariants(serviceId, organizationId, "", AppSessionStore.peekInstance().getTempValue(), "")
-                .b(c.a.h.a_2.b())
-                .a(c.a.a.b.a_2.a())
-                .c(new ApiObserver() {
+        io.reactivex.disposables.Disposable disposable = ApiClient.getCytevikApi().getServiceVariants(serviceId, organizationId, "", AppSessionStore.peekInstance().getTempValue(), "")
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver() {
                     @Override
                     protected void handleSuccess(Object t) {
                         handleVariantResponse((ServiceVariantListingResponse) t);
                     }
 
                     protected void handleVariantResponse(ServiceVariantListingResponse t) {
-                        variantResponse.b(t);
+                        variantResponse.setValue(t);
                         // cache the variants of this service in the session store
                         AppSessionStore.peekInstance().getServiceVariantMap().put(new ServiceDetailsMapping(serviceId, "", organizationId), t);
-                        loading.b(false);
+                        loading.setValue(false);
                     }
 
                     @Override
@@ -85,35 +85,35 @@ public class ServiceCatalogViewModel extends BaseViewModel {
                         Log.e(TAG, "failure: " + e.getLocalizedMessage());
                         // Variant failures set failed to true and never reset it, so a later
                         // success leaves the flag set.
-                        failed.b(true);
-                        loading.b(false);
+                        failed.setValue(true);
+                        loading.setValue(false);
                     }
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
-    protected s<Boolean> getError() {
+    protected MutableLiveData<Boolean> getError() {
         return failed;
     }
 
     /**
      * Carries the Throwable from loadCatalog only; loadVariants reports through getError instead.
      */
-    public s<Throwable> getError2() {
+    public MutableLiveData<Throwable> getError2() {
         return error;
     }
 
     @Override
-    protected s<Boolean> getLoading() {
+    protected MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
-    public s<CatalogServiceResponse> getCatalogResponse() {
+    public MutableLiveData<CatalogServiceResponse> getCatalogResponse() {
         return catalogResponse;
     }
 
-    public s<ServiceVariantListingResponse> getVariantResponse() {
+    public MutableLiveData<ServiceVariantListingResponse> getVariantResponse() {
         return variantResponse;
     }
 }

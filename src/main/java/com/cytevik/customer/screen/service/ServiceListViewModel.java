@@ -2,7 +2,7 @@ package com.cytevik.customer.screen.service;
 
 import android.util.Log;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytevik.customer.api.ApiClient;
 import com.cytevik.customer.api.ApiObserver;
@@ -23,26 +23,26 @@ public class ServiceListViewModel extends BaseViewModel {
 
     public static final String TAG = ServiceListViewModel.class.getSimpleName();
 
-    private c.a.b.a_2 compositeDisposable = new c.a.b.a_2();
+    private io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
-    private s<Boolean> isLoading = new s<>();
-    private s<Boolean> hasError = new s<>();
-    private s<FinishingServiceResponse> finishingServiceData = new s<>();
+    private MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+    private MutableLiveData<Boolean> hasError = new MutableLiveData<>();
+    private MutableLiveData<FinishingServiceResponse> finishingServiceData = new MutableLiveData<>();
 
     @Override
-    protected s<Boolean> getLoadingState() {
+    protected MutableLiveData<Boolean> getLoadingState() {
         return hasError;
     }
 
     @Override
-    protected s<Boolean> getErrorState() {
+    protected MutableLiveData<Boolean> getErrorState() {
         return isLoading;
     }
 
-    private s<CatalogServiceCategoryResponse> categoryData = new s<>();
-    private s<CatalogServiceResponse> catalogServiceData = new s<>();
-    private s<Throwable> errorData = new s<>();
-    private s<ServiceVariantListingResponse> variantListingData = new s<>();
+    private MutableLiveData<CatalogServiceCategoryResponse> categoryData = new MutableLiveData<>();
+    private MutableLiveData<CatalogServiceResponse> catalogServiceData = new MutableLiveData<>();
+    private MutableLiveData<Throwable> errorData = new MutableLiveData<>();
+    private MutableLiveData<ServiceVariantListingResponse> variantListingData = new MutableLiveData<>();
 
     /**
      * With filter set, catalogServiceId is also sent as the variant id; otherwise an empty string
@@ -56,11 +56,11 @@ public class ServiceListViewModel extends BaseViewModel {
             variantId = catalogServiceId;
         }
 
-        isLoading.b(true);
-        c.a.b.b_2 subscription = ApiClient.getCytevikApi().a(catalogServiceId,
-                centerId, "", UserSession.peekInstance().getTempValue(),variantId).b(c.a.h.a_2.b())
-                .a(c.a.a.b.a_2.a())
-                .c(new ApiObserver<ServiceVariantListingResponse>() {
+        isLoading.setValue(true);
+        io.reactivex.disposables.Disposable subscription = ApiClient.getCytevikApi().a(catalogServiceId,
+                centerId, "", UserSession.peekInstance().getTempValue(),variantId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver<ServiceVariantListingResponse>() {
                     @Override
                     protected void handleSuccess(ServiceVariantListingResponse result) {
                         onVariantsLoaded(result);
@@ -69,20 +69,20 @@ public class ServiceListViewModel extends BaseViewModel {
                     @Override
                     protected void handleError(Throwable e) {
                         Log.e(TAG, "failure: " + e.getLocalizedMessage());
-                        hasError.b(true);
-                        isLoading.b(false);
+                        hasError.setValue(true);
+                        isLoading.setValue(false);
 
                     }
 
                     protected void onVariantsLoaded(ServiceVariantListingResponse response) {
-                        variantListingData.b(response);
+                        variantListingData.setValue(response);
                         UserSession.peekInstance().getServiceVariantMap().put(new ServiceDetailsMapping(catalogServiceId, "", centerId), response);
-                        isLoading.b(false);
+                        isLoading.setValue(false);
 
                     }
 
                 });
-        compositeDisposable.a(subscription);
+        compositeDisposable.add(subscription);
     }
 
     /**
@@ -98,10 +98,10 @@ public class ServiceListViewModel extends BaseViewModel {
             catalogServiceId = centerId;
             centerId = "";
         }
-        isLoading.b(true);
-        c.a.b.b_2 subscription = ApiClient.getCytevikApi().a(categoryId, "",centerId,catalogServiceId)
-                .b(c.a.h.a_2.b()).a(c.a.a.b.a_2.a())
-                .c(new ApiObserver<CatalogServiceCategoryResponse>() {
+        isLoading.setValue(true);
+        io.reactivex.disposables.Disposable subscription = ApiClient.getCytevikApi().a(categoryId, "",centerId,catalogServiceId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver<CatalogServiceCategoryResponse>() {
                     @Override
                     protected void handleSuccess(CatalogServiceCategoryResponse result) {
                         onCategoryLoaded(result);
@@ -110,18 +110,18 @@ public class ServiceListViewModel extends BaseViewModel {
                     @Override
                     protected void handleError(Throwable e) {
                         Log.e(TAG, "failure: " + e.getLocalizedMessage());
-                        errorData.b(e);
-                        isLoading.b(false);
+                        errorData.setValue(e);
+                        isLoading.setValue(false);
                     }
 
                     protected void onCategoryLoaded(CatalogServiceCategoryResponse response) {
-                        categoryData.b(response);
-                        isLoading.b(false);
+                        categoryData.setValue(response);
+                        isLoading.setValue(false);
                     }
 
                 });
 
-        compositeDisposable.a(subscription);
+        compositeDisposable.add(subscription);
     }
 
     /**
@@ -134,11 +134,11 @@ public class ServiceListViewModel extends BaseViewModel {
             requestCatalogId = centerId;
             centerId="";
         }
-        isLoading.b(true);
-        c.a.b.b_2 subscription = ApiClient.getCytevikApi().a(categoryId,
+        isLoading.setValue(true);
+        io.reactivex.disposables.Disposable subscription = ApiClient.getCytevikApi().a(categoryId,
                 catalogServiceId, UserSession.peekInstance().getTempValue(), 100,centerId,requestCatalogId)
-                .b(c.a.h.a_2.b()).a(c.a.a.b.a_2.a())
-                .c(new ApiObserver<CatalogServiceResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver<CatalogServiceResponse>() {
                     @Override
                     protected void handleSuccess(CatalogServiceResponse result) {
                         onCatalogLoaded(result);
@@ -147,36 +147,36 @@ public class ServiceListViewModel extends BaseViewModel {
                     @Override
                     protected void handleError(Throwable e) {
                         Log.e(TAG, "failure: " + e.getLocalizedMessage());
-                        errorData.b(e);
-                        isLoading.b(false);
+                        errorData.setValue(e);
+                        isLoading.setValue(false);
                     }
 
                     protected void onCatalogLoaded(CatalogServiceResponse response) {
-                        catalogServiceData.b(response);
-                        isLoading.b(false);
+                        catalogServiceData.setValue(response);
+                        isLoading.setValue(false);
                     }
 
                 });
 
-        compositeDisposable.a(subscription);
+        compositeDisposable.add(subscription);
     }
 
     /**
      * Only category and catalog failures arrive here. Variant failures go to hasError instead.
      */
-    public s<Throwable> getErrorLiveData() {
+    public MutableLiveData<Throwable> getErrorLiveData() {
         return errorData;
     }
 
-    public s<CatalogServiceCategoryResponse> getCategoryLiveData() {
+    public MutableLiveData<CatalogServiceCategoryResponse> getCategoryLiveData() {
         return categoryData;
     }
 
-    public s<CatalogServiceResponse> getCatalogServiceLiveData() {
+    public MutableLiveData<CatalogServiceResponse> getCatalogServiceLiveData() {
         return catalogServiceData;
     }
 
-    public s<ServiceVariantListingResponse> getVariantListingLiveData() {
+    public MutableLiveData<ServiceVariantListingResponse> getVariantListingLiveData() {
         return variantListingData;
     }
 

@@ -23,16 +23,16 @@ public class ServicePagerFragment_ViewBinding implements Unbinder {
   public ServicePagerFragment_ViewBinding(ServicePagerFragment target, View source) {
     this.target = target;
 
-    target.serviceSelectionTablayout = butterknife.a.b_2.a(source, R.id.service_selection_tablayout, "field 'serviceSelectionTablayout'", TabLayout.class);
-    target.serviceSelectionViewpager = butterknife.a.b_2.a(source, R.id.service_selection_viewpager, "field 'serviceSelectionViewpager'", ViewPager.class);
-    target.cardItemBtn = butterknife.a.b_2.a(source, R.id.card_item_btn, "field 'cardItemBtn'", TextView.class);
-    target.opencart = butterknife.a.b_2.a(source, R.id.opencart, "field 'opencart'", RelativeLayout.class);
-    target.doneBtnLyt = butterknife.a.b_2.a(source, R.id.done_btn_lyt, "field 'doneBtnLyt'", LinearLayout.class);
-    target.rlSingleCenter = butterknife.a.b_2.a(source, R.id.single_center_rl_lyt, "field 'rlSingleCenter'", RelativeLayout.class);
-    target.tvSingleCenterName = butterknife.a.b_2.a(source, R.id.single_center_name, "field 'tvSingleCenterName'", TextView.class);
-    target.tvSingleCenterAddress = butterknife.a.b_2.a(source, R.id.single_center_address, "field 'tvSingleCenterAddress'", TextView.class);
-    target.iconCartDone = butterknife.a.b_2.a(source, R.id.icon_cart_done, "field 'iconCartDone'", TextView.class);
-    target.doneBtnTxt = butterknife.a.b_2.a(source, R.id.doneBtnTxt, "field 'doneBtnTxt'", TextView.class);
+    target.serviceSelectionTablayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.service_selection_tablayout, "field 'serviceSelectionTablayout'", TabLayout.class);
+    target.serviceSelectionViewpager = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.service_selection_viewpager, "field 'serviceSelectionViewpager'", ViewPager.class);
+    target.cardItemBtn = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.card_item_btn, "field 'cardItemBtn'", TextView.class);
+    target.opencart = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.opencart, "field 'opencart'", RelativeLayout.class);
+    target.doneBtnLyt = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.done_btn_lyt, "field 'doneBtnLyt'", LinearLayout.class);
+    target.rlSingleCenter = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.single_center_rl_lyt, "field 'rlSingleCenter'", RelativeLayout.class);
+    target.tvSingleCenterName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.single_center_name, "field 'tvSingleCenterName'", TextView.class);
+    target.tvSingleCenterAddress = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.single_center_address, "field 'tvSingleCenterAddress'", TextView.class);
+    target.iconCartDone = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.icon_cart_done, "field 'iconCartDone'", TextView.class);
+    target.doneBtnTxt = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.doneBtnTxt, "field 'doneBtnTxt'", TextView.class);
   }
 
   @Override

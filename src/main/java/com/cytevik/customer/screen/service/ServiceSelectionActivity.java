@@ -91,15 +91,15 @@ public class ServiceSelectionActivity extends BaseActivity implements LoadingCal
             toolbar.setBackground(AppUtils.getToolbarBackground());
         }
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(true);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbarTitle.setText(getString(R.string.select_a_service_camelcase));
         // This can be null if the launching intent has no "service_cat_data". It is passed to the
         // fragment unchanged.
         catalogServiceCategory = getIntent().getParcelableExtra("service_cat_data");
         servicePagerPosition = getIntent().getIntExtra("service_cat_pager_position", 0);
         fragmentManager = getSupportFragmentManager();
-        fragmentTransaction = fragmentManager.a();
+        fragmentTransaction = fragmentManager.beginTransaction();
         // Stays false unless the extra is present and true. It is what limits removals in
         // onServiceRemoved.
         if (getIntent().getBooleanExtra("is_second_time_ser_call", false)) {
@@ -122,9 +122,9 @@ public class ServiceSelectionActivity extends BaseActivity implements LoadingCal
     private void showServiceFragment() {
         ServicePagerFragment fragment = ServicePagerFragment.newInstance(catalogServiceCategory, servicePagerPosition, isSecondTimeSerCall);
         fragmentTransaction.setCustomAnimations(R.anim.slide_from_right, R.anim.slide_to_left, R.anim.slide_from_right, R.anim.slide_to_left);
-        fragmentTransaction.b(R.id.container, fragment, "service_selection_fragment");
-        fragmentTransaction.a("home_page");
-        fragmentTransaction.c();
+        fragmentTransaction.replace(R.id.container, fragment, "service_selection_fragment");
+        fragmentTransaction.addToBackStack("home_page");
+        fragmentTransaction.commit();
     }
 
     /**
@@ -134,7 +134,7 @@ public class ServiceSelectionActivity extends BaseActivity implements LoadingCal
     @Override
     public void onBackPressed() {
         if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
-            getSupportFragmentManager().c();
+            getSupportFragmentManager().popBackStack();
         } else {
             popOrNotifyFragment();
         }
@@ -340,8 +340,8 @@ public class ServiceSelectionActivity extends BaseActivity implements LoadingCal
                         fragment.addVariant(bookedModel.getServiceVariantCatDetails(), variant);
                     }
                     fragment.updateCartView();
-                    i.a.a_2.b("onVarientSelect Clickedvarient" + variant.toString());
-                    i.a.a_2.b("onVarientSelectClicked Service bookedmodel" + bookedModel.toString());
+                    timber.log.Timber.i("onVarientSelect Clickedvarient" + variant.toString());
+                    timber.log.Timber.i("onVarientSelectClicked Service bookedmodel" + bookedModel.toString());
                 }
                 showProgress(false);
             }
@@ -465,7 +465,7 @@ public class ServiceSelectionActivity extends BaseActivity implements LoadingCal
                 .findFragmentByTag("service_selection_fragment");
         fragment.clearSelections();
         fragment.removeService(service);
-        i.a.a_2.a("sizeofcart >>>>>>" + UserSession.peekInstance().getBookedServices().size());
+        timber.log.Timber.d("sizeofcart >>>>>>" + UserSession.peekInstance().getBookedServices().size());
         fragment.updateCartView();
     }
 
@@ -482,7 +482,7 @@ public class ServiceSelectionActivity extends BaseActivity implements LoadingCal
             Service service = UserSession.peekInstance().getService();
             ServiceCatDetails details = UserSession.peekInstance().getServiceCatDetails();
             validateAndSelectService(service,details);
-            EventBus.getDefault().c(new AnalyticsScreenName());
+            EventBus.getDefault().post(new AnalyticsScreenName());
 
         } else {
 

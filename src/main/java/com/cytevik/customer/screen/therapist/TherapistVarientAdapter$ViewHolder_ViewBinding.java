@@ -20,14 +20,14 @@ public class TherapistVarientAdapter$ViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.itemTherpistPickerSerName = Utils.a(source, R.id.item_therpist_picker_ser_name, "field 'itemTherpistPickerSerName'", TextView.class);
-    target.itemTherpistPickerThrapistname = Utils.a(source, R.id.item_therpist_picker_thrapistname, "field 'itemTherpistPickerThrapistname'", TextView.class);
-    target.itemTherapistArrow = Utils.a(source, R.id.item_therapist_arrow, "field 'itemTherapistArrow'", ImageView.class);
+    target.itemTherpistPickerSerName = Utils.findRequiredViewAsType(source, R.id.item_therpist_picker_ser_name, "field 'itemTherpistPickerSerName'", TextView.class);
+    target.itemTherpistPickerThrapistname = Utils.findRequiredViewAsType(source, R.id.item_therpist_picker_thrapistname, "field 'itemTherpistPickerThrapistname'", TextView.class);
+    target.itemTherapistArrow = Utils.findRequiredViewAsType(source, R.id.item_therapist_arrow, "field 'itemTherapistArrow'", ImageView.class);
     // The separator stays a plain View, so no type cast is needed.
     target.itemTherpistPickerLineSep = Utils.findRequiredView(source, R.id.item_therpist_picker_line_sep, "field 'itemTherpistPickerLineSep'");
-    target.rlMultiAddonContainer = Utils.a(source, R.id.multiple_addon_container, "field 'rlMultiAddonContainer'", RelativeLayout.class);
-    target.therapistRl = Utils.a(source, R.id.therapist_rl, "field 'therapistRl'", RelativeLayout.class);
-    target.tickTherapistSelected = Utils.a(source, R.id.tick_mark, "field 'tickTherapistSelected'", ImageView.class);
+    target.rlMultiAddonContainer = Utils.findRequiredViewAsType(source, R.id.multiple_addon_container, "field 'rlMultiAddonContainer'", RelativeLayout.class);
+    target.therapistRl = Utils.findRequiredViewAsType(source, R.id.therapist_rl, "field 'therapistRl'", RelativeLayout.class);
+    target.tickTherapistSelected = Utils.findRequiredViewAsType(source, R.id.tick_mark, "field 'tickTherapistSelected'", ImageView.class);
   }
 
   @Override

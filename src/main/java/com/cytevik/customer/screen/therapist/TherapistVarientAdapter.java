@@ -234,8 +234,8 @@ public class TherapistVarientAdapter extends RecyclerView.Adapter<TherapistVarie
         FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction();
         // The second argument is passed to the fragment as is.
         MultipleAddonsFragment multipleAddonsFragment = MultipleAddonsFragment.newInstance(service, 103);
-        mFragmentTransaction.b(id, multipleAddonsFragment, serviceName);
-        mFragmentTransaction.c();
+        mFragmentTransaction.replace(id, multipleAddonsFragment, serviceName);
+        mFragmentTransaction.commit();
 
     }
 
@@ -243,7 +243,7 @@ public class TherapistVarientAdapter extends RecyclerView.Adapter<TherapistVarie
         Fragment multipleAddonsFragment = ((FragmentActivity) context).getSupportFragmentManager()
                 .findFragmentByTag(tag);
         if (multipleAddonsFragment != null) {
-            ((FragmentActivity) context).getSupportFragmentManager().beginTransaction().a(multipleAddonsFragment).c();
+            ((FragmentActivity) context).getSupportFragmentManager().beginTransaction().remove(multipleAddonsFragment).commit();
         }
     }
 

@@ -40,17 +40,17 @@ public class TherapistViewModel extends BaseViewModel {
      */
     public void fetchTherapists(String centerId, ArrayList<String> serviceIds, String date, Boolean nextAvailable, Boolean onlyAvailableForAllGuests, String serviceId, Boolean multipleTherapistSelection) {
 
-        loadingLiveData.b(true);
+        loadingLiveData.setValue(true);
 
         // Always asks for 100 results, with the session store's temp value as an extra argument.
-        Disposable disposable = ApiClient.getCytevikApi().getTherapists(centerId, serviceIds, date, nextAvailable, onlyAvailableForAllGuests, AppSessionStore.peekInstance().getTempValue(), 100, multipleTherapistSelection).b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .c(new ApiObserver<TherapistResponse>() {
+        Disposable disposable = ApiClient.getCytevikApi().getTherapists(centerId, serviceIds, date, nextAvailable, onlyAvailableForAllGuests, AppSessionStore.peekInstance().getTempValue(), 100, multipleTherapistSelection).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver<TherapistResponse>() {
                     @Override
                     protected void handleError(Throwable th) {
                         Log.e(TAG, " callTherapist failure: " + th.getLocalizedMessage());
-                        errorLiveData.b(true);
-                        loadingLiveData.b(false);
+                        errorLiveData.setValue(true);
+                        loadingLiveData.setValue(false);
                     }
 
                     @Override
@@ -66,28 +66,28 @@ public class TherapistViewModel extends BaseViewModel {
                         result.setServiceId(serviceId);
                         result.setResponse(response);
 
-                        therapistLiveData.b(result);
-                        loadingLiveData.b(false);
+                        therapistLiveData.setValue(result);
+                        loadingLiveData.setValue(false);
                     }
                 });
 
         // Kept in the composite so pending calls can be disposed together.
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     public void fetchServiceVariants(String centerId, String serviceId, String dateValue) {
-        loadingLiveData.b(true);
+        loadingLiveData.setValue(true);
 
         // Sends an empty string as the last argument.
         Disposable disposable = ApiClient.getCytevikApi().getServiceVariants(centerId, serviceId, dateValue,
-                AppSessionStore.peekInstance().getTempValue(), "").b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .c(new ApiObserver<ServiceVariantListingResponse>() {
+                AppSessionStore.peekInstance().getTempValue(), "").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver<ServiceVariantListingResponse>() {
                     @Override
                     protected void handleError(Throwable th) {
                         Log.e(TAG, "failure: " + th.getLocalizedMessage());
-                        errorLiveData.b(true);
-                        loadingLiveData.b(false);
+                        errorLiveData.setValue(true);
+                        loadingLiveData.setValue(false);
                     }
 
                     @Override
@@ -96,12 +96,12 @@ public class TherapistViewModel extends BaseViewModel {
                     }
 
                     protected void handleResponse(final ServiceVariantListingResponse response) {
-                        variantListingLiveData.b(response);
-                        loadingLiveData.b(false);
+                        variantListingLiveData.setValue(response);
+                        loadingLiveData.setValue(false);
                     }
                 });
 
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     public MutableLiveData<TherapistResult> getTherapistLiveData() {

@@ -19,7 +19,7 @@ public class TimeSlotTimeAdapter$DayStatusHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.txtDayTime = Utils.a(source, R.id.txtDayTime, "field 'txtDayTime'", TextView.class);
+    target.txtDayTime = Utils.findRequiredViewAsType(source, R.id.txtDayTime, "field 'txtDayTime'", TextView.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ public class TimeSlotTimeAdapter$TimeHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.txtTime = Utils.a(source, R.id.txtTime, "field 'txtTime'", TextView.class);
+    target.txtTime = Utils.findRequiredViewAsType(source, R.id.txtTime, "field 'txtTime'", TextView.class);
   }
 
   @Override

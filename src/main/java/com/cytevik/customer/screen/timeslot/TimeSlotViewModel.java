@@ -63,12 +63,12 @@ public class TimeSlotViewModel extends BaseViewModel {
 
     public void updateCartList(UpdateCartListRequest request) {
         // Loading is set before subscribing, so observers see it before any result arrives.
-        loadingFlag.b(true);
+        loadingFlag.setValue(true);
         // The network call runs on a background scheduler and the result is delivered on the main
         // thread, so setting LiveData from the callbacks happens on the UI thread.
-        Disposable disposable = ApiClient.getApiService().updateCartList(request).b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .c(new ApiObserver<UpdateCartListResponce>() {
+        Disposable disposable = ApiClient.getApiService().updateCartList(request).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver<UpdateCartListResponce>() {
                     @Override
                     protected void handleSuccess(UpdateCartListResponce updateCartListResponce) {
                         onCartResponse(updateCartListResponce);
@@ -79,21 +79,21 @@ public class TimeSlotViewModel extends BaseViewModel {
                         // A null response publishes nothing but still clears loading, so the
                         // spinner cannot stay on.
                         if(updateCartListResponce != null){
-                            cartResult.b(updateCartListResponce);
+                            cartResult.setValue(updateCartListResponce);
                         }
 
-                        loadingFlag.b(false);
+                        loadingFlag.setValue(false);
                     }
 
                     @Override
                     protected void handleError(Throwable e) {
-                        errorFlag.b(true);
-                        loadingFlag.b(false);
+                        errorFlag.setValue(true);
+                        loadingFlag.setValue(false);
                     }
                 });
 
         // The subscription is tracked so that onCleared can cancel it while it is still running.
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
 
@@ -101,14 +101,14 @@ public class TimeSlotViewModel extends BaseViewModel {
         // Only TIME_SLOT requests show the loading indicator. Week and month loads run in the
         // background without blocking the screen.
         if (requestType == SlotRequestType.TIME_SLOT) {
-            loadingFlag.b(true);
+            loadingFlag.setValue(true);
         }
 
         AppLogger.getInstance().log(TimeSlotViewModel.class.getName(), "State: " + requestType + " Request, RequestDate : " + request.getCenterDate());
         Disposable disposable = ApiClient.getApiService().getAvailableTimeSlots(request)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .c(new ApiObserver<AvailableTimeResponseModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver<AvailableTimeResponseModel>() {
                     @Override
                     protected void handleSuccess(AvailableTimeResponseModel availableTimeResponseModel) {
                         onAvailableSlots(availableTimeResponseModel);
@@ -122,16 +122,16 @@ public class TimeSlotViewModel extends BaseViewModel {
                         if (model != null) {
                             switch (requestType) {
                                 case TIME_SLOT:
-                                    timeSlots.b(model);
+                                    timeSlots.setValue(model);
                                     // Loading is cleared only for TIME_SLOT, matching the only
                                     // request type that set it.
-                                    loadingFlag.b(false);
+                                    loadingFlag.setValue(false);
                                     break;
                                 case WEEK:
-                                    weekSlots.b(model);
+                                    weekSlots.setValue(model);
                                     break;
                                 case MONTH:
-                                    monthSlots.b(model);
+                                    monthSlots.setValue(model);
                                     break;
                                 default:
                                     break;
@@ -143,8 +143,8 @@ public class TimeSlotViewModel extends BaseViewModel {
                     protected void handleError(Throwable e) {
                         // Any failure raises the error flag and clears loading, whatever the
                         // request type, even though week and month requests never set loading.
-                        errorFlag.b(true);
-                        loadingFlag.b(false);
+                        errorFlag.setValue(true);
+                        loadingFlag.setValue(false);
                         // The failure is logged with the centre id from the request so it can be
                         // traced to a location.
                         BackendLogsManager.getOrCreateInstance().errorWithContext(
@@ -154,16 +154,16 @@ public class TimeSlotViewModel extends BaseViewModel {
                     }
                 });
 
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     public void reserveSlot(ReserveSlotRequest request) {
-        loadingFlag.b(true);
+        loadingFlag.setValue(true);
 
         Disposable disposable = ApiClient.getApiService().reserveSlot(request)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .c(new ApiObserver<ReserveSlotResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver<ReserveSlotResponse>() {
                     @Override
                     protected void handleSuccess(ReserveSlotResponse reserveSlotResponse) {
                         onReserveSlot(reserveSlotResponse);
@@ -174,10 +174,10 @@ public class TimeSlotViewModel extends BaseViewModel {
                         // case.
                         if (reserveSlotResponse != null) {
                             AppLogger.getInstance().log(TimeSlotViewModel.class.getSimpleName(), "ReserveSlot API call success. InvoiceId: " + reserveSlotResponse.getInvoiceId());
-                            reserveResult.b(reserveSlotResponse);
+                            reserveResult.setValue(reserveSlotResponse);
                         }
 
-                        loadingFlag.b(false);
+                        loadingFlag.setValue(false);
                     }
 
                     @Override
@@ -190,12 +190,12 @@ public class TimeSlotViewModel extends BaseViewModel {
 
                         // The error is logged before the flags are set, so the report is sent even
                         // if an observer reacting to the flag throws.
-                        errorFlag.b(true);
-                        loadingFlag.b(false);
+                        errorFlag.setValue(true);
+                        loadingFlag.setValue(false);
                     }
                 });
 
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     public MutableLiveData<UpdateCartListResponce> getCartResult() {
@@ -239,7 +239,7 @@ public class TimeSlotViewModel extends BaseViewModel {
         // The null check and clearing protect against a second call. After this, any further
         // request would fail, because disposables is null.
         if (disposables != null) {
-            disposables.b();
+            disposables.clear();
             disposables = null;
         }
     }

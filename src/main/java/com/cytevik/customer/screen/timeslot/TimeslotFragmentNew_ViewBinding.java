@@ -29,13 +29,13 @@ public class TimeslotFragmentNew_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.timeslotRecyclerView = Utils.a(source, R.id.timeslotRecyclerView, "field 'timeslotRecyclerView'", RecyclerView.class);
-    target.noTextData = Utils.a(source, R.id.noTextData, "field 'noTextData'", TextView.class);
-    target.fragmentSlotRl = Utils.a(source, R.id.fragment_slot_rl, "field 'fragmentSlotRl'", RelativeLayout.class);
+    target.timeslotRecyclerView = Utils.findRequiredViewAsType(source, R.id.timeslotRecyclerView, "field 'timeslotRecyclerView'", RecyclerView.class);
+    target.noTextData = Utils.findRequiredViewAsType(source, R.id.noTextData, "field 'noTextData'", TextView.class);
+    target.fragmentSlotRl = Utils.findRequiredViewAsType(source, R.id.fragment_slot_rl, "field 'fragmentSlotRl'", RelativeLayout.class);
     // The view is looked up once and then cast, so the field and the click listener both refer to
     // the same object.
     view = Utils.findRequiredView(source, R.id.findavailDates, "field 'findavailDates' and method 'onClick'");
-    target.findavailDates = Utils.b(view, R.id.findavailDates, "field 'findavailDates'", TextView.class);
+    target.findavailDates = Utils.castView(view, R.id.findavailDates, "field 'findavailDates'", TextView.class);
     findavailDatesView = view;
     // The debouncing listener drops repeated taps that arrive close together, so onClick is not
     // run twice by a double tap.
@@ -45,12 +45,12 @@ public class TimeslotFragmentNew_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.noTextDataRlLyt = Utils.a(source, R.id.noTextData_rl_lyt, "field 'noTextDataRlLyt'", RelativeLayout.class);
-    target.dateCaltv = Utils.a(source, R.id.dateCaltv, "field 'dateCaltv'", TextView.class);
-    target.lytParallelInfo = Utils.a(source, R.id.lyt_parallel_info, "field 'lytParallelInfo'", RelativeLayout.class);
-    target.textMessageHeader = Utils.a(source, R.id.text_message_header, "field 'textMessageHeader'", TextView.class);
-    target.textMessageDisc = Utils.a(source, R.id.text_message_disc, "field 'textMessageDisc'", TextView.class);
-    target.textChange = Utils.a(source, R.id.text_change, "field 'textChange'", TextView.class);
+    target.noTextDataRlLyt = Utils.findRequiredViewAsType(source, R.id.noTextData_rl_lyt, "field 'noTextDataRlLyt'", RelativeLayout.class);
+    target.dateCaltv = Utils.findRequiredViewAsType(source, R.id.dateCaltv, "field 'dateCaltv'", TextView.class);
+    target.lytParallelInfo = Utils.findRequiredViewAsType(source, R.id.lyt_parallel_info, "field 'lytParallelInfo'", RelativeLayout.class);
+    target.textMessageHeader = Utils.findRequiredViewAsType(source, R.id.text_message_header, "field 'textMessageHeader'", TextView.class);
+    target.textMessageDisc = Utils.findRequiredViewAsType(source, R.id.text_message_disc, "field 'textMessageDisc'", TextView.class);
+    target.textChange = Utils.findRequiredViewAsType(source, R.id.text_change, "field 'textChange'", TextView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableFloat;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,12 +18,12 @@ import com.cytevik.customer.models.appointment.GuestDetailsResponse;
 import com.cytevik.customer.models.center.CenterResponseModel;
 import com.cytevik.customer.utils.AppGlobals;
 
-import d.f.b.Intrinsics;
-import h.Subscriber;
-import h.Subscription;
-import h.a.b.AndroidSchedulers;
-import h.g.Schedulers;
-import h.h.CompositeSubscription;
+import kotlin.jvm.internal.Intrinsics;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.ArrayList;
 
@@ -35,19 +35,19 @@ public final class FitnessHomeViewModel extends BaseViewModel {
 
     private ArrayList<Object> sliderImages = new ArrayList<>();
     private ObservableBoolean refreshing = new ObservableBoolean();
-    private s<Integer> currentPage = new s<>();
+    private MutableLiveData<Integer> currentPage = new MutableLiveData<>();
     private ImageSliderAdapter sliderAdapter;
 
-    private final s<CenterResponseModel> centerLiveData = new s<>();
-    private final s<Boolean> emptyState = new s<>();
-    private final s<Boolean> loadingState = new s<>();
+    private final MutableLiveData<CenterResponseModel> centerLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> emptyState = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
 
     private final SwipeRefreshLayout.OnRefreshListener refreshListener;
     private final ViewPager.OnPageChangeListener pageChangeListener;
 
     private ObservableFloat heightRatio = new ObservableFloat();
 
-    private s<GuestDetailsResponse> guestDetails = new s<>();
+    private MutableLiveData<GuestDetailsResponse> guestDetails = new MutableLiveData<>();
 
     private CompositeSubscription subscriptions;
 
@@ -59,7 +59,7 @@ public final class FitnessHomeViewModel extends BaseViewModel {
         return refreshing;
     }
 
-    public final s<Integer> getCurrentPage() {
+    public final MutableLiveData<Integer> getCurrentPage() {
         return currentPage;
     }
 
@@ -75,7 +75,7 @@ public final class FitnessHomeViewModel extends BaseViewModel {
         return heightRatio;
     }
 
-    public final s<GuestDetailsResponse> getGuestDetails() {
+    public final MutableLiveData<GuestDetailsResponse> getGuestDetails() {
         return guestDetails;
     }
 
@@ -88,12 +88,12 @@ public final class FitnessHomeViewModel extends BaseViewModel {
     }
 
     @Override
-    public s<Boolean> getLoadingState() {
+    public MutableLiveData<Boolean> getLoadingState() {
         return loadingState;
     }
 
     @Override
-    public s<Boolean> getEmptyState() {
+    public MutableLiveData<Boolean> getEmptyState() {
         return emptyState;
     }
 
@@ -107,34 +107,34 @@ public final class FitnessHomeViewModel extends BaseViewModel {
             // The request runs on a background scheduler and its result is delivered on the
             // Android main thread, so handleSuccess may touch observers and UI state.
             api.getGuestDetails(AppGlobals.getInstance().getSelectedCenterId())
-                    .b(Schedulers.a())
-                    .a(AndroidSchedulers.a())
-                    .b((Subscriber<? super GuestDetailsResponse>) new ApiSubscriber<GuestDetailsResponse>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Subscriber<? super GuestDetailsResponse>) new ApiSubscriber<GuestDetailsResponse>() {
                         @Override
                         protected void handleSuccess(GuestDetailsResponse response) {
-                            Intrinsics.b(response, "response");
+                            Intrinsics.checkParameterIsNotNull(response, "response");
                             // The guest is stored globally before observers are notified, so code
                             // that reacts to guestDetails already sees the updated global guest.
                             AppGlobals.getInstance().setGuestEmployee(response.getGuest());
-                            getGuestDetails().b(response);
+                            getGuestDetails().setValue(response);
                         }
 
                         @Override
                         protected void handleError(Throwable error) {
                             // Errors are swallowed here: guestDetails is not updated and no
                             // loading or empty state is set.
-                            Intrinsics.b(error, "error");
+                            Intrinsics.checkParameterIsNotNull(error, "error");
                         }
                     });
         }
         CompositeSubscription subscriptions = this.subscriptions;
         if (subscriptions != null) {
-            subscriptions.a((Subscription) subscriptions);
+            subscriptions.add((Subscription) subscriptions);
         }
     }
 
     public final void openFitnessHome(View v) {
-        Intrinsics.b(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         Intent intent = new Intent(v.getContext(), FitnessHomeActivity.class);
         intent.putExtra("is_from fitness", "class_fragment");
         v.getContext().startActivity(intent);
@@ -153,28 +153,28 @@ public final class FitnessHomeViewModel extends BaseViewModel {
 
     public FitnessHomeViewModel() {
         // The image area starts at 0.45 of its reference size until something else sets the ratio.
-        heightRatio.a(0.45F);
+        heightRatio.set(0.45F);
         subscriptions = new CompositeSubscription();
         refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
                 // Refresh only clears the spinner; no data is reloaded from this listener.
-                FitnessHomeViewModel.this.getRefreshing().a(false);
+                FitnessHomeViewModel.this.getRefreshing().set(false);
             }
         };
         pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
                 // Only the selected page is published; scroll and state callbacks are ignored.
-                FitnessHomeViewModel.this.getCurrentPage().b(position);
+                FitnessHomeViewModel.this.getCurrentPage().setValue(position);
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         };
     }

@@ -12,7 +12,7 @@ import com.cytevik.customer.utils.AppUtils;
 import com.cytevik.customer.utils.GlideUtils;
 import com.cytevik.siriusday.R;
 
-import d.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -34,55 +34,55 @@ public final class ImageSliderAdapter extends PagerAdapter {
      * callback.
      */
     @Override
-    public Object a(ViewGroup collection, int position) {
-        Intrinsics.b(collection, "collection");
+    public Object instantiateItem(ViewGroup collection, int position) {
+        Intrinsics.checkParameterIsNotNull(collection, "collection");
         View layout = this.inflater.inflate(R.layout.image_slider_item, collection, false);
         View found = layout.findViewById(R.id.img_slider);
-        Intrinsics.a(found, "layout.findViewById(R.id.img_slider)");
+        Intrinsics.checkExpressionValueIsNotNull(found, "layout.findViewById(R.id.img_slider)");
         ImageView imageSlider = (ImageView) found;
 
         // The height is capped at 1200 dp converted to pixels; Integer.MIN_VALUE is passed as the
         // width.
         GlideUtils.getRequestManager(this.context)
-                .b(this.sliderImages.get(position))
-                .b(Integer.MIN_VALUE, AppUtils.dpToPx(1200)).L()
-                .b(com.bumptech.glide.load.b.j.a)
-                .b(R.drawable.placeholder).a(imageSlider);
+                .load(this.sliderImages.get(position))
+                .override(Integer.MIN_VALUE, AppUtils.dpToPx(1200)).centerInside()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.placeholder).into(imageSlider);
         collection.addView(layout);
-        Intrinsics.a(layout, "layout");
+        Intrinsics.checkExpressionValueIsNotNull(layout, "layout");
         return layout;
     }
 
 
     @Override
-    public int b() {
+    public int getCount() {
         return this.sliderImages.size();
     }
 
 
     @Override
-    public void a(ViewGroup collection, int position, Object view) {
-        Intrinsics.b(collection, "collection");
-        Intrinsics.b(view, "view");
+    public void destroyItem(ViewGroup collection, int position, Object view) {
+        Intrinsics.checkParameterIsNotNull(collection, "collection");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         collection.removeView((View) view);
     }
 
     @Override
-    public boolean a(View view, Object object) {
-        Intrinsics.b(view, "view");
-        Intrinsics.b(object, "object");
+    public boolean isViewFromObject(View view, Object object) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(object, "object");
         // The page object is the view itself, so identity comparison matches views to pages.
         return view == object;
     }
 
     public ImageSliderAdapter(Context mContext, ArrayList<Object> sliderImages) {
         super();
-        Intrinsics.b(mContext, "mContext");
-        Intrinsics.b(sliderImages, "sliderImages");
+        Intrinsics.checkParameterIsNotNull(mContext, "mContext");
+        Intrinsics.checkParameterIsNotNull(sliderImages, "sliderImages");
         this.context = mContext;
         this.sliderImages = sliderImages;
         LayoutInflater layoutInflater = LayoutInflater.from(mContext);
-        Intrinsics.a(layoutInflater, "LayoutInflater.from(mContext)");
+        Intrinsics.checkExpressionValueIsNotNull(layoutInflater, "LayoutInflater.from(mContext)");
         this.inflater = layoutInflater;
     }
 }

@@ -14,7 +14,7 @@ import com.cytevik.customer.fitnessmodule.utils.ViewType;
 import com.cytevik.customer.utils.GlideUtils;
 import com.cytevik.siriusday.R;
 
-import d.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -36,9 +36,9 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
 
         public ServiceViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.b(itemView, "itemView");
+            Intrinsics.checkParameterIsNotNull(itemView, "itemView");
             ImageView view = (ImageView) itemView.findViewById(AppResources.ViewIds.item_classservice_image);
-            Intrinsics.a(view, "itemView.item_classservice_image");
+            Intrinsics.checkExpressionValueIsNotNull(view, "itemView.item_classservice_image");
             image = view;
         }
     }
@@ -48,9 +48,9 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
     private final ViewType layoutType;
 
     public ServiceAdapter.ServiceViewHolder createServiceHolder(ViewGroup parent, int viewType) {
-        Intrinsics.b(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_classes_services, parent, false);
-        Intrinsics.a(v, "v");
+        Intrinsics.checkExpressionValueIsNotNull(v, "v");
         return new ServiceAdapter.ServiceViewHolder(v);
     }
 
@@ -61,11 +61,11 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
     public void bindService(
             com.cytevik.customer.fitnessmodule.ui.fitnesshome.ServiceAdapter.ServiceViewHolder holder, int
                     position) {
-        Intrinsics.b(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         // The list is held by reference, so changes to it by the caller are only shown after the
         // adapter is notified.
         Object item = services.get(position);
-        Intrinsics.a(item, "services[position]");
+        Intrinsics.checkExpressionValueIsNotNull(item, "services[position]");
         FitnessServicesModel service = (FitnessServicesModel) item;
 
         if (this.layoutType == ViewType.GridType || this.layoutType == ViewType.CarouselGrid) {
@@ -76,7 +76,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
 
         // Loads the service image into the holder, showing the placeholder drawable until the
         // image arrives.
-        GlideUtils.getRequestManager(this.context).b(service.getImage()).b(R.drawable.placeholder).b(com.bumptech.glide.load.b.j.a).a(holder.getImage());
+        GlideUtils.getRequestManager(this.context).load(service.getImage()).placeholder(R.drawable.placeholder).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(holder.getImage());
     }
 
     @Override
@@ -99,9 +99,9 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
      */
     public ServiceAdapter(Context context, ArrayList<FitnessServicesModel> services, ViewType template) {
         super();
-        Intrinsics.b(context, "context");
-        Intrinsics.b(services, "services");
-        Intrinsics.b(template, "template");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(services, "services");
+        Intrinsics.checkParameterIsNotNull(template, "template");
         this.context = context;
         this.services = services;
         this.layoutType = template;

@@ -15,13 +15,13 @@ import com.cytevik.customer.fitnessmodule.model.schedule.ScheduleClassSectionDis
 import com.cytevik.customer.fitnessmodule.utils.CalendarDateUtils;
 import com.cytevik.siriusday.R;
 
-import d.a.m;
-import d.f.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
 
-import org.d.a.f_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Outer list of day sections; each row holds a header and either a nested list of sessions or an
@@ -37,15 +37,15 @@ public final class ScheduleSectionAdapter extends RecyclerView.Adapter {
 
         public SectionViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.b(itemView, "itemView");
+            Intrinsics.checkParameterIsNotNull(itemView, "itemView");
         }
     }
 
     public ScheduleSectionAdapter.SectionViewHolder createSectionHolder(
             ViewGroup parent, int viewType) {
-        Intrinsics.b(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_schedule_class_section_row, parent, false);
-        Intrinsics.a(v, "v");
+        Intrinsics.checkExpressionValueIsNotNull(v, "v");
         return new ScheduleSectionAdapter.SectionViewHolder(v);
     }
 
@@ -57,11 +57,11 @@ public final class ScheduleSectionAdapter extends RecyclerView.Adapter {
     public void bindSection(
             com.cytevik.customer.fitnessmodule.ui.scheduleclass.ScheduleSectionAdapter
                     .SectionViewHolder holder, int position) {
-        Intrinsics.b(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         ScheduleClassSectionDisplayData section = this.sections.get(position);
         View item = holder.itemView;
         TextView tv_day = (TextView) item.findViewById(AppResources.ViewIds.tv_header);
-        Intrinsics.a(tv_day, "tv_header");
+        Intrinsics.checkExpressionValueIsNotNull(tv_day, "tv_header");
         tv_day.setText((CharSequence) CalendarDateUtils.formatWeekdayDate(section.getStartDate()));
         // A null or empty session list, or one with no visible sessions, falls through to the
         // empty message below.
@@ -72,44 +72,44 @@ public final class ScheduleSectionAdapter extends RecyclerView.Adapter {
             for (ClassSession session : sessions) {
                 // Counts visible sessions; the negative check catches int overflow of the counter.
                 if (session.isVisible() && ++visibleCount < 0) {
-                    m.c();
+                    CollectionsKt.throwCountOverflow();
                 }
             }
             // At least one visible session shows the nested list, even though the nested adapter
             // receives all sessions, hidden ones too.
             if (visibleCount != 0) {
                 TextView txtEmpty = (TextView) item.findViewById(AppResources.ViewIds.txtEmpty);
-                Intrinsics.a(txtEmpty, "txtEmpty");
+                Intrinsics.checkExpressionValueIsNotNull(txtEmpty, "txtEmpty");
                 txtEmpty.setVisibility(8);
                 RecyclerView rvShown = (RecyclerView) item.findViewById(AppResources.ViewIds.rvScheduleClass);
-                Intrinsics.a(rvShown, "rvScheduleClass");
+                Intrinsics.checkExpressionValueIsNotNull(rvShown, "rvScheduleClass");
                 rvShown.setVisibility(0);
                 RecyclerView rvContext = (RecyclerView) item.findViewById(AppResources.ViewIds.rvScheduleClass);
-                Intrinsics.a(rvContext, "rvScheduleClass");
+                Intrinsics.checkExpressionValueIsNotNull(rvContext, "rvScheduleClass");
                 Context context = rvContext.getContext();
                 // A vertical, non-reversed layout manager and a new session adapter are set on
                 // every bind; the section position is passed so session callbacks can name their
                 // section.
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
                 RecyclerView rvLayout = (RecyclerView) item.findViewById(AppResources.ViewIds.rvScheduleClass);
-                Intrinsics.a(rvLayout, "rvScheduleClass");
+                Intrinsics.checkExpressionValueIsNotNull(rvLayout, "rvScheduleClass");
                 rvLayout.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
                 List<ClassSession> data = (List<ClassSession>) section.getData();
                 ScheduleSessionAdapter.Listener sessionListener = this.listener;
                 ScheduleSessionAdapter sessionAdapter = new ScheduleSessionAdapter(position, data, sessionListener);
                 RecyclerView rvAdapter = (RecyclerView) item.findViewById(AppResources.ViewIds.rvScheduleClass);
-                Intrinsics.a(rvAdapter, "rvScheduleClass");
+                Intrinsics.checkExpressionValueIsNotNull(rvAdapter, "rvScheduleClass");
                 rvAdapter.setAdapter((RecyclerView.Adapter) sessionAdapter);
                 return;
             }
         }
         TextView txtEmpty = (TextView) item.findViewById(AppResources.ViewIds.txtEmpty);
-        Intrinsics.a(txtEmpty, "txtEmpty");
+        Intrinsics.checkExpressionValueIsNotNull(txtEmpty, "txtEmpty");
         // Both visibilities are set in each branch because rows are recycled and may still carry
         // the state of an earlier section.
         txtEmpty.setVisibility(0);
         RecyclerView rvHidden = (RecyclerView) item.findViewById(AppResources.ViewIds.rvScheduleClass);
-        Intrinsics.a(rvHidden, "rvScheduleClass");
+        Intrinsics.checkExpressionValueIsNotNull(rvHidden, "rvScheduleClass");
         rvHidden.setVisibility(8);
     }
 
@@ -121,10 +121,10 @@ public final class ScheduleSectionAdapter extends RecyclerView.Adapter {
      * Returns the index of the first section whose parsed start date equals the given date, or -1
      * when none matches; parsing happens for each section on every call.
      */
-    public final int indexOfSection(f_2 date) {
+    public final int indexOfSection(LocalDate date) {
         int index = 0;
         for (ScheduleClassSectionDisplayData section : this.sections) {
-            if (Intrinsics.a(f_2.a((CharSequence) section.getStartDate()), date)) {
+            if (Intrinsics.areEqual(LocalDate.parse((CharSequence) section.getStartDate()), date)) {
                 return index;
             }
             index++;
@@ -144,8 +144,8 @@ public final class ScheduleSectionAdapter extends RecyclerView.Adapter {
 
     public ScheduleSectionAdapter(List<ScheduleClassSectionDisplayData> sections, ScheduleSessionAdapter.Listener listener) {
         super();
-        Intrinsics.b(sections, "mSectionList");
-        Intrinsics.b(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(sections, "mSectionList");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         this.sections = sections;
         this.listener = listener;
     }

@@ -1,19 +1,19 @@
 package com.cytevik.customer.fitnessmodule.utils.eventbus;
 
-import c.a.h_2;
+import io.reactivex.Observable;
 
-import d.f.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 // Process-wide event bus backed by a publish subject.
 public final class EventBus {
   public static final EventBus instance;
-  private static final c.a.i.a_2<Object> subject;
+  private static final io.reactivex.subjects.PublishSubject<Object> subject;
 
   static {
     EventBus eventBus = new EventBus();
     instance = eventBus;
-    c.a.i.a_2<Object> publishSubject = c.a.i.a_2.g();
-    j.a(publishSubject, "PublishSubject.create<Any>()");
+    io.reactivex.subjects.PublishSubject<Object> publishSubject = io.reactivex.subjects.PublishSubject.create();
+    Intrinsics.checkExpressionValueIsNotNull(publishSubject, "PublishSubject.create<Any>()");
     subject = publishSubject;
   }
 
@@ -25,18 +25,18 @@ public final class EventBus {
    * receives the event.
    */
   public final void post(Object event) {
-    j.b(event, "event");
-    subject.a(event);
+    Intrinsics.checkParameterIsNotNull(event, "event");
+    subject.onNext(event);
   }
 
   /**
    * Returns only events whose runtime type matches eventType; other events on the shared subject
    * are not delivered through it.
    */
-  public final <T> h_2<T> observe(Class<T> eventType) {
-    j.b(eventType, "eventType");
-    h_2 observable = subject.b(eventType);
-    j.a(observable, "publisher.ofType(eventType)");
+  public final <T> Observable<T> observe(Class<T> eventType) {
+    Intrinsics.checkParameterIsNotNull(eventType, "eventType");
+    Observable observable = subject.ofType(eventType);
+    Intrinsics.checkExpressionValueIsNotNull(observable, "publisher.ofType(eventType)");
     return observable;
   }
 }

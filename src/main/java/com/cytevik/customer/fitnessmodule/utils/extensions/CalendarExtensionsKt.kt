@@ -12,8 +12,10 @@ import android.widget.Button
 import android.widget.ImageView
 import androidx.annotation.ColorRes
 import androidx.core.animation.addListener
-import com.bumptech.glide.f.b.b_2
+import com.bumptech.glide.request.transition.Transition
 import com.kizitonwose.calendarview.CalendarView
+import com.kizitonwose.calendarview.utils.next
+import com.kizitonwose.calendarview.utils.yearMonth
 import com.cytevik.customer.utils.GlideRequest
 import com.cytevik.customer.utils.GlideUtils
 import com.cytevik.customer.utils.ImageUrlCacheKey
@@ -29,8 +31,8 @@ fun CalendarView.setCalendarMode(
     // Month mode shows six rows, week mode one, so heights differ by a factor of six.
     val oldHeight = if (weekMode) 6 * dayHeight else dayHeight
     val newHeight = if (weekMode) dayHeight else 6 * dayHeight
-    val firstDate = d()?.b() ?: LocalDate.now()
-    val lastDate = e()?.b()
+    val firstDate = findFirstVisibleDay()?.date ?: LocalDate.now()
+    val lastDate = findLastVisibleDay()?.date
     ValueAnimator.ofInt(oldHeight, newHeight).apply {
         addUpdateListener {
             val params = layoutParams
@@ -42,7 +44,7 @@ fun CalendarView.setCalendarMode(
         // Month settings are applied at start so six rows exist before the view grows.
         addListener(onStart = {
             if (!weekMode) {
-                inDateStyle = com.kizitonwose.calendarview.a.e_2.ALL_MONTHS
+                inDateStyle = com.kizitonwose.calendarview.model.InDateStyle.ALL_MONTHS
                 maxRowCount = 6
                 hasBoundaries = true
             }
@@ -50,23 +52,23 @@ fun CalendarView.setCalendarMode(
         // Week settings wait until the end so the month stays drawn while the view shrinks.
         addListener(onEnd = {
             if (weekMode) {
-                inDateStyle = com.kizitonwose.calendarview.a.e_2.FIRST_MONTH
+                inDateStyle = com.kizitonwose.calendarview.model.InDateStyle.FIRST_MONTH
                 maxRowCount = 1
                 hasBoundaries = false
                 // Falls back to today when no date was selected.
-                b(date ?: LocalDate.now())
+                scrollToDate(date ?: LocalDate.now())
             } else {
                 if (date != null) {
-                    a(com.kizitonwose.calendarview.b.a_2.a(date))
+                    scrollToMonth(date.yearMonth)
                 } else {
-                    val firstMonth = com.kizitonwose.calendarview.b.a_2.a(firstDate)
-                    val lastMonth = lastDate?.let { com.kizitonwose.calendarview.b.a_2.a(it) }
+                    val firstMonth = firstDate.yearMonth
+                    val lastMonth = lastDate?.let { it.yearMonth }
                     if (firstMonth == lastMonth) {
-                        a(com.kizitonwose.calendarview.b.a_2.a(firstDate))
+                        scrollToMonth(firstDate.yearMonth)
                     } else {
                         // The month shown is capped at endMonth so it never passes the calendar's
                         // range.
-                        a(minOf(com.kizitonwose.calendarview.b.a_2.a(com.kizitonwose.calendarview.b.a_2.a(firstDate)), endMonth))
+                        scrollToMonth(minOf(firstDate.yearMonth.next, endMonth))
                     }
                 }
             }
@@ -114,20 +116,20 @@ fun ImageView.loadImage(
         GlideUtils.getRequestManager(context).asBitmap().withModel(imagePath?.nullIfEmpty()?.let { ImageUrlCacheKey(it) } ?: imagePath).withOverrideSize(
                 Int.MIN_VALUE,
                 Int.MIN_VALUE
-            ).diskCacheStrategy(com.bumptech.glide.load.b.j.a).withResourceId(placeHolderImage)
+            ).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).withResourceId(placeHolderImage)
     this.scaleType = imgScaleType
-    requestOptions.into(object : com.bumptech.glide.f.a.c_2<Bitmap>() {
-        override fun a(resource: Bitmap, transition: b_2<in Bitmap>?) {
+    requestOptions.into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             this@loadImage.setImageBitmap(resource)
         }
 
-        override fun c(drawable: Drawable?) {
-            super.c(drawable)
+        override fun onLoadFailed(drawable: Drawable?) {
+            super.onLoadFailed(drawable)
             // On load failure the placeholder resource is shown in place of the image.
             this@loadImage.setImageResource(placeHolderImage)
         }
 
-        override fun a(placeholder: Drawable?) {
+        override fun onLoadCleared(placeholder: Drawable?) {
         }
     })
 }

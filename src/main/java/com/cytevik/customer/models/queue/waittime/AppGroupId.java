@@ -3,12 +3,14 @@ package com.cytevik.customer.models.queue.waittime;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One appointment group inside a wait time entry. Boolean and Integer wrappers are used so a key
  * missing from the JSON stays null instead of turning into false or 0; callers must check for null
- * before unboxing.
+ * before unboxing. Serializable, so ServiceWaitTime can parcel a list of them with writeList.
  */
-public class AppGroupId {
+public class AppGroupId implements Serializable {
 
     /**
      * Only fields marked Expose are read or written when Gson is built to require the annotation.

@@ -99,9 +99,8 @@ public class ServiceWaitTime implements Parcelable {
         this.center = in.readParcelable(Center.class.getClassLoader());
         // readList fills an existing list, so a new one is made first.
         this.appGroupIds = new ArrayList<AppGroupId>();
-        // AppGroupId is not Parcelable, so writeList and readList go through Parcel value
-        // handling, which has no case for a plain object of this type and may fail at runtime when
-        // the list is not empty.
+        // AppGroupId is Serializable, so writeList and readList carry each element through Parcel
+        // value handling.
         in.readList(this.appGroupIds, AppGroupId.class.getClassLoader());
         // Read last to match the final writeValue; the wrapper keeps a null check-in status as
         // null.

@@ -5,7 +5,7 @@ import com.cytevik.customer.api.ApiSubscriber;
 import com.cytevik.customer.models.appointment.CatalogServiceResponse;
 import com.cytevik.customer.models.membership.MembershipBalanceResponse;
 
-import h.k;
+import rx.Subscription;
 
 /**
  * Runs the membership API calls and forwards results to the view, keeping every subscription so
@@ -14,21 +14,21 @@ import h.k;
 public class MembershipDetailsPresenterImpl implements MembershipDetailsContract.MembershipDetailsPresenter {
 
   MembershipDetailsContract.MembershipDetailsView view;
-  h.h.b_2 subscriptions;
+  rx.subscriptions.CompositeSubscription subscriptions;
 
   MembershipDetailsPresenterImpl(MembershipDetailsContract.MembershipDetailsView view) {
     this.view = view;
-    subscriptions = new h.h.b_2();
+    subscriptions = new rx.subscriptions.CompositeSubscription();
   }
 
   @Override
   public void loadMembership(String membershipId) {
     view.setLoading(true);
     // Each call is added to the shared subscriptions, so dispose cancels the ones still in flight.
-    k subscription = ApiClient.getMainApi().getMembershipBalance(membershipId)
-        .b(h.g.a_2.a())
-        .a(h.a.b.a_2.a())
-        .b(new ApiSubscriber<MembershipBalanceResponse>() {
+    Subscription subscription = ApiClient.getMainApi().getMembershipBalance(membershipId)
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new ApiSubscriber<MembershipBalanceResponse>() {
           @Override
           protected void handleSuccess(MembershipBalanceResponse membershipBalanceResponse) {
             // The loading indicator is cleared before the view is told, so a view that leaves the
@@ -44,17 +44,17 @@ public class MembershipDetailsPresenterImpl implements MembershipDetailsContract
             view.setLoading(false);
           }
         });
-    subscriptions.a(subscription);
+    subscriptions.add(subscription);
   }
 
   @Override
   public void loadServices(String date,String categoryId) {
     view.setLoading(true);
     // The call asks for at most 100 services per category.
-    k subscription = ApiClient.getMainApi().getCatalogServices(date, categoryId,100)
-        .b(h.g.a_2.a())
-        .a(h.a.b.a_2.a())
-        .b(new ApiSubscriber<CatalogServiceResponse>() {
+    Subscription subscription = ApiClient.getMainApi().getCatalogServices(date, categoryId,100)
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new ApiSubscriber<CatalogServiceResponse>() {
           @Override
           protected void handleSuccess(CatalogServiceResponse catalogServiceResponse) {
             view.onServicesLoaded(catalogServiceResponse);
@@ -66,7 +66,7 @@ public class MembershipDetailsPresenterImpl implements MembershipDetailsContract
             view.setLoading(false);
           }
         });
-    subscriptions.a(subscription);
+    subscriptions.add(subscription);
   }
 
   @Override

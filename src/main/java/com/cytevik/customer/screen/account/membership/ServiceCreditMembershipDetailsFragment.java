@@ -242,7 +242,7 @@ public class ServiceCreditMembershipDetailsFragment extends BaseFragment impleme
       showMembershipDetails();
     } else {
       if (getActivity() != null) {
-        getActivity().getSupportFragmentManager().c();
+        getActivity().getSupportFragmentManager().popBackStack();
 
       }
     }

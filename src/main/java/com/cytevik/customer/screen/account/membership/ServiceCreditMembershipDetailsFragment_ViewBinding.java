@@ -18,22 +18,22 @@ public class ServiceCreditMembershipDetailsFragment_ViewBinding implements Unbin
 
     // The string names the field in the error raised when a required view id is missing or has the
     // wrong type.
-    target.tvMembershipName = butterknife.a.b_2.a(source, R.id.tv_membership_name, "field 'tvMembershipName'", TextView.class);
-    target.tvMembershipDiscount = butterknife.a.b_2.a(source, R.id.tv_membership_discount, "field 'tvMembershipDiscount'", TextView.class);
-    target.tvAvailableBenefitsLabel = butterknife.a.b_2.a(source, R.id.tv_membership_available_benefits_label, "field 'tvAvailableBenefitsLabel'", TextView.class);
-    target.tvAvailableBenefits = butterknife.a.b_2.a(source, R.id.tv_membership_available_benefits_number, "field 'tvAvailableBenefits'", TextView.class);
-    target.tvTotalBenefitsLabel = butterknife.a.b_2.a(source, R.id.tv_membership_total_credits_label, "field 'tvTotalBenefitsLabel'", TextView.class);
-    target.tvTotalBenefits = butterknife.a.b_2.a(source, R.id.tv_membership_total_credits_number, "field 'tvTotalBenefits'", TextView.class);
-    target.llAvailableBenefits = butterknife.a.b_2.a(source, R.id.ll_available_benefits, "field 'llAvailableBenefits'", LinearLayout.class);
-    target.llTotalCredits = butterknife.a.b_2.a(source, R.id.ll_total_credits, "field 'llTotalCredits'", LinearLayout.class);
-    target.llAvailableCredits = butterknife.a.b_2.a(source, R.id.ll_available_credits, "field 'llAvailableCredits'", LinearLayout.class);
-    target.tvAvailableCreditsLabel = butterknife.a.b_2.a(source, R.id.tv_membership_available_credits_label, "field 'tvAvailableCreditsLabel'", TextView.class);
-    target.tvAvailableCredits = butterknife.a.b_2.a(source, R.id.tv_membership_available_credits_number, "field 'tvAvailableCredits'", TextView.class);
-    target.rvCategory = butterknife.a.b_2.a(source, R.id.rv_service_category, "field 'rvCategory'", RecyclerView.class);
-    target.tvServiceHeader = butterknife.a.b_2.a(source, R.id.tv_service_header, "field 'tvServiceHeader'", TextView.class);
-    target.llCreditHeader = butterknife.a.b_2.a(source, R.id.ll_credit_header, "field 'llCreditHeader'", LinearLayout.class);
-    target.redemptionCenterName = butterknife.a.b_2.a(source, R.id.redemption_center_name, "field 'redemptionCenterName'", TextView.class);
-    target.redemptionLabel = butterknife.a.b_2.a(source, R.id.redemption_lable, "field 'redemptionLabel'", TextView.class);
+    target.tvMembershipName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_membership_name, "field 'tvMembershipName'", TextView.class);
+    target.tvMembershipDiscount = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_membership_discount, "field 'tvMembershipDiscount'", TextView.class);
+    target.tvAvailableBenefitsLabel = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_membership_available_benefits_label, "field 'tvAvailableBenefitsLabel'", TextView.class);
+    target.tvAvailableBenefits = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_membership_available_benefits_number, "field 'tvAvailableBenefits'", TextView.class);
+    target.tvTotalBenefitsLabel = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_membership_total_credits_label, "field 'tvTotalBenefitsLabel'", TextView.class);
+    target.tvTotalBenefits = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_membership_total_credits_number, "field 'tvTotalBenefits'", TextView.class);
+    target.llAvailableBenefits = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_available_benefits, "field 'llAvailableBenefits'", LinearLayout.class);
+    target.llTotalCredits = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_total_credits, "field 'llTotalCredits'", LinearLayout.class);
+    target.llAvailableCredits = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_available_credits, "field 'llAvailableCredits'", LinearLayout.class);
+    target.tvAvailableCreditsLabel = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_membership_available_credits_label, "field 'tvAvailableCreditsLabel'", TextView.class);
+    target.tvAvailableCredits = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_membership_available_credits_number, "field 'tvAvailableCredits'", TextView.class);
+    target.rvCategory = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_service_category, "field 'rvCategory'", RecyclerView.class);
+    target.tvServiceHeader = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_service_header, "field 'tvServiceHeader'", TextView.class);
+    target.llCreditHeader = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_credit_header, "field 'llCreditHeader'", LinearLayout.class);
+    target.redemptionCenterName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.redemption_center_name, "field 'redemptionCenterName'", TextView.class);
+    target.redemptionLabel = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.redemption_lable, "field 'redemptionLabel'", TextView.class);
   }
 
   /**

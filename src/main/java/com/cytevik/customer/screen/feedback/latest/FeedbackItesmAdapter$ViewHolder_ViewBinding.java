@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.cytevik.siriusday.R;
 
@@ -17,7 +17,7 @@ public class FeedbackItesmAdapter$ViewHolder_ViewBinding implements Unbinder {
     public FeedbackItesmAdapter$ViewHolder_ViewBinding(FeedbackItesmAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.feedbackItem = b_2.a(source, R.id.feedback_item, "field 'feedbackItem'", TextView.class);
+        target.feedbackItem = Utils.findRequiredViewAsType(source, R.id.feedback_item, "field 'feedbackItem'", TextView.class);
     }
 
     @Override

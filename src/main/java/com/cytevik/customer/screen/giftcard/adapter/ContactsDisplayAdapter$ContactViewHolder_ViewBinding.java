@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.cytevik.siriusday.R;
 
@@ -18,7 +18,7 @@ public class ContactsDisplayAdapter$ContactViewHolder_ViewBinding implements Unb
       ContactsDisplayAdapter.ContactViewHolder target, View source) {
     this.target = target;
 
-    target.contactName = b_2.a(source, R.id.tv_contact_name, "field 'contactName'", TextView.class);
+    target.contactName = Utils.findRequiredViewAsType(source, R.id.tv_contact_name, "field 'contactName'", TextView.class);
   }
 
   @Override

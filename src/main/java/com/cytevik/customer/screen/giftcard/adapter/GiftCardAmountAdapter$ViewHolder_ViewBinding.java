@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.cytevik.siriusday.R;
 
@@ -21,9 +21,9 @@ public class GiftCardAmountAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.gcAmount = b_2.a(source, R.id.tv_gc_amount, "field 'gcAmount'", TextView.class);
-    target.gcDescription = b_2.a(source, R.id.tv_gc_desc, "field 'gcDescription'", TextView.class);
-    target.parent = b_2.a(source, R.id.cv_amount_parent, "field 'parent'", CardView.class);
+    target.gcAmount = Utils.findRequiredViewAsType(source, R.id.tv_gc_amount, "field 'gcAmount'", TextView.class);
+    target.gcDescription = Utils.findRequiredViewAsType(source, R.id.tv_gc_desc, "field 'gcDescription'", TextView.class);
+    target.parent = Utils.findRequiredViewAsType(source, R.id.cv_amount_parent, "field 'parent'", CardView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.cytevik.customer.utils.ui.SizedImageView;
 import com.cytevik.siriusday.R;
@@ -22,11 +22,11 @@ public class CatalogServiceAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.itemHomeserviceImage = b_2.a(source, R.id.item_homeservice_image, "field 'itemHomeserviceImage'", ImageView.class);
-    target.itemHomeserviceNameTxt = b_2.a(source, R.id.item_homeservice_name_txt, "field 'itemHomeserviceNameTxt'", TextView.class);
-    target.itemHomeserviceIconRightIv = b_2.a(source, R.id.item_homeservice_icon_right_iv, "field 'itemHomeserviceIconRightIv'", ImageView.class);
-    target.itemHomeserviceRl = b_2.a(source, R.id.item_homeservice_rl, "field 'itemHomeserviceRl'", RelativeLayout.class);
-    target.itemHomeServiceImgParent = b_2.a(source, R.id.item_homeservice_img_parrent, "field 'itemHomeServiceImgParent'", SizedImageView.class);
+    target.itemHomeserviceImage = Utils.findRequiredViewAsType(source, R.id.item_homeservice_image, "field 'itemHomeserviceImage'", ImageView.class);
+    target.itemHomeserviceNameTxt = Utils.findRequiredViewAsType(source, R.id.item_homeservice_name_txt, "field 'itemHomeserviceNameTxt'", TextView.class);
+    target.itemHomeserviceIconRightIv = Utils.findRequiredViewAsType(source, R.id.item_homeservice_icon_right_iv, "field 'itemHomeserviceIconRightIv'", ImageView.class);
+    target.itemHomeserviceRl = Utils.findRequiredViewAsType(source, R.id.item_homeservice_rl, "field 'itemHomeserviceRl'", RelativeLayout.class);
+    target.itemHomeServiceImgParent = Utils.findRequiredViewAsType(source, R.id.item_homeservice_img_parrent, "field 'itemHomeServiceImgParent'", SizedImageView.class);
   }
 
   @Override

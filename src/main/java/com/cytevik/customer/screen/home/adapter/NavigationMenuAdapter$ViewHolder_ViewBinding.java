@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.cytevik.siriusday.R;
 
@@ -20,9 +20,9 @@ public class NavigationMenuAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rowIcon = b_2.a(source, R.id.row_icon, "field 'rowIcon'", ImageView.class);
-    target.rowText = b_2.a(source, R.id.row_text, "field 'rowText'", TextView.class);
-    target.rlItemRow = b_2.a(source, R.id.rl_item_row, "field 'rlItemRow'", RelativeLayout.class);
+    target.rowIcon = Utils.findRequiredViewAsType(source, R.id.row_icon, "field 'rowIcon'", ImageView.class);
+    target.rowText = Utils.findRequiredViewAsType(source, R.id.row_text, "field 'rowText'", TextView.class);
+    target.rlItemRow = Utils.findRequiredViewAsType(source, R.id.rl_item_row, "field 'rlItemRow'", RelativeLayout.class);
   }
 
   @Override

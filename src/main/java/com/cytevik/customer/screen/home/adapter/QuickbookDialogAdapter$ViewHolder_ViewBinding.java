@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.cytevik.siriusday.R;
 
@@ -19,10 +19,10 @@ public class QuickbookDialogAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.quickbookServicenameTxt = b_2.a(source, R.id.quickbook_servicename_txt, "field 'quickbookServicenameTxt'", TextView.class);
-    target.quickbookTherapistTxt = b_2.a(source, R.id.quickbook_therapist_txt_item, "field 'quickbookTherapistTxt'", TextView.class);
-    target.addonsTV = b_2.a(source, R.id.quickbook_addons_names_txt, "field 'addonsTV'", TextView.class);
-    target.addonsLabel = b_2.a(source, R.id.quickbook_addon_label_txt, "field 'addonsLabel'", TextView.class);
+    target.quickbookServicenameTxt = Utils.findRequiredViewAsType(source, R.id.quickbook_servicename_txt, "field 'quickbookServicenameTxt'", TextView.class);
+    target.quickbookTherapistTxt = Utils.findRequiredViewAsType(source, R.id.quickbook_therapist_txt_item, "field 'quickbookTherapistTxt'", TextView.class);
+    target.addonsTV = Utils.findRequiredViewAsType(source, R.id.quickbook_addons_names_txt, "field 'addonsTV'", TextView.class);
+    target.addonsLabel = Utils.findRequiredViewAsType(source, R.id.quickbook_addon_label_txt, "field 'addonsLabel'", TextView.class);
   }
 
   @Override

@@ -17,24 +17,24 @@ public class CenterInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
     private Context context;
 
     /**
-     * The context must be an Activity; a is the method that casts it.
+     * The context must be an Activity; getInfoWindow is the method that casts it.
      */
     public CenterInfoWindowAdapter(Context ctx) {
         context = ctx;
     }
 
     @Override
-    public View b(Marker marker) {
+    public View getInfoContents(Marker marker) {
         return null;
     }
 
     @Override
-    public View a(Marker marker) {
+    public View getInfoWindow(Marker marker) {
         // Inflated with no parent, so the layout's own root parameters are not applied.
         View view = ((Activity) context).getLayoutInflater()
                 .inflate(R.layout.queue_custom_info_window, null);
         TextView tvLbl = view.findViewById(R.id.tv_marker);
-        tvLbl.setText(marker.b());
+        tvLbl.setText(marker.getTitle());
         return view;
     }
 }

@@ -58,7 +58,7 @@ class MarkerBitmaps {
     }
 
     private static void removeMarker(Marker marker) {
-        if (marker != null) marker.a();
+        if (marker != null) marker.remove();
     }
 
     /**

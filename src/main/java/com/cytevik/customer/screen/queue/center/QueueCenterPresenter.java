@@ -51,9 +51,9 @@ public class QueueCenterPresenter implements QueueCenterContract.Presenter {
 		view.showLoading(true);
 		Subscription subscription = ApiClient.getMainApi()
 				.getWaitTimeForQueue(wrapper)
-				.b(Schedulers.a())
-				.a(AndroidSchedulers.a())
-				.b(new ApiSubscriber<GetWaitTimeForQueueResponse>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new ApiSubscriber<GetWaitTimeForQueueResponse>() {
 					@Override
 					protected void handleSuccess(GetWaitTimeForQueueResponse response) {
                         view.showWaitTime(response);
@@ -67,17 +67,17 @@ public class QueueCenterPresenter implements QueueCenterContract.Presenter {
                         view.showLoading(false);
 					}
 				});
-		subscriptions.a(subscription);
+		subscriptions.add(subscription);
 	}
 
 	@Override
 	public void loadDirections(LatLng src, LatLng dest, String mode) {
         view.showLoading(true);
         Subscription subscription = ApiClient.getMapsApi()
-                .getDirections(src.a + "," + src.b, dest.a + "," + dest.b, mode)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .b(new ApiSubscriber<Direction>() {
+                .getDirections(src.latitude + "," + src.longitude, dest.latitude + "," + dest.longitude, mode)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<Direction>() {
                     @Override
                     protected void handleSuccess(Direction response) {
                         view.showDirection(response);
@@ -90,6 +90,6 @@ public class QueueCenterPresenter implements QueueCenterContract.Presenter {
                         view.showLoading(false);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
 	}
 }

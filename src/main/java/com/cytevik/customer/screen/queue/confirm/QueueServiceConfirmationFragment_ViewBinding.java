@@ -32,14 +32,14 @@ public class QueueServiceConfirmationFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivCenterIcon = Utils.a(source, R.id.single_center_icon, "field 'ivCenterIcon'", ImageView.class);
-    target.tvCenterName = Utils.a(source, R.id.single_center_name, "field 'tvCenterName'", TextView.class);
-    target.tvCenterAddress = Utils.a(source, R.id.single_center_address, "field 'tvCenterAddress'", TextView.class);
-    target.tvCenterDistance = Utils.a(source, R.id.single_center_distance, "field 'tvCenterDistance'", TextView.class);
+    target.ivCenterIcon = Utils.findRequiredViewAsType(source, R.id.single_center_icon, "field 'ivCenterIcon'", ImageView.class);
+    target.tvCenterName = Utils.findRequiredViewAsType(source, R.id.single_center_name, "field 'tvCenterName'", TextView.class);
+    target.tvCenterAddress = Utils.findRequiredViewAsType(source, R.id.single_center_address, "field 'tvCenterAddress'", TextView.class);
+    target.tvCenterDistance = Utils.findRequiredViewAsType(source, R.id.single_center_distance, "field 'tvCenterDistance'", TextView.class);
     // The favourite button is looked up once as a plain view so the same instance can both fill
     // the field and carry the click listener.
     view = Utils.findRequiredView(source, R.id.queue_center_fav, "field 'ibFav' and method 'onClick'");
-    target.ibFav = Utils.b(view, R.id.queue_center_fav, "field 'ibFav'", ImageButton.class);
+    target.ibFav = Utils.castView(view, R.id.queue_center_fav, "field 'ibFav'", ImageButton.class);
     // Kept so unbind can detach the listener; the target field alone is nulled there and could not
     // be used for that.
     viewQueueCenterFav = view;
@@ -47,24 +47,24 @@ public class QueueServiceConfirmationFragment_ViewBinding implements Unbinder {
     // double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.queueConfirmWaittimeTv = Utils.a(source, R.id.queue_confirm_waittime_tv, "field 'queueConfirmWaittimeTv'", TextView.class);
-    target.queueConfirmWaitPosTv = Utils.a(source, R.id.queue_confirm_wait_pos_tv, "field 'queueConfirmWaitPosTv'", TextView.class);
-    target.llQueueCenterFav = Utils.a(source, R.id.ll_queue_center_fav, "field 'llQueueCenterFav'", LinearLayout.class);
-    target.rlSingleCenterName = Utils.a(source, R.id.rl_single_center_name, "field 'rlSingleCenterName'", RelativeLayout.class);
-    target.singleCenterRlLyt = Utils.a(source, R.id.single_center_rl_lyt, "field 'singleCenterRlLyt'", RelativeLayout.class);
-    target.tvPersonNo = Utils.a(source, R.id.tv_person_no, "field 'tvPersonNo'", TextView.class);
-    target.tvPersonNoCount = Utils.a(source, R.id.tv_person_no_count, "field 'tvPersonNoCount'", TextView.class);
-    target.tvSelectedServices = Utils.a(source, R.id.tv_selected_services, "field 'tvSelectedServices'", TextView.class);
-    target.tvSelectedServicesCount = Utils.a(source, R.id.tv_selected_services_count, "field 'tvSelectedServicesCount'", TextView.class);
-    target.queueConfirmGuestLl = Utils.a(source, R.id.queue_confirm_guest_ll, "field 'queueConfirmGuestLl'", LinearLayout.class);
-    target.queueConfirmWaitPosUnitTv = Utils.a(source, R.id.queue_confirm_wait_pos_unit_tv, "field 'queueConfirmWaitPosUnitTv'", TextView.class);
-    target.queueConfirmWaitPosLable = Utils.a(source, R.id.queue_confirm_wait_pos_lable, "field 'queueConfirmWaitPosLable'", TextView.class);
-    target.confirmRefresh = Utils.a(source, R.id.confirm_refresh, "field 'confirmRefresh'", SwipeRefreshLayout.class);
-    target.queueConfirmUpdateTv = Utils.a(source, R.id.queue_confirm_update_tv, "field 'queueConfirmUpdateTv'", TextView.class);
+    target.queueConfirmWaittimeTv = Utils.findRequiredViewAsType(source, R.id.queue_confirm_waittime_tv, "field 'queueConfirmWaittimeTv'", TextView.class);
+    target.queueConfirmWaitPosTv = Utils.findRequiredViewAsType(source, R.id.queue_confirm_wait_pos_tv, "field 'queueConfirmWaitPosTv'", TextView.class);
+    target.llQueueCenterFav = Utils.findRequiredViewAsType(source, R.id.ll_queue_center_fav, "field 'llQueueCenterFav'", LinearLayout.class);
+    target.rlSingleCenterName = Utils.findRequiredViewAsType(source, R.id.rl_single_center_name, "field 'rlSingleCenterName'", RelativeLayout.class);
+    target.singleCenterRlLyt = Utils.findRequiredViewAsType(source, R.id.single_center_rl_lyt, "field 'singleCenterRlLyt'", RelativeLayout.class);
+    target.tvPersonNo = Utils.findRequiredViewAsType(source, R.id.tv_person_no, "field 'tvPersonNo'", TextView.class);
+    target.tvPersonNoCount = Utils.findRequiredViewAsType(source, R.id.tv_person_no_count, "field 'tvPersonNoCount'", TextView.class);
+    target.tvSelectedServices = Utils.findRequiredViewAsType(source, R.id.tv_selected_services, "field 'tvSelectedServices'", TextView.class);
+    target.tvSelectedServicesCount = Utils.findRequiredViewAsType(source, R.id.tv_selected_services_count, "field 'tvSelectedServicesCount'", TextView.class);
+    target.queueConfirmGuestLl = Utils.findRequiredViewAsType(source, R.id.queue_confirm_guest_ll, "field 'queueConfirmGuestLl'", LinearLayout.class);
+    target.queueConfirmWaitPosUnitTv = Utils.findRequiredViewAsType(source, R.id.queue_confirm_wait_pos_unit_tv, "field 'queueConfirmWaitPosUnitTv'", TextView.class);
+    target.queueConfirmWaitPosLable = Utils.findRequiredViewAsType(source, R.id.queue_confirm_wait_pos_lable, "field 'queueConfirmWaitPosLable'", TextView.class);
+    target.confirmRefresh = Utils.findRequiredViewAsType(source, R.id.confirm_refresh, "field 'confirmRefresh'", SwipeRefreshLayout.class);
+    target.queueConfirmUpdateTv = Utils.findRequiredViewAsType(source, R.id.queue_confirm_update_tv, "field 'queueConfirmUpdateTv'", TextView.class);
   }
 
   @Override

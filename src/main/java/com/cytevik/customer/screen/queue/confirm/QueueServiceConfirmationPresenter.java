@@ -42,9 +42,9 @@ public class QueueServiceConfirmationPresenter implements QueueServiceConfirmati
   public void getWaitTimeForQueue(GetWaitTimeForQueueRequest getWaitTimeForQueueRequest) {
     view.showProgress(true);
     final Subscription subs = ApiClient.getMainApi().getWaitTimeForQueue(getWaitTimeForQueueRequest)
-            .b(Schedulers.a())
-            .a(AndroidSchedulers.a())
-            .b(new ApiSubscriber<GetWaitTimeForQueueResponse>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new ApiSubscriber<GetWaitTimeForQueueResponse>() {
               @Override
               protected void handleSuccess(GetWaitTimeForQueueResponse apiResponse) {
                 QueueServiceConfirmationPresenter.this.view.showWaitTime(apiResponse);
@@ -62,7 +62,7 @@ public class QueueServiceConfirmationPresenter implements QueueServiceConfirmati
 
     // Every subscription goes into the composite so that detach can cancel all requests still in
     // flight together.
-    subscriptions.a(subs);
+    subscriptions.add(subs);
   }
 
   @Override
@@ -70,9 +70,9 @@ public class QueueServiceConfirmationPresenter implements QueueServiceConfirmati
     view.showProgress(true);
     final Subscription subs = ApiClient.getMainApi()
             .cancelAppointment(id, appointmentCancelRequest)
-            .b(Schedulers.a())
-            .a(AndroidSchedulers.a())
-            .b(new ApiSubscriber<CancelAppointmentResponse>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new ApiSubscriber<CancelAppointmentResponse>() {
               @Override
               protected void handleSuccess(CancelAppointmentResponse apiResponse) {
                 QueueServiceConfirmationPresenter.this.view.showCancelResult(apiResponse);
@@ -87,7 +87,7 @@ public class QueueServiceConfirmationPresenter implements QueueServiceConfirmati
               }
             });
 
-    subscriptions.a(subs);
+    subscriptions.add(subs);
   }
 
   @Override
@@ -96,9 +96,9 @@ public class QueueServiceConfirmationPresenter implements QueueServiceConfirmati
     // No progress is shown for this call.
     final Subscription subs = ApiClient.getMainApi()
             .getGuestAppointments(UserApptRequestType.ALL.getValue(), guestId, 0, 20)
-            .b(Schedulers.a())
-            .a(AndroidSchedulers.a())
-            .b(new ApiSubscriber<GuestAppointmentResponse>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new ApiSubscriber<GuestAppointmentResponse>() {
               @Override
               protected void handleSuccess(GuestAppointmentResponse response) {
                 QueueServiceConfirmationPresenter.this.view.showGuestAppointments(response);
@@ -111,16 +111,16 @@ public class QueueServiceConfirmationPresenter implements QueueServiceConfirmati
               }
             });
 
-    subscriptions.a(subs);
+    subscriptions.add(subs);
   }
 
   @Override
   public void updateAppointmentStatus(String appointmentId, AppointmentStatusRequest statusRequest) {
     view.showProgress(true);
     final Subscription subs = ApiClient.getMainApi().updateAppointmentStatus(appointmentId, statusRequest)
-            .b(Schedulers.a())
-            .a(AndroidSchedulers.a())
-            .b(new ApiSubscriber<AppointmentStatusResponse>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new ApiSubscriber<AppointmentStatusResponse>() {
               @Override
               protected void handleSuccess(AppointmentStatusResponse response) {
                 QueueServiceConfirmationPresenter.this.view.showAppointmentStatus(response);
@@ -134,7 +134,7 @@ public class QueueServiceConfirmationPresenter implements QueueServiceConfirmati
               }
             });
 
-    subscriptions.a(subs);
+    subscriptions.add(subs);
   }
 
   @Override

@@ -32,9 +32,9 @@ public class AddGuestPresenterImpl implements AddGuestContract.AddGuestPresenter
         view.showLoading(true);
         Subscription subscription = ApiClient.getMainApi()
                 .addGuest(request)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<AddGuestResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<AddGuestResponse>() {
                     @Override
                     protected void handleSuccess(AddGuestResponse response) {
                         view.showLoading(false);
@@ -49,7 +49,7 @@ public class AddGuestPresenterImpl implements AddGuestContract.AddGuestPresenter
                 });
 
         // Tracked so unsubscribe can cancel a pending request when the view goes away.
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override

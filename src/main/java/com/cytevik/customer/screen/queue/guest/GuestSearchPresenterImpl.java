@@ -32,9 +32,9 @@ public class GuestSearchPresenterImpl implements GuestSearchContract.GuestSearch
         view.showLoading(true);
         Subscription subscription = ApiClient.getMainApi()
                 .searchGuests(orgCode)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<SearchGuestsResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<SearchGuestsResponse>() {
                     @Override
                     protected void handleSuccess(SearchGuestsResponse response) {
                         view.showLoading(false);
@@ -48,7 +48,7 @@ public class GuestSearchPresenterImpl implements GuestSearchContract.GuestSearch
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -56,9 +56,9 @@ public class GuestSearchPresenterImpl implements GuestSearchContract.GuestSearch
         view.showLoading(true);
         Subscription subscription = ApiClient.getMainApi()
                 .getUserToken(request)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<GetUserTokenResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<GetUserTokenResponse>() {
                     @Override
                     protected void handleSuccess(GetUserTokenResponse response) {
                         // A null response leaves loading shown and calls nothing on the view.
@@ -81,7 +81,7 @@ public class GuestSearchPresenterImpl implements GuestSearchContract.GuestSearch
                 });
 
         // Cancelled along with the search request by unsubscribe.
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override

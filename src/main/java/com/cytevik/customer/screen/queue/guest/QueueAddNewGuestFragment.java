@@ -176,11 +176,11 @@ public class QueueAddNewGuestFragment extends BaseFragment implements AddGuestCo
       AppUtils.hideKeyboard(getActivity());
       // When a profile-selection fragment is already registered under its class name, the back
       // stack is popped to return to it instead of stacking a new one.
-      Fragment fragment = getActivity().getSupportFragmentManager().a(QueueGuestProfileSelectionFragment.class.getSimpleName());
+      Fragment fragment = getActivity().getSupportFragmentManager().findFragmentByTag(QueueGuestProfileSelectionFragment.class.getSimpleName());
       if (fragment instanceof QueueGuestProfileSelectionFragment) {
         getActivity()
                 .getSupportFragmentManager()
-                .c();
+                .popBackStack();
       } else {
         boolean isGuest = false;
         Bundle bundle = getArguments();
@@ -191,18 +191,18 @@ public class QueueAddNewGuestFragment extends BaseFragment implements AddGuestCo
         }
         FragmentTransaction transaction = getActivity()
                 .getSupportFragmentManager()
-                .a();
+                .beginTransaction();
 
         QueueGuestProfileSelectionFragment guestProfileSelectionFragment =
                 QueueGuestProfileSelectionFragment.newInstance(isGuest);
-        transaction.a(R.anim.slide_from_right, R.anim.slide_to_left, R.anim.slide_from_right,
+        transaction.setCustomAnimations(R.anim.slide_from_right, R.anim.slide_to_left, R.anim.slide_from_right,
                 R.anim.slide_to_left);
 
-        transaction.b(R.id.queue_container,
+        transaction.replace(R.id.queue_container,
                 guestProfileSelectionFragment
         );
 
-        transaction.c();
+        transaction.commit();
       }
     }
   }

@@ -28,17 +28,17 @@ public class QueueAddNewGuestFragment_ViewBinding implements Unbinder {
     // The add image is looked up as a plain view so it can fill the field and also be kept for
     // removing the listener in unbind.
     view = Utils.findRequiredView(source, R.id.iv_add_new_guest, "field 'icAddGuest' and method 'onClick'");
-    target.icAddGuest = Utils.b(view, R.id.iv_add_new_guest, "field 'icAddGuest'", ImageView.class);
+    target.icAddGuest = Utils.castView(view, R.id.iv_add_new_guest, "field 'icAddGuest'", ImageView.class);
     viewAddNewGuest = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.edGuestOne = Utils.a(source, R.id.add_guest_one, "field 'edGuestOne'", EditText.class);
-    target.edGuestTwo = Utils.a(source, R.id.add_guest_two, "field 'edGuestTwo'", EditText.class);
-    target.parent = Utils.a(source, R.id.parent, "field 'parent'", ConstraintLayout.class);
+    target.edGuestOne = Utils.findRequiredViewAsType(source, R.id.add_guest_one, "field 'edGuestOne'", EditText.class);
+    target.edGuestTwo = Utils.findRequiredViewAsType(source, R.id.add_guest_two, "field 'edGuestTwo'", EditText.class);
+    target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", ConstraintLayout.class);
   }
 
   @Override

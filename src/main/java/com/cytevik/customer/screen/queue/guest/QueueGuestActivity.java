@@ -41,8 +41,8 @@ public class QueueGuestActivity extends BaseActivity implements LoadingCallback,
     setContentView(R.layout.activity_queue);
     ButterKnife.bind(this);
     setSupportActionBar(toolbar);
-    getSupportActionBar().b(true);
-    getSupportActionBar().a(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setDisplayShowHomeEnabled(true);
     // The "queue_login" extra picks the flow: the login profile selection with the otp and
     // verification id, or otherwise guest selection.
     if (getIntent().getExtras() != null && getIntent().getExtras().getBoolean("queue_login")) {
@@ -58,20 +58,20 @@ public class QueueGuestActivity extends BaseActivity implements LoadingCallback,
 
   private void showProfileSelection(String otp, String verificationId) {
     // This fragment is added without a tag, so a lookup by class name will not find it.
-    getSupportFragmentManager().a()
-            .b(R.id.queue_container,
+    getSupportFragmentManager().beginTransaction()
+            .replace(R.id.queue_container,
                     QueueProfileSelectionFragment.newInstance(otp,
                             verificationId))
-            .c();
+            .commit();
   }
 
   private void showGuestProfileSelection() {
     // Tagged with its class name so the add-guest fragment can find it and pop back to it.
-    getSupportFragmentManager().a()
-            .b(R.id.queue_container,
+    getSupportFragmentManager().beginTransaction()
+            .replace(R.id.queue_container,
                     QueueGuestProfileSelectionFragment.newInstance(true),
                     QueueGuestProfileSelectionFragment.class.getSimpleName())
-            .c();
+            .commit();
   }
 
   @Override

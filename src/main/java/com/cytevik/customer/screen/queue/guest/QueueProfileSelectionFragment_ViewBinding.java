@@ -22,9 +22,9 @@ public class QueueProfileSelectionFragment_ViewBinding implements Unbinder {
     public QueueProfileSelectionFragment_ViewBinding(final QueueProfileSelectionFragment target, View source) {
         this.target = target;
 
-        target.rvGuestProfile = Utils.a(source, R.id.rv_guest_profile, "field 'rvGuestProfile'", RecyclerView.class);
+        target.rvGuestProfile = Utils.findRequiredViewAsType(source, R.id.rv_guest_profile, "field 'rvGuestProfile'", RecyclerView.class);
         View view = Utils.findRequiredView(source, R.id.btn_guest_selection_done, "field 'btnDone' and method 'onClick'");
-        target.btnDone = Utils.b(view, R.id.btn_guest_selection_done, "field 'btnDone'", Button.class);
+        target.btnDone = Utils.castView(view, R.id.btn_guest_selection_done, "field 'btnDone'", Button.class);
         // Kept so unbind can detach the click listener from the same view.
         doneView = view;
         // The debouncing listener drops rapid repeat taps, so onClick is not run twice for one

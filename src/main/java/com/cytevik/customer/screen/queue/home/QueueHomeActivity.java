@@ -193,7 +193,7 @@ public class QueueHomeActivity extends BaseActivity implements LoadingCallback, 
     private void showFragment(Fragment fragment) {
         if (fragment != null) {
             // Replaces whatever is in the container; a null fragment leaves it as is.
-            getSupportFragmentManager().a().b(R.id.queue_container, fragment).c();
+            getSupportFragmentManager().beginTransaction().replace(R.id.queue_container, fragment).commit();
         }
     }
 

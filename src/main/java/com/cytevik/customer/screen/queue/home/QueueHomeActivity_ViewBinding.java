@@ -20,9 +20,9 @@ public class QueueHomeActivity_ViewBinding implements Unbinder {
     public QueueHomeActivity_ViewBinding(QueueHomeActivity target, View source) {
         this.target = target;
 
-        target.bottomNavigationView = Utils.a(source, R.id.bottom_navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
-        target.toolbarTitle = Utils.a(source, R.id.queue_toolbar_title, "field 'toolbarTitle'", TextView.class);
-        target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.bottomNavigationView = Utils.findRequiredViewAsType(source, R.id.bottom_navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
+        target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.queue_toolbar_title, "field 'toolbarTitle'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
 
     @Override

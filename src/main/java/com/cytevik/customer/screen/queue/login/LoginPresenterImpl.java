@@ -8,8 +8,8 @@ import com.cytevik.customer.models.otp.SendOtpResponse;
 import com.cytevik.customer.models.otp.VerifyOtpRequest;
 import com.cytevik.customer.models.otp.VerifyOtpResponse;
 
-import h.k;
-import h.h.b_2;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Every call shows loading, runs the request with results delivered through the two chained
@@ -18,23 +18,23 @@ import h.h.b_2;
 public class LoginPresenterImpl implements LoginContract.LoginPresenter {
 
   private LoginContract.LoginView view;
-  private b_2 subscriptions;
+  private CompositeSubscription subscriptions;
 
   LoginPresenterImpl(LoginContract.LoginView view) {
     this.view = view;
-    this.subscriptions = new b_2();
+    this.subscriptions = new CompositeSubscription();
     view.setPresenter(this);
   }
 
   @Override
   public void sendOtp(SendOtpReq sendOtpReq) {
     view.setLoading(true);
-    k s = ApiClient
+    Subscription s = ApiClient
         .getMainApi()
         .sendOtp(sendOtpReq)
-        .b(h.g.a_2.a())
-        .a(h.a.b.a_2.a())
-        .b(new ApiSubscriber<SendOtpResponse>() {
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new ApiSubscriber<SendOtpResponse>() {
           @Override
           protected void handleSuccess(SendOtpResponse response) {
             view.showOtp(response);
@@ -49,18 +49,18 @@ public class LoginPresenterImpl implements LoginContract.LoginPresenter {
 
         });
     // Each request is kept in the subscription group; nothing here ever clears that group.
-    subscriptions.a(s);
+    subscriptions.add(s);
   }
 
   @Override
   public void verifyOtp(VerifyOtpRequest verifyOtpReq) {
     view.setLoading(true);
-    k s = ApiClient
+    Subscription s = ApiClient
         .getMainApi()
         .verifyOtp(verifyOtpReq)
-        .b(h.g.a_2.a())
-        .a(h.a.b.a_2.a())
-        .b(new ApiSubscriber<VerifyOtpResponse>() {
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new ApiSubscriber<VerifyOtpResponse>() {
           @Override
           protected void handleSuccess(VerifyOtpResponse response) {
             view.showVerifyOtp(response);
@@ -74,18 +74,18 @@ public class LoginPresenterImpl implements LoginContract.LoginPresenter {
           }
 
         });
-    subscriptions.a(s);
+    subscriptions.add(s);
   }
 
   @Override
   public void checkUserName(String userName) {
     view.setLoading(true);
-    k s = ApiClient
+    Subscription s = ApiClient
         .getMainApi()
         .checkUserName(userName, "", 0)
-        .b(h.g.a_2.a())
-        .a(h.a.b.a_2.a())
-        .b(new ApiSubscriber<CheckUserNameResponse>() {
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new ApiSubscriber<CheckUserNameResponse>() {
           @Override
           protected void handleSuccess(CheckUserNameResponse response) {
             view.showUserNameCheck(response);
@@ -99,7 +99,7 @@ public class LoginPresenterImpl implements LoginContract.LoginPresenter {
           }
 
         });
-    subscriptions.a(s);
+    subscriptions.add(s);
   }
 
   @Override

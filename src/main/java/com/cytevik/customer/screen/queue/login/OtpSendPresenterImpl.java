@@ -5,8 +5,8 @@ import com.cytevik.customer.api.ApiSubscriber;
 import com.cytevik.customer.models.otp.SendOtpReq;
 import com.cytevik.customer.models.otp.SendOtpResponse;
 
-import h.k;
-import h.h.b_2;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for a screen that only sends an OTP; it registers itself with the view when
@@ -16,11 +16,11 @@ public class OtpSendPresenterImpl implements OtpSendContract.OtpSendPresenter {
 
 
     private OtpSendContract.OtpSendView view;
-    private b_2 subscriptions;
+    private CompositeSubscription subscriptions;
 
     OtpSendPresenterImpl(OtpSendContract.OtpSendView view) {
         this.view = view;
-        this.subscriptions = new b_2();
+        this.subscriptions = new CompositeSubscription();
         view.setPresenter(this);
     }
 
@@ -30,11 +30,11 @@ public class OtpSendPresenterImpl implements OtpSendContract.OtpSendPresenter {
         // Loading is cleared in both callbacks, after the view has received the result or the
         // error.
         view.setLoading(true);
-        k s = ApiClient.getMainApi()
+        Subscription s = ApiClient.getMainApi()
                 .sendOtp(sendOtpReq)
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<SendOtpResponse>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<SendOtpResponse>() {
                     @Override
                     protected void handleSuccess(SendOtpResponse response) {
                         view.showOtp(response);
@@ -49,7 +49,7 @@ public class OtpSendPresenterImpl implements OtpSendContract.OtpSendPresenter {
 
                 });
         // Kept here so that unsubscribe can cancel the request if the screen leaves early.
-        subscriptions.a(s);
+        subscriptions.add(s);
     }
 
     @Override

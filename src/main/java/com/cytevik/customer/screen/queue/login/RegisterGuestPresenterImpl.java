@@ -7,8 +7,8 @@ import com.cytevik.customer.api.ApiSubscriber;
 import com.cytevik.customer.models.login.RegisterGuestRequest;
 import com.cytevik.customer.models.login.RegisterGuestResponse;
 
-import h.k;
-import h.h.b_2;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Registers a guest; on error the view gets no message, only showFailure, and the error text goes
@@ -18,11 +18,11 @@ public class RegisterGuestPresenterImpl implements RegisterGuestContract.Registe
 
     public static final String TAG = RegisterGuestPresenterImpl.class.getSimpleName();
     private final RegisterGuestContract.RegisterGuestView view;
-    private b_2 subscriptions;
+    private CompositeSubscription subscriptions;
 
     public RegisterGuestPresenterImpl(RegisterGuestContract.RegisterGuestView view) {
         this.view = view;
-        this.subscriptions = new b_2();
+        this.subscriptions = new CompositeSubscription();
         view.setPresenter(this);
     }
 
@@ -39,11 +39,11 @@ public class RegisterGuestPresenterImpl implements RegisterGuestContract.Registe
         // Unlike the login presenters, loading is cleared before the result is shown in both
         // callbacks.
         view.setLoading(true);
-        k s = ApiClient.getMainApi()
+        Subscription s = ApiClient.getMainApi()
                 .registerGuest(registerGuestRequest)
-                .b(h.g.a_2.a())
-                .a(h.a.b.a_2.a())
-                .b(new ApiSubscriber<RegisterGuestResponse>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<RegisterGuestResponse>() {
                     @Override
                     protected void handleSuccess(RegisterGuestResponse response) {
                         view.setLoading(false);
@@ -59,7 +59,7 @@ public class RegisterGuestPresenterImpl implements RegisterGuestContract.Registe
 
                 });
         // Added to the group so that unsubscribe can cancel it.
-        subscriptions.a(s);
+        subscriptions.add(s);
     }
 
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -29,7 +29,7 @@ public class QueueServiceSelectionActivity extends BaseActivity {
     @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
 
-    private v transaction;
+    private FragmentTransaction transaction;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,8 +38,8 @@ public class QueueServiceSelectionActivity extends BaseActivity {
 
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(true);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // A non-empty default title is replaced by the current center's name
         String titleString = getString(R.string.select_a_service);
@@ -51,7 +51,7 @@ public class QueueServiceSelectionActivity extends BaseActivity {
 
         // One transaction is created here and committed once in showSingleCategoryFragment;
         // committing it again would fail.
-        transaction = getSupportFragmentManager().a();
+        transaction = getSupportFragmentManager().beginTransaction();
         showSingleCategoryFragment();
     }
 
@@ -59,9 +59,9 @@ public class QueueServiceSelectionActivity extends BaseActivity {
         QueueSingleCategoryFragment singleCategoryFragment = QueueSingleCategoryFragment.newInstance();
         // Enter, exit, pop-enter and pop-exit animations have to be set before the fragment is
         // added.
-        transaction.a(R.anim.slide_from_right, R.anim.slide_to_left, R.anim.slide_from_right, R.anim.slide_to_left);
-        transaction.a(R.id.container, singleCategoryFragment, "fragment_queue_service_selection");
-        transaction.c();
+        transaction.setCustomAnimations(R.anim.slide_from_right, R.anim.slide_to_left, R.anim.slide_from_right, R.anim.slide_to_left);
+        transaction.add(R.id.container, singleCategoryFragment, "fragment_queue_service_selection");
+        transaction.commit();
     }
 
     @Override

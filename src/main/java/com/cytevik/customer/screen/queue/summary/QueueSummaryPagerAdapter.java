@@ -2,7 +2,7 @@ package com.cytevik.customer.screen.queue.summary;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.cytevik.customer.models.queue.direction.QueueBookingInitializationModel;
 
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Builds one guest services page for each booking, in list order.
  */
-public class QueueSummaryPagerAdapter extends t {
+public class QueueSummaryPagerAdapter extends FragmentPagerAdapter {
     private List<QueueBookingInitializationModel> bookings = new ArrayList<>();
 
     public QueueSummaryPagerAdapter(FragmentManager fm, List<QueueBookingInitializationModel> bookings) {

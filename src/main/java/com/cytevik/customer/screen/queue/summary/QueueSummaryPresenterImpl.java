@@ -34,9 +34,9 @@ public class QueueSummaryPresenterImpl implements QueueSummaryContract.Presenter
         // Every load turns loading on; both outcomes below turn it off again.
         view.setLoading(true);
         Subscription subscription = ApiClient.getMainApi().getWaitTimeForQueue(request)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiSubscriber<GetWaitTimeForQueueResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<GetWaitTimeForQueueResponse>() {
                     @Override
                     protected void handleSuccess(GetWaitTimeForQueueResponse getWaitTimeForQueueResponse) {
                         // showWaitTime runs before loading is turned off, so the data is on screen
@@ -54,7 +54,7 @@ public class QueueSummaryPresenterImpl implements QueueSummaryContract.Presenter
                     }
                 });
         // Kept so unsubscribe can cancel a request still in flight.
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override

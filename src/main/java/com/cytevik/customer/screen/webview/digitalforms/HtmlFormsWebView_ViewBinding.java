@@ -20,9 +20,9 @@ public class HtmlFormsWebView_ViewBinding implements Unbinder {
   public HtmlFormsWebView_ViewBinding(HtmlFormsWebView target, View source) {
     this.target = target;
 
-    target.webViewHtmlForm = Utils.a(source, R.id.webViewHtmlForm, "field 'webViewHtmlForm'", WebView.class);
-    target.progressbar = Utils.a(source, R.id.progressbar, "field 'progressbar'", ProgressBar.class);
-    target.fragmentFullLyt = Utils.a(source, R.id.fragment_full_lyt, "field 'fragmentFullLyt'", RelativeLayout.class);
+    target.webViewHtmlForm = Utils.findRequiredViewAsType(source, R.id.webViewHtmlForm, "field 'webViewHtmlForm'", WebView.class);
+    target.progressbar = Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'progressbar'", ProgressBar.class);
+    target.fragmentFullLyt = Utils.findRequiredViewAsType(source, R.id.fragment_full_lyt, "field 'fragmentFullLyt'", RelativeLayout.class);
   }
 
   @Override

@@ -81,7 +81,7 @@ public final class InstructorFilterAdapter extends RecyclerView.Adapter<Instruct
             CalendarExtensionsKt.makeGone(holder.getAvatarText());
             // The profile drawable is passed in the request options, so the image view is not left
             // blank before or without a loaded photo.
-            RequestOptions requestOptions = new RequestOptions().f().j().a(R.drawable.ic_profile);
+            RequestOptions requestOptions = new RequestOptions().dontAnimate().centerInside().placeholder(R.drawable.ic_profile);
             RequestOptions requestOptions2 = requestOptions;
             Glide.with(context).load(instructor.getImageUrl()).apply(requestOptions2).into(holder.getImageView());
         } else {

@@ -1,0 +1,7 @@
+package com.cytevik.customer.models.appointment;
+
+/**
+ * Announcement banner of a center.
+ */
+public class AnnouncementBannerCentre {
+}

@@ -1,0 +1,7 @@
+package com.cytevik.customer.models.appointment;
+
+/**
+ * An appointment in the guest record.
+ */
+public class Appt {
+}

@@ -1,0 +1,7 @@
+package com.cytevik.customer.models.appointment;
+
+/**
+ * Authorization part of the reserve slot request.
+ */
+public class Authorize {
+}

@@ -1,0 +1,7 @@
+package com.cytevik.customer.models.appointment;
+
+/**
+ * Body of the invoice checkout call.
+ */
+public class CheckoutRequestModel {
+}

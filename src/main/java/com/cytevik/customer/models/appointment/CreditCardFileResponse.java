@@ -1,0 +1,7 @@
+package com.cytevik.customer.models.appointment;
+
+/**
+ * Reply to the guest's cards on file call.
+ */
+public class CreditCardFileResponse {
+}

@@ -1,0 +1,7 @@
+package com.cytevik.customer.models.appointment;
+
+/**
+ * Guest details of a webstore appointment group.
+ */
+public class GuestDetails {
+}

@@ -1,0 +1,7 @@
+package com.cytevik.customer.models.appointment;
+
+/**
+ * Reply to the email validation call.
+ */
+public class IsValidEmailResponse {
+}

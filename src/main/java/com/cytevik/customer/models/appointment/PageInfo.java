@@ -1,0 +1,7 @@
+package com.cytevik.customer.models.appointment;
+
+/**
+ * Paging data of a list reply.
+ */
+public class PageInfo {
+}

@@ -1,0 +1,7 @@
+package com.cytevik.customer.models.center;
+
+/**
+ * State of a center.
+ */
+public class State {
+}

@@ -1,0 +1,7 @@
+package com.cytevik.customer.models.feedback;
+
+/**
+ * A feedback option.
+ */
+public class FeedbackResponseModelNew {
+}

@@ -1,0 +1,7 @@
+package com.cytevik.customer.models.giftcard;
+
+/**
+ * Reply to the gift card occasions call.
+ */
+public class GetGiftCardOccasions {
+}

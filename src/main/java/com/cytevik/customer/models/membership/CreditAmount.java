@@ -1,0 +1,7 @@
+package com.cytevik.customer.models.membership;
+
+/**
+ * Credit amount of a guest membership.
+ */
+public class CreditAmount {
+}

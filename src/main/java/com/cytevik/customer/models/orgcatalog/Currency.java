@@ -1,0 +1,7 @@
+package com.cytevik.customer.models.orgcatalog;
+
+/**
+ * Currency of the organization.
+ */
+public class Currency {
+}

@@ -1,0 +1,7 @@
+package com.cytevik.customer.models.orgcatalog;
+
+/**
+ * Social login settings of the organization.
+ */
+public class SocialLoginSettings {
+}

@@ -1,0 +1,7 @@
+package com.cytevik.customer.models.payment;
+
+/**
+ * One payment authorization.
+ */
+public class Authorization {
+}

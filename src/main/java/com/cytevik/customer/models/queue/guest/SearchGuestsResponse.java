@@ -1,0 +1,7 @@
+package com.cytevik.customer.models.queue.guest;
+
+/**
+ * Reply to the guest search call.
+ */
+public class SearchGuestsResponse {
+}

@@ -1,0 +1,7 @@
+package com.cytevik.customer.models.setting;
+
+/**
+ * A cash register of the center.
+ */
+public class CashRegister {
+}
