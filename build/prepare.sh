@@ -32,7 +32,7 @@ for dir in aars test-aars; do
     if [ ! -d "$out" ]; then
       mkdir -p "$out" && unzip -qo "$aar" -d "$out"
     fi
-    [ -f "$out/classes.jar" ] && unzip -qo "$out/classes.jar" -d "$dest" -x 'META-INF/*' >/dev/null 2>&1 || true
+    [ -f "$out/classes.jar" ] && unzip -qo "$out/classes.jar" -d "$dest" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' >/dev/null 2>&1 || true
     if [ "$dir" = aars ] && [ -d "$out/res" ] && [ -n "$(ls -A "$out/res")" ]; then
       res_args+=(-S "$out/res")
       packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$out/AndroidManifest.xml" | head -1)")

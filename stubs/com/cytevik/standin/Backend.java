@@ -82,7 +82,13 @@ public class Backend {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        LoginEndpoints.register(this);
         SignInEndpoints.register(this);
+        HomeEndpoints.register(this);
+        AccountEndpoints.register(this);
+        FitnessEndpoints.register(this);
+        CatalogEndpoints.register(this);
+        QueueEndpoints.register(this);
     }
 
     /** Starts serving on 127.0.0.1 and returns the base URL (ends with "/"). */

@@ -74,9 +74,9 @@ public class ApiClient {
 
     private static void createMainApi() {
         OkHttpClient.Builder defaultHttpClient = new OkHttpClient.Builder().
-                connectTimeout(AuthConfig.TIMEOUT_SECONDS, TimeUnit.SECONDS).
-                readTimeout(AuthConfig.TIMEOUT_SECONDS, TimeUnit.SECONDS).
-                writeTimeout(AuthConfig.TIMEOUT_SECONDS, TimeUnit.SECONDS);
+                connectTimeout(AuthConfig.requestTimeout, TimeUnit.MILLISECONDS).
+                readTimeout(AuthConfig.requestTimeout, TimeUnit.MILLISECONDS).
+                writeTimeout(AuthConfig.requestTimeout, TimeUnit.MILLISECONDS);
 
         // Interceptors run in the order added. The logger therefore sees each request before the
         // auth headers are added, and the error interceptor sees responses after auth logging.
@@ -97,7 +97,7 @@ public class ApiClient {
                 create();
 
         retrofit = new Retrofit.Builder().
-                baseUrl(AuthConfig.BASE_URL).
+                baseUrl(AuthConfig.baseUrl).
                 client(okHttpClient).
                 addConverterFactory(GsonConverterFactory.create(gson)).
                 addCallAdapterFactory(RxJavaCallAdapterFactory.create()).
@@ -108,9 +108,9 @@ public class ApiClient {
 
     private static void createCytevikApi() {
         OkHttpClient.Builder defaultHttpClient = new OkHttpClient.Builder().
-                connectTimeout(AuthConfig.TIMEOUT_SECONDS, TimeUnit.SECONDS).
-                readTimeout(AuthConfig.TIMEOUT_SECONDS, TimeUnit.SECONDS).
-                writeTimeout(AuthConfig.TIMEOUT_SECONDS, TimeUnit.SECONDS);
+                connectTimeout(AuthConfig.requestTimeout, TimeUnit.MILLISECONDS).
+                readTimeout(AuthConfig.requestTimeout, TimeUnit.MILLISECONDS).
+                writeTimeout(AuthConfig.requestTimeout, TimeUnit.MILLISECONDS);
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -128,7 +128,7 @@ public class ApiClient {
         // This uses a different call adapter from the main API, which matches the return type
         // CytevikApi declares.
         retrofit = new Retrofit.Builder().
-                baseUrl(AuthConfig.BASE_URL).
+                baseUrl(AuthConfig.baseUrl).
                 client(okHttpClient).
                 addConverterFactory(GsonConverterFactory.create(gson)).
                 addCallAdapterFactory(RxJava2CallAdapterFactory.create()).
@@ -139,9 +139,9 @@ public class ApiClient {
 
     private static void createMapsApi() {
         OkHttpClient.Builder defaultHttpClient = new OkHttpClient.Builder().
-                connectTimeout(AuthConfig.TIMEOUT_SECONDS, TimeUnit.SECONDS).
-                readTimeout(AuthConfig.TIMEOUT_SECONDS, TimeUnit.SECONDS).
-                writeTimeout(AuthConfig.TIMEOUT_SECONDS, TimeUnit.SECONDS);
+                connectTimeout(AuthConfig.requestTimeout, TimeUnit.MILLISECONDS).
+                readTimeout(AuthConfig.requestTimeout, TimeUnit.MILLISECONDS).
+                writeTimeout(AuthConfig.requestTimeout, TimeUnit.MILLISECONDS);
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -158,7 +158,7 @@ public class ApiClient {
                 create();
 
         retrofit = new Retrofit.Builder().
-                baseUrl(AuthConfig.MAPS_BASE_URL).
+                baseUrl(AuthConfig.mapApiUrl).
                 client(okHttpClient).
                 addConverterFactory(GsonConverterFactory.create(gson)).
                 addCallAdapterFactory(RxJavaCallAdapterFactory.create()).
@@ -180,9 +180,9 @@ public class ApiClient {
 
     private static void createFitnessApi() {
         OkHttpClient.Builder defaultHttpClient = new OkHttpClient.Builder().
-                connectTimeout(AuthConfig.TIMEOUT_SECONDS, TimeUnit.SECONDS).
-                readTimeout(AuthConfig.TIMEOUT_SECONDS, TimeUnit.SECONDS).
-                writeTimeout(AuthConfig.TIMEOUT_SECONDS, TimeUnit.SECONDS);
+                connectTimeout(AuthConfig.requestTimeout, TimeUnit.MILLISECONDS).
+                readTimeout(AuthConfig.requestTimeout, TimeUnit.MILLISECONDS).
+                writeTimeout(AuthConfig.requestTimeout, TimeUnit.MILLISECONDS);
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -197,7 +197,7 @@ public class ApiClient {
         Gson gson = new GsonBuilder().setLenient().create();
 
         retrofit = new Retrofit.Builder().
-                baseUrl(AuthConfig.BASE_URL).
+                baseUrl(AuthConfig.baseUrl).
                 client(okHttpClient).
                 addConverterFactory(GsonConverterFactory.create(gson)).
                 addCallAdapterFactory(RxJava2CallAdapterFactory.create()).

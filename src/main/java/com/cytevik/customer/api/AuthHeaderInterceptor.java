@@ -21,7 +21,7 @@ public class AuthHeaderInterceptor implements Interceptor{
         // header replaces any existing Authorization value, while addHeader appends. A request
         // that already has Content-Type ends up with two of them.
         request = request.newBuilder()
-                .header("Authorization", AuthConfig.getAuthToken())
+                .header("Authorization", AuthConfig.getAuthorizationHeader())
                 .addHeader("Content-Type", "application/json")
                 .addHeader("application_name", "CustomerAppAndroid")
                 .addHeader("application_version", AppUtils.getAppVersion())

@@ -71,12 +71,12 @@ public class AuthRetryAuthenticator implements Authenticator {
             // if none is stored.
             String accessToken = EncryptedPrefs.getInstance().getEncryptedString("access_token", "");
             String clientId = AuthConfig.clientId;
-            String clientSecret = AuthConfig.clientSecret;
-            String scope = AuthConfig.scope;
+            String clientSecret = AuthConfig.loginAppId;
+            String scope = AuthConfig.loginAppSecret;
 
             // This is a synchronous call on OkHttp's thread, made while the original request is
             // waiting. Any IOException propagates out of authenticate().
-            retrofit2.Response<LoginResponseModel> loginResponseCall = ApiClient.getMainApi().refreshToken("refresh_token", accessToken, clientId, clientSecret, scope).execute();
+            retrofit2.Response<LoginResponseModel> loginResponseCall = ApiClient.getMainApi().refreshLoginRaw("refresh_token", accessToken, clientId, clientSecret, scope).execute();
             int recalled = EncryptedPrefs.getInstance().getEncryptedInt("network_call_retry", 1);
             EncryptedPrefs.getInstance().putEncryptedInt("network_call_retry", (recalled + 1));
 
@@ -92,15 +92,15 @@ public class AuthRetryAuthenticator implements Authenticator {
                     EncryptedPrefs.getInstance().putEncryptedString("access_token", loginResponseCall.body().getAccessToken());
                     EncryptedPrefs.getInstance().putEncryptedString("access_token_type", loginResponseCall.body().getTokenType());
                     AppSessionStore.getInstance().setLoginResponse(loginResponseCall.body());
-                    AppSessionStore.getInstance().setCenterId(loginResponseCall.body().getCenterId());
-                    AppSessionStore.getInstance().setCenterName(loginResponseCall.body().getCenterName());
+                    AppSessionStore.getInstance().setGuestBaseCenterId(loginResponseCall.body().getCenterId());
+                    AppSessionStore.getInstance().setGuestBaseCenterName(loginResponseCall.body().getCenterName());
                     Timber.d(TAG, "Token retry status " + loginResponseCall.code());
                     Timber.d(TAG, "Token retry count " + retryCount);
 
                     // header() replaces any existing Authorization value rather than adding a
                     // second one.
                     return OkHttp3Instrumentation.build(response.request().newBuilder()
-                            .header("Authorization", AuthConfig.getAuthorization()));
+                            .header("Authorization", AuthConfig.getAuthorizationHeader()));
                 } else {
                     // Log the failure response
                     AppLogger.getInstance().log(AuthRetryAuthenticator.class.getSimpleName(), "Refresh token API failed with code: " + loginResponseCall.code());

@@ -34,7 +34,7 @@ public final class ErrorResponseInterceptor implements Interceptor {
 
             // An absent body is parsed as an empty string, so the parser always gets input.
             Error error = ErrorParser.parseJson(responseString != null ? responseString : "");
-            BackendLogsManager.ErrorLoggerHolder.getInstance().logError(String.format("Response Error, Api : %1$s, Response code: %2$s, Message : %3$s, code: %4$s",
+            BackendLogsManager.getOrCreateInstance().logError(String.format("Response Error, Api : %1$s, Response code: %2$s, Message : %3$s, code: %4$s",
                     url,
                     String.valueOf(response.code()) != null ? String.valueOf(response.code()) : "",
                     error.getMessage() != null ? error.getMessage() : "",

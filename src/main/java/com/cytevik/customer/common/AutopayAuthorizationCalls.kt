@@ -140,7 +140,7 @@ class AutopayAuthorizationCalls {
         val initRequestBody = IntializeAuthorizationRequest()
 
         // Only an invoice with more than one guest is sent as a group invoice.
-        initRequestBody.setGroupInvoice(numberOfGuests > 1)
+        initRequestBody.isGroupInvoice = numberOfGuests > 1
         PaymentAuthApi.instance.initializeAuthorization(invoiceId, initRequestBody,
             object : PaymentAuthApi.AutopayAuthorizationListener {
                 override fun onSuccess(intializeAuthorization: IntializeAuthorizationResponse) {

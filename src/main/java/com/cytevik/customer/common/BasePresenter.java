@@ -1,8 +1,13 @@
 package com.cytevik.customer.common;
 
 /**
- * Presenter with a single argument-free action entry point.
+ * Presenter whose teardown hooks do nothing unless it overrides the one its view calls.
  */
 public interface BasePresenter {
-	void onAction();
+	default void onAction() {}
+	default void unsubscribe() {}
+	default void detach() {}
+	default void onDestroy() {}
+	default void stop() {}
+	default void dispose() {}
 }

@@ -1,8 +1,8 @@
 package com.cytevik.customer.common;
 
 /**
- * View that receives a single value of type T.
+ * View that is handed its presenter of type T.
  */
 public interface BaseView<T> {
-	void onValue(T value);
+	void setPresenter(T presenter);
 }

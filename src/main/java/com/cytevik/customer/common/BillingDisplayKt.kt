@@ -29,7 +29,7 @@ fun CatalogServiceCategoryResponse.sortCategories() {
 
     categories = categories
         .filter { it.sortOrder != null }
-        .sortedBy { it.sortOrder }
+        .sortedBy { it.sortOrder }.toMutableList()
     // Unordered categories go after all ordered ones, keeping their original relative order.
     if (emptyList.isNotEmpty()) {
         categories.addAll(emptyList)

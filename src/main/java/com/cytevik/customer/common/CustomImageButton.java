@@ -32,7 +32,7 @@ public class CustomImageButton extends RelativeLayout {
 	public CustomImageButton(Context context, AttributeSet set) {
 		super(context, set);
 		this.context = context;
-		TypedArray array = context.obtainStyledAttributes(set, com.cytevik.customer.AppResources.Styleable.custom_img_btn, 0, 0);
+		TypedArray array = context.obtainStyledAttributes(set, R.styleable.custom_img_btn, 0, 0);
 		// indices of the attributes within custom_img_btn
 		text = array.getString(1);
 		// A missing color or image attribute yields -1, which initView never applies.

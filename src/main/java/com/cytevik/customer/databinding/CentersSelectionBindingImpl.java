@@ -139,7 +139,7 @@ public class CentersSelectionBindingImpl extends CentersSelectionBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.getHideTexts()
-                    viewModelData1 = viewModel.getHideTexts();
+                    viewModelData1 = viewModel.getSelectionState();
                 }
             // This is called even when the observable is null, so an observable from an earlier
             // view model is unregistered.

@@ -148,9 +148,9 @@ public class FitnessHomeBindingImpl extends FitnessHomeBindingBase2 {
                 androidx.databinding.ObservableBoolean viewModelVisible;
                 if (viewModel != null) {
                     // read viewModel.getOnRefreshListener()
-                    viewModelOnRefreshListener = viewModel.getOnRefreshListener();
+                    viewModelOnRefreshListener = viewModel.getRefreshListener();
                     // read viewModel.getVisible()
-                    viewModelVisible = viewModel.getVisible();
+                    viewModelVisible = viewModel.getRefreshing();
                 } else {
                     viewModelOnRefreshListener = null;
                     viewModelVisible = null;
@@ -171,7 +171,7 @@ public class FitnessHomeBindingImpl extends FitnessHomeBindingBase2 {
             // not on either observable.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                 // read viewModel.getPagerAdapter()
-                viewModelPagerAdapter = viewModel.getPagerAdapter();
+                viewModelPagerAdapter = viewModel.getSliderAdapter();
                 // A single listener instance is reused across rebinds and only its target is
                 // updated.
                 OnClickListenerImpl listener = mListenersClickListener;
@@ -183,7 +183,7 @@ public class FitnessHomeBindingImpl extends FitnessHomeBindingBase2 {
                 // left pointing at nothing.
                 mListenersClickListenerRef = listener.setValue(viewModel);
                 // read viewModel.getPageListener()
-                viewModelPageListener = viewModel.getPageListener();
+                viewModelPageListener = viewModel.getPageChangeListener();
             } else {
                 viewModelPagerAdapter = null;
                 mListenersClickListenerRef = null;
@@ -191,7 +191,7 @@ public class FitnessHomeBindingImpl extends FitnessHomeBindingBase2 {
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 // read viewModel.getProgress()
-                viewModelProgress2 = viewModel != null ? viewModel.getProgress() : null;
+                viewModelProgress2 = viewModel != null ? viewModel.getHeightRatio() : null;
                 // A null progress binds as a weight of 0.
                 updateRegistration(0, viewModelProgress2);
                 if (viewModelProgress2 != null) {
@@ -212,7 +212,7 @@ public class FitnessHomeBindingImpl extends FitnessHomeBindingBase2 {
     if ((dirtyFlags & 0xcL) != 0) {
 
         ViewUtils.setPagerAdapter(this.viewPager, viewModelPagerAdapter);
-        ViewUtils.setPageListener(this.viewPager, viewModelPageListener);
+        ViewUtils.replacePageChangeListener(this.viewPager, viewModelPageListener);
         this.titleText.setOnClickListener(mListenersClickListenerRef);
     }
     if ((dirtyFlags & 0xdL) != 0) {

@@ -154,7 +154,7 @@ public class MembershipBindingImpl extends MembershipBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.getPackageInfo()
-                    membershipData1 = viewModel.getPackageInfo();
+                    membershipData1 = viewModel.getMembershipData();
                 }
             // This is called even with null, so the observable of a replaced view model stops
             // being observed.
@@ -221,7 +221,7 @@ public class MembershipBindingImpl extends MembershipBindingBase {
         this.workshopText.setVisibility(membershipDataPackagesViewVISIBLEViewGONE);
         this.detailsLayout.setVisibility(detailsLayoutViewVISIBLEViewGONE);
         this.classList.setVisibility(membershipDataMembershipsViewVISIBLEViewGONE);
-        this.workshopList.setVisibility(membershipDataMembershipsViewVISIBLEViewGONE);
+        this.workshopList.setVisibility(membershipDataPackagesViewVISIBLEViewGONE);
     }
   }
 }

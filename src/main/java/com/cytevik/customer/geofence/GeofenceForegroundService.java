@@ -15,7 +15,7 @@ import com.cytevik.customer.utils.AnalyticsTracker;
 import com.cytevik.customer.utils.AppLogger;
 import com.cytevik.customer.utils.AppUtils;
 import com.cytevik.customer.utils.AppointmentNotificationBuilder;
-import com.cytevik.customer.utils.PreferenceStore;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -34,7 +34,7 @@ public class GeofenceForegroundService extends Service implements OnCompleteList
             Bundle extras = intent.getExtras();
             // This set holds the IDs already tracked as strings. Fitness registration IDs are
             // converted with Integer.toString to match.
-            Set<String> plannerUniqueId = PreferenceStore.getStringSet("geofence_center_id", new HashSet<>());
+            Set<String> plannerUniqueId = Prefs.getStringSet("geofence_center_id", new HashSet<>());
             if (extras != null) {
                 //Handling Fitness intent
                 if (extras.getInt("class_registration_id", -1) != -1) {

@@ -9,8 +9,8 @@ import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofencingEvent;
 import com.cytevik.customer.geofence.RegionEntryHandler;
 import com.cytevik.customer.utils.AppLogger;
-import com.cytevik.customer.utils.PreferenceStore;
-import com.cytevik.customer.utils.Reporting;
+import com.pixplicity.easyprefs.library.Prefs;
+import com.cytevik.customer.utils.logs.BackendLogsManager;
 import com.cytevik.siriusday.R;
 
 import java.util.HashSet;
@@ -48,7 +48,7 @@ public class GeofenceReceiver extends BroadcastReceiver {
                 Geofence.GEOFENCE_TRANSITION_EXIT) {
             // Exit transitions are logged and reported here but never trigger entry handling.
             AppLogger.getInstance().log(TAG,"Transition: "+geofenceTransition);
-            Reporting.BackendLogsManager.getOrCreateInstance().info(String.format(
+            BackendLogsManager.getOrCreateInstance().info(String.format(
                     "Geo Fencing event Received, Transition: %s",geofenceTransition), "Geo Fence", null,null);
 
             // Only the enter transition is processed; exit is ignored
@@ -61,7 +61,7 @@ public class GeofenceReceiver extends BroadcastReceiver {
                     String regionId = geofence.getRequestId();
                     // The stored set is re-read on every iteration, so an id that handleEntry adds
                     // is seen by later geofences in the same event.
-                    Set<String> geofenceReportedCenters = PreferenceStore
+                    Set<String> geofenceReportedCenters = Prefs
                             .getStringSet("geofence_center_id", new HashSet<String>());
                     // A region whose id is already in the reported set is skipped, so repeated
                     // enter events for one center are not handled twice.
@@ -69,7 +69,7 @@ public class GeofenceReceiver extends BroadcastReceiver {
                         continue;
                     }
                     AppLogger.getInstance().log(TAG,"Inside Enter Transition all condition satisfied. regionID: "+regionId);
-                    Reporting.BackendLogsManager.getOrCreateInstance().info(String.format(
+                    BackendLogsManager.getOrCreateInstance().info(String.format(
                             "Inside Enter Transition all condition satisfied. regionID: %s",regionId), "Geo Fence", null,null);
                     // A fresh handler is made for each entered region; nothing is shared between
                     // iterations.
@@ -84,7 +84,7 @@ public class GeofenceReceiver extends BroadcastReceiver {
                     geofenceTransition);
             Log.v(TAG, errorMessage);
             AppLogger.getInstance().log(TAG, errorMessage);
-            Reporting.BackendLogsManager.getOrCreateInstance().logFeatureError(errorMessage, "Geo Fence");
+            BackendLogsManager.getOrCreateInstance().logFeatureError(errorMessage, "Geo Fence");
         }
     }
 }

@@ -427,8 +427,7 @@ public class AppSessionStore {
     }
 
     /**
-     * Adds to the existing set; nothing here removes ids, and clearAll calling this with "" adds
-     * an empty-string entry rather than clearing.
+     * Adds to the existing set; only clearAll removes ids.
      */
     public void addSelectedId(String id) {
         this.selectedIds.add(id);
@@ -557,7 +556,7 @@ public class AppSessionStore {
     /**
      * Resets session state, for example on logout. Some fields become empty models instead of
      * null, so callers of their getters need not null-check after a reset, while others become
-     * null. The guest base center id, its name, the selected-ids set, serviceCatDetailsSet, the
+     * null. The guest base center id, its name, serviceCatDetailsSet, the
      * service variant listing map, appointmentServices, service, serviceCatDetails, jsonData,
      * availableSlotSettings, displayName and the enabled and pendingUpdate flags are left
      * untouched.
@@ -574,8 +573,7 @@ public class AppSessionStore {
         setOrgCatalogSettings(new OrganizationCatalogSettingsResponse());
         setInvoiceSetting(new InvoiceSettingResponse());
         setOpenSlot(null);
-        // Set to true, not false, after clearing.
-        setDataLoaded(true);
+        setDataLoaded(false);
         setRequestedTherapist(new RequestedTherapist());
         // Empty string rather than null, so string comparisons on the selected center id do not
         // need a null check.
@@ -590,8 +588,7 @@ public class AppSessionStore {
         setCatalogServiceCategory(null);
         setCardReaderResponse(null);
         setBookingReference("");
-        // Adds "" to the selected ids; existing ids stay.
-        addSelectedId("");
+        selectedIds.clear();
         // Empty input makes addRecentSearch clear the recent-search set.
         addRecentSearch("");
         setAppUpdate(null);

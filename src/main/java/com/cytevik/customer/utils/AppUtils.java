@@ -660,7 +660,7 @@ public class AppUtils {
     }
 
     public static boolean hasVariant(ServiceBookedModel bookedModel) {
-        return bookedModel.getVariant() != null && bookedModel.getServiceVariantCatDetails() != null;
+        return bookedVariant(bookedModel) != null && bookedModel.getServiceVariantCatDetails() != null;
     }
 
     private static List<String> getDependentNames(String id) {
@@ -675,7 +675,7 @@ public class AppUtils {
             boolean enforced;
             List<ServicePreRequisite> prerequisites;
             String name;
-            if (booked.getVariant() != null) {
+            if (bookedVariant(booked) != null) {
                 enforced = booked.getVariant().isEnforcePreRequisites();
                 prerequisites = booked.getVariant().getPrerequisites();
                 name = booked.getVariant().getName();
@@ -715,7 +715,7 @@ public class AppUtils {
             return;
         }
         for (ServiceBookedModel booked : AppSessionStore.getInstance().getBookedServices()) {
-            boolean offersFinishing = booked.getVariant() != null ? booked.getVariant().getHasFinishingService()
+            boolean offersFinishing = bookedVariant(booked) != null ? booked.getVariant().getHasFinishingService()
                     : booked.getService() != null && booked.getService().getHasFinishingService();
             List<String> finishingIds = finishingIdsOf(booked);
             if (!offersFinishing || finishingIds == null) {
@@ -747,11 +747,18 @@ public class AppUtils {
     }
 
     private static String bookedIdOf(ServiceBookedModel booked) {
-        return idOf(booked.getVariant() == null ? booked.getService() : null, booked.getVariant());
+        return idOf(bookedVariant(booked) == null ? booked.getService() : null, bookedVariant(booked));
+    }
+
+    /**
+     * The booked variant; a booking of a plain service carries an empty variant without an id.
+     */
+    private static Variant bookedVariant(ServiceBookedModel booked) {
+        return booked.getVariant() != null && booked.getVariant().getId() != null ? booked.getVariant() : null;
     }
 
     private static List<String> finishingIdsOf(ServiceBookedModel booked) {
-        if (booked.getVariant() != null) {
+        if (bookedVariant(booked) != null) {
             return booked.getVariant().getFinishingServiceIDs();
         }
         return booked.getService() != null ? booked.getService().getFinishingServiceIDs() : null;

@@ -29,19 +29,19 @@ public class ClientIdProvider {
 
         AnalyticsReqModel analyticsReqModel = new AnalyticsReqModel();
 
-        if (UserSession.peekInstance().getOrgCatalog() != null && UserSession.peekInstance().getOrgCatalog().getOrganization() != null)
-            analyticsReqModel.setOrgId(UserSession.peekInstance().getOrgCatalog().getOrganization().getId());
+        if (AppSessionStore.peekInstance().getOrgCatalog() != null && AppSessionStore.peekInstance().getOrgCatalog().getOrganization() != null)
+            analyticsReqModel.setOrgId(AppSessionStore.peekInstance().getOrgCatalog().getOrganization().getId());
 
-        if (UserSession.peekInstance().getLoginResponse() != null) {
-            String accountName = UserSession.peekInstance().getLoginResponse().getAccountName();
-            String userId = UserSession.peekInstance().getSelectedCenterId();
+        if (AppSessionStore.peekInstance().getLoginResponse() != null) {
+            String accountName = AppSessionStore.peekInstance().getLoginResponse().getAccountName();
+            String userId = AppSessionStore.peekInstance().getSelectedCenterId();
             analyticsReqModel.setAccount(accountName);
             analyticsReqModel.setUserId(userId);
         }
 
-        if (UserSession.peekInstance().getCenter() != null) {
-            String centerId = UserSession.peekInstance().getCenter().getId();
-            String centerName = UserSession.peekInstance().getCenter().getName();
+        if (AppSessionStore.peekInstance().getCenter() != null) {
+            String centerId = AppSessionStore.peekInstance().getCenter().getId();
+            String centerName = AppSessionStore.peekInstance().getCenter().getName();
             analyticsReqModel.setCenterId(centerId);
             analyticsReqModel.setCenterName(centerName);
         }
@@ -56,7 +56,7 @@ public class ClientIdProvider {
 
         analyticsReqModel.setClientIP(getClientIp());
 
-        analyticsReqModel.setClientEventTimeInUTC(DateUtils.getUtcTimestamp());
+        analyticsReqModel.setClientEventTimeInUTC(DateTimeUtils.getUtcTimestamp());
 
         analyticsReqModel.setTimezone(TimeZone.getDefault().getID());
 

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.cytevik.customer.events.GuestPackagesRefreshEvent;
-import com.cytevik.customer.events.PastAppointmentsRefreshEvent;
+import com.cytevik.customer.analytics.PastAppointmentsRefreshEvent;
 import com.cytevik.customer.models.DeregisterReqModel;
 import com.cytevik.customer.models.DeregisterResModel;
 import com.cytevik.customer.models.InvoiceCloseResponse;
@@ -106,7 +106,7 @@ public class CustomerApiCalls {
      * success, so a failed call leaves the previous time in place.
      */
     public static void loadCatalogue() {
-        ApiClient.getMainApi().getOrganizationCatalog()
+        ApiClient.getMainApi().getOrganisationCatalog()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<OrganisationCatalogResModel>() {
@@ -133,7 +133,7 @@ public class CustomerApiCalls {
      * labels.
      */
     public static void loadCatalogueLabels() {
-        ApiClient.getMainApi().getOrganizationLabels()
+        ApiClient.getMainApi().getOrganisationLabels()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<OrganisationLableResponse>() {
@@ -157,7 +157,7 @@ public class CustomerApiCalls {
      * unchanged and no event is posted.
      */
     public static void loadAppointments() {
-        GuestApi.INSTANCE.getPastAppointments(new GuestApi.PastAppointmentListener() {
+        GuestApi.instance.getPastAppointments(new GuestApi.PastAppointmentListener() {
             @Override
             public void onSuccess(GuestAppointmentResponse response) {
                 if (response.getAppointmentGroups() != null && response.getAppointmentGroups().size() > 0) {
@@ -180,7 +180,7 @@ public class CustomerApiCalls {
      * past-appointments refresh event, so listeners to that event are notified for both lists.
      */
     public static void loadAppointmentsAlt() {
-        GuestApi.INSTANCE.getUpcomingAppointments(new GuestApi.UpcomingAppointmentListener() {
+        GuestApi.instance.getUpcomingAppointments(new GuestApi.UpcomingAppointmentListener() {
             @Override
             public void onSuccess(GuestAppointmentResponse response) {
                 if (response.getAppointmentGroups() != null && response.getAppointmentGroups().size() > 0) {
@@ -203,7 +203,7 @@ public class CustomerApiCalls {
      * handle null as "settings unavailable".
      */
     public static void loadOrganizationSettings(int organisationId, final CatalogSettingsListener catalogSettingsListener) {
-        ApiClient.getMainApi().getOrganizationSettings(organisationId)
+        ApiClient.getMainApi().getOrganizationCatalogSettings(organisationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<OrganizationCatalogSettingsResponse>() {
@@ -256,7 +256,7 @@ public class CustomerApiCalls {
                             // The past-appointments request that follows ignores its result and
                             // does not delay the listener.
                             AppSessionStore.getInstance().setGuestEmployee(guestDetailsResponse.getGuest());
-                            GuestApi.INSTANCE.getPastAppointments(new GuestApi.PastAppointmentListener() {
+                            GuestApi.instance.getPastAppointments(new GuestApi.PastAppointmentListener() {
                                 @Override
                                 public void onSuccess(GuestAppointmentResponse response) {
 
@@ -286,13 +286,13 @@ public class CustomerApiCalls {
      */
     public static void refreshToken(final TokenRefreshListener tokenRefreshListener) {
         String refreshToken = EncryptedPrefs.getInstance().getEncryptedString("access_token", "");
-        String grantTypeFresh = AuthConfig.GRANT_TYPE_FRESH;
-        String clientSecret = AuthConfig.CLIENT_SECRET;
-        String clientScope = AuthConfig.CLIENT_SCOPE;
+        String grantTypeFresh = AuthConfig.clientId;
+        String clientSecret = AuthConfig.loginAppId;
+        String clientScope = AuthConfig.loginAppSecret;
 
         if (!TextUtils.isEmpty(refreshToken)) {
             ApiClient.getMainApi()
-                    .getToken("refresh_token", refreshToken, grantTypeFresh, clientSecret, clientScope)
+                    .refreshLogin("refresh_token", refreshToken, grantTypeFresh, clientSecret, clientScope)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ApiSubscriber<LoginResponseModel>() {
@@ -301,7 +301,7 @@ public class CustomerApiCalls {
                             // An error in a successful response is only logged. The code below
                             // still stores the tokens and calls the listener.
                             if (loginRespModel.getError() != null && !TextUtils.isEmpty(loginRespModel.getError().getMessage())) {
-                                BackendLogsManager.getOrCreateInstance().logEvent(String.format("Api Error, Error : %1$s, code: %2$s", loginRespModel.getError().getMessage(), loginRespModel.getError().getStatusCode()), "Login");
+                                BackendLogsManager.getOrCreateInstance().logFeatureError(String.format("Api Error, Error : %1$s, code: %2$s", loginRespModel.getError().getMessage(), loginRespModel.getError().getStatusCode()), "Login");
                             }
                             // The response carries the access token, so its body is not logged
                             Log.i(TAG, " Refreshtoken onSuccess new call");
@@ -321,7 +321,7 @@ public class CustomerApiCalls {
                         @Override
                         protected void handleError(Throwable t) {
                             Log.e(TAG, "cancelReservation failure: " + t.getLocalizedMessage());
-                            BackendLogsManager.getOrCreateInstance().logEvent(String.format("Api Failure, Api : %1$s, Error : %2$s", "Refresh Token Api", t.getLocalizedMessage()), "Login");
+                            BackendLogsManager.getOrCreateInstance().logFeatureError(String.format("Api Failure, Api : %1$s, Error : %2$s", "Refresh Token Api", t.getLocalizedMessage()), "Login");
                         }
                     });
         }
@@ -332,7 +332,7 @@ public class CustomerApiCalls {
      * gets no callback, even on success.
      */
     public static void loadFeedbackOptions(String centerId, final FeedbackListener feedbackListener) {
-        ApiClient.getMainApi().getFeedbackOptions(centerId)
+        ApiClient.getMainApi().getFeedbackSettings(centerId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<OrgFeedbackResponse>() {
@@ -373,7 +373,7 @@ public class CustomerApiCalls {
      * Exactly one of the two listener methods is called for each request.
      */
     public static void checkEmailValid(String email, final EmailValidationListener emailValidationListener) {
-        ApiClient.getMainApi().isValidEmail(email)
+        ApiClient.getMainApi().validateEmail(email)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<IsValidEmailResponse>() {
@@ -396,7 +396,7 @@ public class CustomerApiCalls {
      */
     public static void loadCenterSettings(final String centerId, final CenterSettingsListener updateKeysListener) {
         if (TextUtils.isEmpty(centerId)) {
-            BackendLogsManager.getOrCreateInstance().logMessage("CenterId is empty");
+            BackendLogsManager.getOrCreateInstance().logError("CenterId is empty");
         }
         ApiClient.getMainApi().getCenterSettings(centerId)
                 .subscribeOn(Schedulers.io())
@@ -412,7 +412,7 @@ public class CustomerApiCalls {
                     protected void handleError(Throwable e) {
                         Log.i(TAG, "failure: " + e.getLocalizedMessage());
                         // The failure log passes the center id as given, including an empty one.
-                        BackendLogsManager.getOrCreateInstance().logCenterEvent(String.format("Api Failure, Api : %1$s, Error : %2$s", "Center Settings Api", e.getLocalizedMessage()), "", centerId, null);
+                        BackendLogsManager.getOrCreateInstance().errorWithContext(String.format("Api Failure, Api : %1$s, Error : %2$s", "Center Settings Api", e.getLocalizedMessage()), "", centerId, null);
                     }
                 });
     }
@@ -489,7 +489,7 @@ public class CustomerApiCalls {
      * closed flag counts as "failure". A transport error is only logged and is not tracked.
      */
     public static void closeInvoice(final String invoiceId) {
-        ApiClient.getMainApi().closeInvoice(invoiceId)
+        ApiClient.getMainApi().closeInvoiceById(invoiceId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<InvoiceCloseResponse>() {
@@ -518,7 +518,7 @@ public class CustomerApiCalls {
      * called.
      */
     public static void addInvoice(CloseInvoiceRequest closeInvoiceRequest, final InvoiceCloseListener invoiceCloseListener) {
-        ApiClient.getMainApi().addInvoice(closeInvoiceRequest)
+        ApiClient.getMainApi().closeInvoice(closeInvoiceRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<InvoiceCloseResponse>() {
@@ -584,7 +584,7 @@ public class CustomerApiCalls {
                         if (readerResponse != null && readerResponse.getCardReaders() != null && readerResponse.getCardReaders().size() > 0) {
                             cardReaderListener.onCardReaders(readerResponse);
                         } else if (readerResponse != null && readerResponse.getError() != null) {
-                            BackendLogsManager.getOrCreateInstance().logEvent(String.format("Api Error, Error : %1$s, code: %2$s", readerResponse.getError().getMessage(), readerResponse.getError().getStatusCode()), "Card Reader settings Api");
+                            BackendLogsManager.getOrCreateInstance().logFeatureError(String.format("Api Error, Error : %1$s, code: %2$s", readerResponse.getError().getMessage(), readerResponse.getError().getStatusCode()), "Card Reader settings Api");
                             cardReaderListener.onCardReaderError(readerResponse.getError());
                         }
                         Log.i(TAG, "getCardSetting onSuccess      : " + new Gson().toJson(readerResponse));
@@ -593,7 +593,7 @@ public class CustomerApiCalls {
                     @Override
                     protected void handleError(Throwable t) {
                         Log.e(TAG, "getCardSetting failure:   " + t.getLocalizedMessage());
-                        BackendLogsManager.getOrCreateInstance().logEvent(String.format("Api Failure, Api : %1$s, Error : %2$s", "Card Reader settings Api", t.getLocalizedMessage()), "Card Reader settings Api");
+                        BackendLogsManager.getOrCreateInstance().logFeatureError(String.format("Api Failure, Api : %1$s, Error : %2$s", "Card Reader settings Api", t.getLocalizedMessage()), "Card Reader settings Api");
 
                         // Here the listener is checked for null, but the success path calls it
                         // without a check.
@@ -602,7 +602,7 @@ public class CustomerApiCalls {
                             // Only a parsed error that has a message reaches the listener.
                             // Otherwise the failure is only logged.
                             if (error.getMessage() != null) {
-                                BackendLogsManager.getOrCreateInstance().logEvent(String.format("Api Error, Error : %1$s, code: %2$s", error.getMessage(), error.getStatusCode()), "Card Reader settings Api");
+                                BackendLogsManager.getOrCreateInstance().logFeatureError(String.format("Api Error, Error : %1$s, code: %2$s", error.getMessage(), error.getStatusCode()), "Card Reader settings Api");
                                 cardReaderListener.onCardReaderError(error);
                             }
                         }
@@ -628,7 +628,7 @@ public class CustomerApiCalls {
                     @Override
                     protected void handleError(Throwable t) {
                         Log.e(TAG, "getInvoiceSetting failure:   " + t.getLocalizedMessage());
-                        BackendLogsManager.getOrCreateInstance().logCenterEvent(String.format("Api Failure, Api : %1$s, Error : %2$s", "Invoice Settings Api", t.getLocalizedMessage()), "Tips", centerId, null);
+                        BackendLogsManager.getOrCreateInstance().errorWithContext(String.format("Api Failure, Api : %1$s, Error : %2$s", "Invoice Settings Api", t.getLocalizedMessage()), "Tips", centerId, null);
                     }
                 });
     }
@@ -639,7 +639,7 @@ public class CustomerApiCalls {
      * failed load.
      */
     public static void loadFormDetailsCombined(String guestId, String centerId, int formId, final CombinedFormListener formDetailsListener) {
-        ApiClient.getMainApi().getCombinedForms(guestId, centerId, formId)
+        ApiClient.getMainApi().getServiceFormDetails(guestId, centerId, formId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<FormResponseCombined>() {
@@ -672,7 +672,7 @@ public class CustomerApiCalls {
         formRequestModelForClasses.setPageCount(10);
 
 
-        ApiClient.getMainApi().getFormsForClasses(guestId, formRequestModelForClasses)
+        ApiClient.getMainApi().getForms(guestId, formRequestModelForClasses)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<FormResponseForClasses>() {
@@ -703,9 +703,9 @@ public class CustomerApiCalls {
 
         // The tracker path is appended after choosing the host, so it applies to both the config
         // endpoint and the given base url.
-        url = url + AuthConfig.EVENT_TRACKER_PATH;
+        url = url + AuthConfig.saveEventsPath;
         Timber.d("event_tracker_enabled for url " + baseurl);
-        ApiClient.getMainApi().postAnalyticsEvents(url, analyticsReqModel)
+        ApiClient.getMainApi().postAnalytics(url, analyticsReqModel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<Void>() {

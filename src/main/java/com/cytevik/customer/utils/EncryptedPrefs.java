@@ -16,6 +16,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 
 import com.cytevik.customer.utils.logs.BackendLogsManager;
+import com.pixplicity.easyprefs.library.Prefs;
 
 /**
  * Stores every value type as a Base64 AES string in the shared preferences.
@@ -39,7 +40,7 @@ public class EncryptedPrefs {
 
     private SharedPreferences getPrefs() {
 
-        return PreferenceStore.getSharedPreferences();
+        return Prefs.getPreferences();
     }
 
     /**
@@ -133,7 +134,7 @@ public class EncryptedPrefs {
                 return defaultValue;
 
         } catch (Exception e) {
-            String plainText = PreferenceStore.readString(key,defaultValue);
+            String plainText = Prefs.getString(key,defaultValue);
             putEncryptedString(key, plainText);
             e.printStackTrace();
             return plainText;
@@ -172,7 +173,7 @@ public class EncryptedPrefs {
 
         } catch (Exception e) {
 
-            boolean plainText = PreferenceStore.readBoolean(key, defaultValue);
+            boolean plainText = Prefs.getBoolean(key, defaultValue);
             putEncryptedBoolean(key, plainText);
             e.printStackTrace();
             return plainText;
@@ -206,7 +207,7 @@ public class EncryptedPrefs {
                 return defaultValue;
 
         } catch (Exception e) {
-            int plainText = PreferenceStore.readInt(key, defaultValue);
+            int plainText = Prefs.getInt(key, defaultValue);
             putEncryptedInt(key, plainText);
             e.printStackTrace();
             return plainText;
@@ -238,7 +239,7 @@ public class EncryptedPrefs {
                 return defaultValue;
 
         } catch (Exception e) {
-            long plainText = PreferenceStore.readLong(key, defaultValue);
+            long plainText = Prefs.getLong(key, defaultValue);
             putEncryptedLong(key, plainText);
             e.printStackTrace();
             return plainText;
@@ -271,7 +272,7 @@ public class EncryptedPrefs {
                 return defaultValue;
 
         } catch (Exception e) {
-            double plainText = PreferenceStore.readDouble(key, defaultValue);
+            double plainText = Prefs.getDouble(key, defaultValue);
             putEncryptedDouble(key, plainText);
             e.printStackTrace();
             return plainText;

@@ -8,24 +8,24 @@ import android.graphics.drawable.Drawable;
  * Typed request builder; each short override passes to a typed method that casts the parent's
  * result back to GlideRequest so chained calls keep this type.
  */
-public class GlideRequest<TranscodeType> extends com.bumptech.glide.RequestBuilder implements Cloneable {
+public class GlideRequest<TranscodeType> extends com.bumptech.glide.RequestBuilder<TranscodeType> implements Cloneable {
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions sizeMultiplier(float sizeMultiplier) {
+    public GlideRequest<TranscodeType> sizeMultiplier(float sizeMultiplier) {
         return withSizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions placeholder(int resourceId) {
+    public GlideRequest<TranscodeType> placeholder(int resourceId) {
         return withResourceId(resourceId);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions override(int width, int height) {
+    public GlideRequest<TranscodeType> override(int width, int height) {
         return withOverrideSize(width, height);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions priority(com.bumptech.glide.Priority priority) {
+    public GlideRequest<TranscodeType> priority(com.bumptech.glide.Priority priority) {
         return withPriority(priority);
     }
 
@@ -35,77 +35,77 @@ public class GlideRequest<TranscodeType> extends com.bumptech.glide.RequestBuild
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsample) {
+    public GlideRequest<TranscodeType> downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsample) {
         return withDownsampleStrategy(downsample);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions signature(com.bumptech.glide.load.Key transformOption) {
+    public GlideRequest<TranscodeType> signature(com.bumptech.glide.load.Key transformOption) {
         return withTransformOption(transformOption);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions set(com.bumptech.glide.load.Option option, Object value) {
+    public GlideRequest<TranscodeType> set(com.bumptech.glide.load.Option option, Object value) {
         return withOption(option, value);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions transform(com.bumptech.glide.load.Transformation transformation) {
+    public GlideRequest<TranscodeType> transform(com.bumptech.glide.load.Transformation transformation) {
         return withTransformation(transformation);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions decode(Class resourceClass) {
+    public GlideRequest<TranscodeType> decode(Class resourceClass) {
         return withResourceClass(resourceClass);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
+    public GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
         return withOnlyRetrieveFromCache(onlyRetrieveFromCache);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions transform(com.bumptech.glide.load.Transformation[] transformations) {
+    public GlideRequest<TranscodeType> transform(com.bumptech.glide.load.Transformation[] transformations) {
         return withTransformations(transformations);
     }
 
     @Override
-    public com.bumptech.glide.RequestBuilder load(Drawable drawable) {
+    public GlideRequest<TranscodeType> load(Drawable drawable) {
         return withPlaceholderDrawable(drawable);
     }
 
     @Override
-    public com.bumptech.glide.RequestBuilder apply(com.bumptech.glide.request.BaseRequestOptions options) {
+    public GlideRequest<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions options) {
         return withOptions(options);
     }
 
     @Override
-    public com.bumptech.glide.RequestBuilder listener(com.bumptech.glide.request.RequestListener requestListener) {
+    public GlideRequest<TranscodeType> listener(com.bumptech.glide.request.RequestListener requestListener) {
         return withListener(requestListener);
     }
 
     @Override
-    public com.bumptech.glide.RequestBuilder load(Integer integer) {
+    public GlideRequest<TranscodeType> load(Integer integer) {
         return withIntegerModel(integer);
     }
 
     @Override
-    public com.bumptech.glide.RequestBuilder load(Object model) {
+    public GlideRequest<TranscodeType> load(Object model) {
         return withModel(model);
     }
 
     @Override
-    public com.bumptech.glide.RequestBuilder load(String string) {
+    public GlideRequest<TranscodeType> load(String string) {
         return withStringModel(string);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions error(Drawable drawable) {
+    public GlideRequest<TranscodeType> error(Drawable drawable) {
         return withErrorDrawable(drawable);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions skipMemoryCache(boolean dontAnimate) {
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean dontAnimate) {
         return withDontAnimateFlag(dontAnimate);
     }
 
@@ -113,37 +113,37 @@ public class GlideRequest<TranscodeType> extends com.bumptech.glide.RequestBuild
      * Returns a typed copy and never throws CloneNotSupportedException.
      */
     @Override
-    public com.bumptech.glide.RequestBuilder clone() {
+    public GlideRequest<TranscodeType> clone() {
         return cloneTyped();
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions dontTransform() {
+    public GlideRequest<TranscodeType> dontTransform() {
         return dontTransitionTyped();
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions dontAnimate() {
+    public GlideRequest<TranscodeType> dontAnimate() {
         return dontAnimateTyped();
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions optionalCenterCrop() {
+    public GlideRequest<TranscodeType> optionalCenterCrop() {
         return optionalCenterCropTyped();
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions centerCrop() {
+    public GlideRequest<TranscodeType> centerCrop() {
         return centerCropTyped();
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions fitCenter() {
+    public GlideRequest<TranscodeType> fitCenter() {
         return fitCenterTyped();
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions centerInside() {
+    public GlideRequest<TranscodeType> centerInside() {
         return centerInsideTyped();
     }
 

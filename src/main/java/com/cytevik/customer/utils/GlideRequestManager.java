@@ -9,27 +9,27 @@ import android.graphics.drawable.Drawable;
  */
 public class GlideRequestManager extends com.bumptech.glide.RequestManager {
     @Override
-    public com.bumptech.glide.RequestBuilder load(Drawable drawable) {
+    public GlideRequest<Drawable> load(Drawable drawable) {
         return loadDrawable(drawable);
     }
 
     @Override
-    public com.bumptech.glide.RequestBuilder as(Class resourceClass) {
+    public <ResourceType> GlideRequest<ResourceType> as(Class<ResourceType> resourceClass) {
         return asCustomType(resourceClass);
     }
 
     @Override
-    public com.bumptech.glide.RequestBuilder load(Integer integer) {
+    public GlideRequest<Drawable> load(Integer integer) {
         return loadResourceId(integer);
     }
 
     @Override
-    public com.bumptech.glide.RequestBuilder load(Object object) {
+    public GlideRequest<Drawable> load(Object object) {
         return loadObject(object);
     }
 
     @Override
-    public com.bumptech.glide.RequestBuilder load(String string) {
+    public GlideRequest<Drawable> load(String string) {
         return loadString(string);
     }
 

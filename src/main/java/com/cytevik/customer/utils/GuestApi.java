@@ -1,7 +1,7 @@
 package com.cytevik.customer.utils;
 
 import com.cytevik.customer.api.CustomerApi;
-import com.cytevik.customer.api.RestHttpClient;
+import com.cytevik.customer.api.ApiClient;
 import com.cytevik.customer.models.GuestUpdateConfigurationDetailsRequest;
 import com.cytevik.customer.models.GuestUpdateConfigurationDetailsResponse;
 import com.cytevik.customer.models.appointment.GuestAppointmentResponse;
@@ -96,7 +96,7 @@ public final class GuestApi {
     public final void getUpcomingAppointments(UpcomingAppointmentListener upcomingAppointmentListener) {
         // The name passed here is the one reported in the exception if the listener is null.
         Intrinsics.checkNotNullParameter(upcomingAppointmentListener, "upcommingAppointmentListener");
-        RestHttpClient.get().getGuestAppointments(UserApptRequestType.UPCOMING.getValue(),
+        ApiClient.getMainApi().getGuestAppointments(UserApptRequestType.UPCOMING.getValue(),
                 "", 1, 50)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -108,7 +108,7 @@ public final class GuestApi {
      */
     public final void applyGiftCard(ApplyGiftCardRequest request, ApplyGiftCardListener applyGiftCardListener) {
         Intrinsics.checkNotNullParameter(applyGiftCardListener, "applyGiftCardListener");
-        RestHttpClient.get().applyGiftCard(request)
+        ApiClient.getMainApi().applyGiftCard(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApplyGiftCardCallback(applyGiftCardListener));
@@ -120,7 +120,7 @@ public final class GuestApi {
      */
     public final void getGiftCardBalance(String giftCardNumber, GiftCardBalanceListener giftCardBalanceListener) {
         Intrinsics.checkNotNullParameter(giftCardBalanceListener, "giftCardBalanceListener");
-        RestHttpClient.get().getGiftCardBalance(giftCardNumber)
+        ApiClient.getMainApi().getGiftCardBalance(giftCardNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GiftCardBalanceCallback(giftCardBalanceListener));
@@ -133,7 +133,7 @@ public final class GuestApi {
     public final void removePayment(RemovePaymentRequest removePaymentRequest, RemovePaymentListener removePaymentListener) {
         Intrinsics.checkNotNullParameter(removePaymentRequest, "removePaymentRequest");
         Intrinsics.checkNotNullParameter(removePaymentListener, "removePaymentListener");
-        RestHttpClient.get().removePayment(removePaymentRequest)
+        ApiClient.getMainApi().removePayment(removePaymentRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RemovePaymentCallback(removePaymentListener));
@@ -145,7 +145,7 @@ public final class GuestApi {
      */
     public final void getPastAppointments(PastAppointmentListener pastAppointmentListener) {
         Intrinsics.checkNotNullParameter(pastAppointmentListener, "pastAppointmentListener");
-        RestHttpClient.get().getGuestAppointments(UserApptRequestType.PAST.getValue(),
+        ApiClient.getMainApi().getGuestAppointments(UserApptRequestType.PAST.getValue(),
                 "", 1, 50)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -158,8 +158,8 @@ public final class GuestApi {
      */
     public final void getGuestDetails(GuestDetailsListener callGuestDetailsListener) {
         Intrinsics.checkNotNullParameter(callGuestDetailsListener, "callGuestDetailsListener");
-        CustomerApi restHttpClient = RestHttpClient.get();
-        AppGlobals appGlobals = AppGlobals.getInstance();
+        CustomerApi restHttpClient = ApiClient.getMainApi();
+        AppSessionStore appGlobals = AppSessionStore.getInstance();
         Intrinsics.checkNotNullExpressionValue(appGlobals, "AppGlobals.getInstance()");
         restHttpClient.getGuestDetails(appGlobals.getSelectedCenterId())
                 .subscribeOn(Schedulers.io())
@@ -169,7 +169,7 @@ public final class GuestApi {
 
     public final void unapplyGiftCard(UnapplyGiftCardRequest request, UnapplyGiftCardListener unApplyGiftCardListener) {
         Intrinsics.checkNotNullParameter(unApplyGiftCardListener, "unApplyGiftCardListener");
-        RestHttpClient.get().unapplyGiftCard(request)
+        ApiClient.getMainApi().unapplyGiftCard(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UnapplyGiftCardCallback(unApplyGiftCardListener));
@@ -182,8 +182,8 @@ public final class GuestApi {
     public final void updateGuestConfiguration(GuestUpdateConfigurationDetailsRequest guestUpdateConfigurationDetailsRequest, GuestZgoConfigurationUpdateListener guestZgoConfigurationUpdateListener) {
         Intrinsics.checkNotNullParameter(guestUpdateConfigurationDetailsRequest, "guestUpdateConfigurationDetailsRequest");
         Intrinsics.checkNotNullParameter(guestZgoConfigurationUpdateListener, "guestZgoConfigurationUpdateListener");
-        CustomerApi restHttpClient = RestHttpClient.get();
-        AppGlobals appGlobals = AppGlobals.getInstance();
+        CustomerApi restHttpClient = ApiClient.getMainApi();
+        AppSessionStore appGlobals = AppSessionStore.getInstance();
         restHttpClient.updateGuestConfiguration(appGlobals != null ? appGlobals.getSelectedCenterId() : null, guestUpdateConfigurationDetailsRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -195,7 +195,7 @@ public final class GuestApi {
      * dropped.
      */
     public final void fetchCustomSettings() {
-        CustomerApi restHttpClient = RestHttpClient.get();
+        CustomerApi restHttpClient = ApiClient.getMainApi();
         Intrinsics.checkNotNullExpressionValue(restHttpClient, "RestHttpClient.get()");
         restHttpClient.getCmaSettings()
                 .subscribeOn(Schedulers.io())
@@ -209,7 +209,7 @@ public final class GuestApi {
      */
     public final void getCatalogServiceDetails(String catalogId, String serviceId, CatalogServiceDetailsListener catalogServiceDetailsListener) {
         Intrinsics.checkNotNullParameter(catalogServiceDetailsListener, "catalogServiceDetailsListener");
-        RestHttpClient.get().getServiceVariants(catalogId, serviceId, "", AppGlobals.getInstance().getTempValue())
+        ApiClient.getMainApi().getServiceVariants(catalogId, serviceId, "", AppSessionStore.getInstance().getTempValue())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CatalogServiceDetailsCallback(catalogServiceDetailsListener));

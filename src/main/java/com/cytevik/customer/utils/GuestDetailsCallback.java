@@ -18,7 +18,7 @@ public final class GuestDetailsCallback extends ApiSubscriber<GuestDetailsRespon
     protected void handleSuccess(GuestDetailsResponse guestDetailsResponse) {
         if (guestDetailsResponse != null) {
             if (guestDetailsResponse.getError() == null) {
-                AppGlobals.getInstance().setGuestEmployee(guestDetailsResponse.getGuest());
+                AppSessionStore.getInstance().setGuestEmployee(guestDetailsResponse.getGuest());
             }
             listener.onSuccess(guestDetailsResponse);
 

@@ -3,7 +3,7 @@ package com.cytevik.customer.utils;
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.cytevik.customer.api.ApiSubscriber;
-import com.cytevik.customer.events.PastAppointmentsRefreshEvent;
+import com.cytevik.customer.analytics.PastAppointmentsRefreshEvent;
 import com.cytevik.customer.models.appointment.GuestAppointmentResponse;
 
 import org.greenrobot.eventbus.EventBus;

@@ -6,7 +6,7 @@ import com.cytevik.customer.models.payment.CancelAuthorizationResponse;
 import com.cytevik.customer.models.payment.IntializeAuthorizationRequest;
 import com.cytevik.customer.models.payment.IntializeAuthorizationResponse;
 
-import com.cytevik.customer.api.RestHttpClient;
+import com.cytevik.customer.api.ApiClient;
 
 import kotlin.jvm.internal.Intrinsics;
 import rx.android.schedulers.AndroidSchedulers;
@@ -55,7 +55,7 @@ public final class PaymentAuthApi {
     public final void initializeAuthorization(String invoiceId, IntializeAuthorizationRequest intializeAuthorizationRequest, AutopayAuthorizationListener autopayAuthorizationListener) {
         Intrinsics.checkNotNullParameter(intializeAuthorizationRequest, "intializeAuthorizationRequest");
         Intrinsics.checkNotNullParameter(autopayAuthorizationListener, "autopayAuthorizationListener");
-        RestHttpClient.get().initializeAuthorization(invoiceId, intializeAuthorizationRequest)
+        ApiClient.getMainApi().initializeAuthorization(invoiceId, intializeAuthorizationRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new IntializeAuthorizationCallback(autopayAuthorizationListener));
@@ -65,7 +65,7 @@ public final class PaymentAuthApi {
      * Nothing is null-checked here; CancelAuthorizationCallback tolerates a null listener.
      */
     public final void cancelAuthorization(String invoiceId, CancelAuthorizationRequest request, CancelAuthorizationListener cancelAuthorizationListener) {
-        RestHttpClient.get().cancelAuthorization(invoiceId, request)
+        ApiClient.getMainApi().cancelAuthorization(invoiceId, request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CancelAuthorizationCallback(cancelAuthorizationListener));
@@ -75,7 +75,7 @@ public final class PaymentAuthApi {
      * The listener may be null, because ProcessBasicPricingCallback checks it before each call.
      */
     public final void processBasicPricing(String invoiceId, ProcessBasicPricingListener processBasicPricingListener) {
-        RestHttpClient.get().processInvoicePayments(invoiceId)
+        ApiClient.getMainApi().processInvoicePayments(invoiceId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ProcessBasicPricingCallback(processBasicPricingListener));

@@ -1,7 +1,7 @@
 package com.cytevik.customer.fitnessmodule.booking2;
 
 import com.google.gson.annotations.SerializedName;
-import com.cytevik.customer.fitnessmodule.model.catalog.InvoiceResponse;
+import com.cytevik.customer.fitnessmodule.catalog.InvoiceResponse2;
 import com.cytevik.customer.fitnessmodule.model.ClassSession;
 import com.cytevik.customer.fitnessmodule.model.ErrorEx;
 
@@ -23,7 +23,7 @@ public final class BookClassSessionResponse {
     @SerializedName(value = "Error") private ErrorEx error;
     @SerializedName(value = "InvoiceId") private String invoiceId;
     private ClassSession session;
-    private InvoiceResponse invoiceDetails;
+    private InvoiceResponse2 invoiceDetails;
 
     public final boolean isSuccess() {
         return this.success;
@@ -49,7 +49,7 @@ public final class BookClassSessionResponse {
         return this.invoiceId;
     }
 
-    public BookClassSessionResponse(boolean success, int registrationId, int registrationStatusId, List<Object> membershipBalance, ErrorEx error, String invoiceId, ClassSession session, InvoiceResponse invoiceDetails) {
+    public BookClassSessionResponse(boolean success, int registrationId, int registrationStatusId, List<Object> membershipBalance, ErrorEx error, String invoiceId, ClassSession session, InvoiceResponse2 invoiceDetails) {
         // Error must be non-null even when the booking succeeded; a null error throws here.
         Intrinsics.checkParameterIsNotNull(error, "error");
         this.success = success;
@@ -63,12 +63,12 @@ public final class BookClassSessionResponse {
     }
 
     // Bits 6 and 7 of the mask default the session and invoice details to null.
-    public BookClassSessionResponse(boolean success, int registrationId, int registrationStatusId, List membershipBalance, ErrorEx error, String invoiceId, ClassSession session, InvoiceResponse invoiceDetails, int parameterMask, DefaultConstructorMarker markerObj) {
+    public BookClassSessionResponse(boolean success, int registrationId, int registrationStatusId, List membershipBalance, ErrorEx error, String invoiceId, ClassSession session, InvoiceResponse2 invoiceDetails, int parameterMask, DefaultConstructorMarker markerObj) {
         // Only bits 6 and 7 are read, so the first six arguments always pass through as given,
         // including a null membership balance.
         this(success, registrationId, registrationStatusId, membershipBalance, error, invoiceId,
                 (parameterMask & 64) != 0 ? (ClassSession)null : session,
-                (parameterMask & 128) != 0 ? (InvoiceResponse)null : invoiceDetails);
+                (parameterMask & 128) != 0 ? (InvoiceResponse2)null : invoiceDetails);
     }
 
     public final void setSession(ClassSession session) {
@@ -79,11 +79,11 @@ public final class BookClassSessionResponse {
         return this.session;
     }
 
-    public final void setInvoiceDetails(InvoiceResponse invoiceDetails) {
+    public final void setInvoiceDetails(InvoiceResponse2 invoiceDetails) {
         this.invoiceDetails = invoiceDetails;
     }
 
-    public final InvoiceResponse getInvoiceDetails() {
+    public final InvoiceResponse2 getInvoiceDetails() {
         return this.invoiceDetails;
     }
 

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MembershipResponse
 {
     @SerializedName("memberships")
-    private ArrayList<Membership> memberships;
+    private ArrayList<Membership2> memberships;
     @SerializedName("page_details")
     private PageDetails pageDetails;
     @SerializedName("error")
     private ErrorNew error;
 
-    public final ArrayList<Membership> getMemberships()
+    public final ArrayList<Membership2> getMemberships()
     {
         return this.memberships;
     }
@@ -57,7 +57,7 @@ public final class MembershipResponse
     @Override
     public int hashCode() {
         int errorHash = 0;
-        ArrayList<Membership> memberships = this.memberships;
+        ArrayList<Membership2> memberships = this.memberships;
         // Hash is ((memberships*31 + pageDetails)*31 + error), null counting as 0, which keeps it
         // consistent with equals.
         int result = (memberships != null?memberships.hashCode():0) * 31;

@@ -43,12 +43,12 @@ import java.util.Map;
 import javax.inject.Provider;
 
 public final class DaggerFitnessComponent implements CmaApplicationComponent {
-  private Provider<FitnessHomeModule.FitnessHomeSubcomponent.Builder> fitnessHomeInjectorFactory;
+  private Provider<FitnessHomeModule.FitnessHomeSubcomponent.FitnessHomeSubcomponentFactory> fitnessHomeInjectorFactory;
 
-  private Provider<CenterSelectionActivityModule.CenterSelectionActivitySubcomponent.Builder>
+  private Provider<CenterSelectionActivityModule.CenterSelectionActivitySubcomponent.CenterSelectionActivitySubcomponentFactory>
       centerSelectionInjectorFactory;
 
-  private Provider<ClassMembershipSelectionModule.ClassMembershipSelectionSubcomponent.Builder>
+  private Provider<ClassMembershipSelectionModule.ClassMembershipSelectionSubcomponent.ClassMembershipSelectionSubcomponentFactory>
       classMembershipInjectorFactory;
 
   private Provider<CentersSelectionSubcomponentModule.Subcomponent.Builder>
@@ -130,28 +130,28 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
    */
   private void initialize(final FitnessClientModule fitnessClientModuleParam, final Application applicationParam) {
     this.fitnessHomeInjectorFactory =
-        new Provider<FitnessHomeModule.FitnessHomeSubcomponent.Builder>() {
+        new Provider<FitnessHomeModule.FitnessHomeSubcomponent.FitnessHomeSubcomponentFactory>() {
           @Override
-          public FitnessHomeModule.FitnessHomeSubcomponent.Builder get() {
+          public FitnessHomeModule.FitnessHomeSubcomponent.FitnessHomeSubcomponentFactory get() {
             return new FitnessHomeInjectorFactory();
           }
         };
     this.centerSelectionInjectorFactory =
         new Provider<CenterSelectionActivityModule.CenterSelectionActivitySubcomponent
-            .Builder>() {
+            .CenterSelectionActivitySubcomponentFactory>() {
           @Override
           public CenterSelectionActivityModule.CenterSelectionActivitySubcomponent
-                  .Builder
+                  .CenterSelectionActivitySubcomponentFactory
               get() {
             return new CenterSelectionInjectorFactory();
           }
         };
     this.classMembershipInjectorFactory =
         new Provider<ClassMembershipSelectionModule.ClassMembershipSelectionSubcomponent
-            .Builder>() {
+            .ClassMembershipSelectionSubcomponentFactory>() {
           @Override
           public ClassMembershipSelectionModule.ClassMembershipSelectionSubcomponent
-                  .Builder
+                  .ClassMembershipSelectionSubcomponentFactory
               get() {
             return new ClassMembershipSelectionInjectorFactory();
           }
@@ -252,7 +252,7 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
    * acts only on the instance passed to inject().
    */
   private final class FitnessHomeInjectorFactory
-      implements FitnessHomeModule.FitnessHomeSubcomponent.Builder {
+      implements FitnessHomeModule.FitnessHomeSubcomponent.FitnessHomeSubcomponentFactory {
     @Override
     public FitnessHomeModule.FitnessHomeSubcomponent create(
         FitnessHomeActivity instance) {
@@ -273,7 +273,7 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
 
   private final class CenterSelectionInjectorFactory
       implements CenterSelectionActivityModule.CenterSelectionActivitySubcomponent
-          .Builder {
+          .CenterSelectionActivitySubcomponentFactory {
     @Override
     public CenterSelectionActivityModule.CenterSelectionActivitySubcomponent
         create(CenterSelectionActivityV2 instance) {
@@ -284,7 +284,7 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
 
   private final class ClassMembershipSelectionInjectorFactory
       implements ClassMembershipSelectionModule.ClassMembershipSelectionSubcomponent
-          .Builder {
+          .ClassMembershipSelectionSubcomponentFactory {
     @Override
     public ClassMembershipSelectionModule.ClassMembershipSelectionSubcomponent
         create(ClassMembershipSelectionActivity instance) {

@@ -2,7 +2,7 @@ package com.cytevik.customer.fitnessmodule.di;
 
 import com.cytevik.customer.fitnessmodule.api.FitnessApi;
 import com.cytevik.customer.fitnessmodule.repository.ApiRepository;
-import com.cytevik.customer.network.RestHttpClient;
+import com.cytevik.customer.api.ApiClient;
 
 /**
  * The [Module][Module] will tell Dagger
@@ -13,7 +13,7 @@ public final class FitnessClientModule {
      * Returns the client that RestHttpClient holds and checks it, so a null client fails here.
      */
     public final FitnessApi provideFitnessClient() {
-        FitnessApi  fitnessApi = RestHttpClient.getFitnessClient();
+        FitnessApi  fitnessApi = ApiClient.getFitnessApi();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(fitnessApi, "RestHttpClient.getFitnessClient()");
         return fitnessApi;
     }

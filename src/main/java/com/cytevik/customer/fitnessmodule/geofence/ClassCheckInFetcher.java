@@ -3,7 +3,7 @@ package com.cytevik.customer.fitnessmodule.geofence;
 import android.content.Context;
 
 import com.cytevik.customer.utils.CustomerApiCalls;
-import com.cytevik.customer.utils.PreferenceStore;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.HashSet;
 
@@ -21,7 +21,7 @@ public final class ClassCheckInFetcher {
      * A null classID becomes the string "null", so it passes the check and still triggers a fetch.
      */
     public final void fetchClassesIfNeeded(Integer classID, Context context, boolean isComingFromBootReceiver) {
-        if (!PreferenceStore.getStringSet("classes_check_in_recent_class_registration_id", new HashSet<String>())
+        if (!Prefs.getStringSet("classes_check_in_recent_class_registration_id", new HashSet<String>())
                 .contains(String.valueOf(classID))) {
             // The session fetch runs only after the token refresh succeeds, via
             // ClassFetchCallback.

@@ -32,18 +32,18 @@ final class ClassFetchCallback implements CustomerApiCalls.TokenRefreshListener 
 
     @Override
     public final void onTokenRefreshed() {
-        String userId = EncryptedPrefs.getInstance().getString("user_id", "");
+        String userId = EncryptedPrefs.getInstance().getEncryptedString("user_id", "");
         String centerId = null;
         String today = DateTimeUtils.formatDate(new Date(), "yyyy-MM-dd");
         // The range covers yesterday 00:00:00 to tomorrow 23:59:59, so classes that cross midnight
         // in any time zone are included.
         String fromDate = DateTimeUtils.addDays(today + "T00:00:00", -1);
         String toDate = DateTimeUtils.addDays(today + "T23:59:59", 1);
-        ApiClient.getInstance().getBookedSessions(userId, fromDate, toDate, centerId, Integer.valueOf(1)).subscribeOn(rx.schedulers.Schedulers.io())
+        ApiClient.getMainApi().getSessions(userId, fromDate, toDate, centerId, Integer.valueOf(1)).subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ApiSubscriber<BookedSessionsResponse>() {
             @Override
             protected void handleSuccess(BookedSessionsResponse result) {
-                BookedSessionsResponse responseP = CheckInHelper.INSTANCE.processBookedSessions(result);
+                BookedSessionsResponse responseP = CheckInHelper.INSTANCE.buildFilteredResponse(result);
                 List<BookedSession> bookedClasses = responseP.getBookedSessions();
                 if (bookedClasses != null) {
                     BookedSession bookedSession = null;
@@ -101,7 +101,7 @@ final class ClassFetchCallback implements CustomerApiCalls.TokenRefreshListener 
                 }
                 // Failures are only logged with a fixed code of -1; nothing is retried or shown to
                 // the user.
-                BackendLogsManager logsManager = BackendLogsManager.companion.getConfig();
+                BackendLogsManager logsManager = BackendLogsManager.Companion.getOrCreateInstance();
                 String message = String.format("Api Error, Error : %1$s, code: %2$s",
                         Arrays.copyOf(new Object[]{error != null ? error.getMessage() : null, Integer.valueOf(-1)}, 2));
                 logsManager.logFeatureError(message, "Geo Fence");

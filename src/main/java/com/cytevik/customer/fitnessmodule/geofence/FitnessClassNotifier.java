@@ -5,7 +5,6 @@ import android.content.Context;
 import com.cytevik.customer.fitnessmodule.booking.BookedSession;
 import com.cytevik.customer.fitnessmodule.config.FitnessScheduleCheckInNotificationData;
 import com.cytevik.customer.fitnessmodule.utils.CheckInHelper;
-import com.cytevik.customer.fitnessmodule.utils.FitnessDateTimeUtils;
 import com.cytevik.customer.geofence.GeofenceServiceStopper;
 import com.cytevik.customer.models.appointment.Center;
 import com.cytevik.customer.models.login.GuestEmployee;
@@ -16,7 +15,7 @@ import com.cytevik.customer.utils.AppLogger;
 import com.cytevik.customer.utils.AppResetHelper;
 import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.DateTimeUtils;
-import com.cytevik.customer.utils.PreferenceStore;
+import com.pixplicity.easyprefs.library.Prefs;
 import com.cytevik.siriusday.R;
 
 import kotlin.text.StringsKt;
@@ -77,7 +76,7 @@ public final class FitnessClassNotifier {
             boolean formNotFilled = "0".equals(formStatus == null ? "2" : formStatus);
             // Used as minutes until the class starts, matching the minute-based comparisons and
             // the *60*1000 delays below.
-            long minutesToStart = FitnessDateTimeUtils.INSTANCE.daysBetweenNow(bookedSession.getStartTimeUTC());
+            long minutesToStart = com.cytevik.customer.fitnessmodule.utils.DateTimeUtils.INSTANCE.daysBetweenNow(bookedSession.getStartTimeUTC());
             Integer allowsSelfCheckBe = bookedSession.getAllowSelfCheckInBefore();
             int checkInMin = allowsSelfCheckBe != null ? allowsSelfCheckBe.intValue() : 30;
             int registrationId = bookedSession.getId();
@@ -177,7 +176,7 @@ public final class FitnessClassNotifier {
             String endTimeUtc = bookedSession.getEndTimeUTC();
             String message;
             // Class already over, within the self check-in window, or check-in not open yet
-            if (FitnessDateTimeUtils.INSTANCE.parseUtcToLocal(endTimeUtc).compareTo(FitnessDateTimeUtils.INSTANCE.nowUtc()) < 1) {
+            if (com.cytevik.customer.fitnessmodule.utils.DateTimeUtils.INSTANCE.parseUtcToLocal(endTimeUtc).compareTo(com.cytevik.customer.fitnessmodule.utils.DateTimeUtils.INSTANCE.nowUtc()) < 1) {
                 String pattern = mContext.getString(R.string.checkin_message_after_time);
                 message = String.format(pattern, Arrays.copyOf(new Object[]{guestName, sessionStartTime, centerName,
                         AppResetHelper.getContactTerm()}, 4));
@@ -188,7 +187,7 @@ public final class FitnessClassNotifier {
                         AppResetHelper.getContactTerm()}, 4));
             } else {
                 String startTime = bookedSession.getStartTimeUTC();
-                long minutesToStart = FitnessDateTimeUtils.INSTANCE.daysBetweenNow(startTime);
+                long minutesToStart = com.cytevik.customer.fitnessmodule.utils.DateTimeUtils.INSTANCE.daysBetweenNow(startTime);
                 Integer allowBefore = bookedSession.getAllowSelfCheckInBefore();
                 // Adds the self check-in lead to the minutes until start to compute the time shown
                 // for when check-in opens; a null lead adds 0.
@@ -211,9 +210,9 @@ public final class FitnessClassNotifier {
     }
 
     private final void markCenterNotified(int classRegID) {
-        Set<String> notifiedCenter = PreferenceStore.getStringSet("geofence_center_id", new HashSet<String>());
+        Set<String> notifiedCenter = Prefs.getStringSet("geofence_center_id", new HashSet<String>());
         notifiedCenter.add(String.valueOf(classRegID));
-        PreferenceStore.putStringSet("geofence_center_id", notifiedCenter);
+        Prefs.putStringSet("geofence_center_id", notifiedCenter);
     }
 
     private final void trackGeofenceEntry(Context c, int classRegID) {

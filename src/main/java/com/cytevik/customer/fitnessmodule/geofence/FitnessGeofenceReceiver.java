@@ -8,7 +8,7 @@ import android.util.Log;
 import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofencingEvent;
 import com.cytevik.customer.utils.AppLogger;
-import com.cytevik.customer.utils.PreferenceStore;
+import com.pixplicity.easyprefs.library.Prefs;
 import com.cytevik.customer.utils.logs.BackendLogsManager;
 import com.cytevik.siriusday.R;
 
@@ -44,12 +44,12 @@ public final class FitnessGeofenceReceiver extends BroadcastReceiver {
         // 1 and 2 are Geofence.GEOFENCE_TRANSITION_ENTER and GEOFENCE_TRANSITION_EXIT.
         if (geofenceTransition == 1 || geofenceTransition == 2) {
             AppLogger.getInstance().log(TAG, "Transition: " + geofenceTransition);
-            BackendLogsManager logsManager = BackendLogsManager.companion.getConfig();
+            BackendLogsManager logsManager = BackendLogsManager.Companion.getOrCreateInstance();
             String transitionMessage = String.format("Geo Fencing event Received, Transition: %s",
                     Arrays.copyOf(new Object[]{Integer.valueOf(geofenceTransition)}, 1));
             logsManager.info(transitionMessage, "Geo Fence", null, null);
             if (geofenceTransition == 1) {
-                Set<String> notifiedCenter = PreferenceStore.getStringSet("geofence_center_id", new HashSet<String>());
+                Set<String> notifiedCenter = Prefs.getStringSet("geofence_center_id", new HashSet<String>());
                 List<Geofence> triggeringGeofences = event.getTriggeringGeofences();
                 List<Geofence> destination = new ArrayList<>();
                 // Skip regions that were already notified
@@ -69,7 +69,7 @@ public final class FitnessGeofenceReceiver extends BroadcastReceiver {
                 for (Geofence geoFences : destination) {
                     String regionID = geoFences.getRequestId();
                     AppLogger.getInstance().log(TAG, "Inside Enter Transition all condition satisfied. regionID: " + regionID);
-                    BackendLogsManager enterLogsManager = BackendLogsManager.companion.getConfig();
+                    BackendLogsManager enterLogsManager = BackendLogsManager.Companion.getOrCreateInstance();
                     String enterMessage = String.format("Inside Enter Transition all condition satisfied. regionID: %s",
                             Arrays.copyOf(new Object[]{regionID}, 1));
                     enterLogsManager.info(enterMessage, "Geo Fence", null, null);
@@ -82,7 +82,7 @@ public final class FitnessGeofenceReceiver extends BroadcastReceiver {
             String errorMessage = context.getString(R.string.log_geofence_transition_invalid_type, Integer.valueOf(geofenceTransition));
             Log.v(TAG, errorMessage);
             AppLogger.getInstance().log(TAG, errorMessage);
-            BackendLogsManager.companion.getConfig().logFeatureError(errorMessage, "Geo Fence");
+            BackendLogsManager.Companion.getOrCreateInstance().logFeatureError(errorMessage, "Geo Fence");
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.cytevik.customer.screen.home.HomeActivity;
-import com.cytevik.customer.utils.PreferenceStore;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -36,7 +36,7 @@ public final class FitnessNotificationSchedule extends Worker {
         // The "geofence_center_id" set holds class registration ids marked by FitnessClassNotifier
         // once a geofence entry notification is shown; a missing class_reg_id becomes -1 and so
         // always fires.
-        Set<String> centers = PreferenceStore.getStringSet("geofence_center_id", new HashSet<String>());
+        Set<String> centers = Prefs.getStringSet("geofence_center_id", new HashSet<String>());
         // No reminder once a geofence notification was already shown for this class registration
         if (centers.size() == 0 || !centers.contains(String.valueOf(classRegId))) {
             GeofenceNotificationHelper.INSTANCE.sendIntentNotification(this.appContext, HomeActivity.class,

@@ -12,7 +12,6 @@ import com.cytevik.customer.fitnessmodule.model.CancelClassRegistrationResponse
 import com.cytevik.customer.fitnessmodule.model.CheckInResponse
 import com.cytevik.customer.fitnessmodule.model.FilterData
 import com.cytevik.customer.fitnessmodule.model.ScheduleClassResponse
-import com.cytevik.customer.fitnessmodule.utils.CenterTimeUtils
 import com.cytevik.customer.fitnessmodule.utils.ClassScheduleUtils
 import com.cytevik.customer.fitnessmodule.workshop.ScheduleWorkshopResponse
 import com.cytevik.customer.fitnessmodule.workshop.Workshop
@@ -188,7 +187,7 @@ class ApiRepository(networkApiCall: FitnessApi) {
         prevPage: ScheduleWorkshopResponse?
     ): ScheduleWorkshopResponse? {
         val journeyTypeId = 1
-        val startDate = CenterTimeUtils.currentCenterTime()
+        val startDate = com.cytevik.customer.fitnessmodule.utils.DateTimeUtils.INSTANCE.currentCenterTime()
         val dateFilterType = "upcoming"
         val perPage = 20
         val instructorIds = filters?.instructors?.filter { it.isSelected }?.joinToString { it.id }
@@ -236,7 +235,7 @@ class ApiRepository(networkApiCall: FitnessApi) {
         sessionId: Int
     ): Workshop? {
         val journeyTypeId = 1
-        val startDate = CenterTimeUtils.currentCenterTime()
+        val startDate = com.cytevik.customer.fitnessmodule.utils.DateTimeUtils.INSTANCE.currentCenterTime()
         val dateFilterType = "upcoming"
         val page = 1
         val perPage = 1
@@ -259,7 +258,7 @@ class ApiRepository(networkApiCall: FitnessApi) {
     suspend fun getWorkshopFilterOptions(
         centerId: String,
     ): WorkshopFilterResponse? {
-        val startDate = CenterTimeUtils.currentCenterTime()
+        val startDate = com.cytevik.customer.fitnessmodule.utils.DateTimeUtils.INSTANCE.currentCenterTime()
         val dateFilterType = "upcoming"
         return api.getFilterOptions(centerId, 3, startDate, dateFilterType).body()
     }

@@ -46,7 +46,7 @@ public final class CheckInHelper {
 
     public boolean isWithinCheckInWindow(String startTimeUTC, String endTimeUTC, Integer allowSelfCheckInBefore) {
         try {
-            int daysDiff = (int) FitnessDateUtils.INSTANCE.daysBetweenNow(startTimeUTC);
+            int daysDiff = (int) com.cytevik.customer.fitnessmodule.utils.DateTimeUtils.INSTANCE.daysBetweenNow(startTimeUTC);
             long minutesDiff = DateTimeUtils.minutesBetween(startTimeUTC, endTimeUTC);
             // A null allowance falls back to 30 days.
             int days = allowSelfCheckInBefore != null ? allowSelfCheckInBefore : 30;
@@ -98,7 +98,7 @@ public final class CheckInHelper {
 
     public String formatDisplayDate(String dateTimeUTCStr) {
         String localStr = convertUtcToLocal(dateTimeUTCStr);
-        return DateTimeUtils.formatDate(localStr,
+        return DateTimeUtils.convertDateFormat(localStr,
                 "yyyy-M-d'T'HH:mm:ss", "EEEE, d MMM, yyyy h:mm a");
     }
 
@@ -110,7 +110,7 @@ public final class CheckInHelper {
         String timeZoneAcronymCenter =
                 EncryptedPrefs.getInstance().getEncryptedString("time_zone", "-1");
         String timeZoneAcronym =
-                TimeZoneAcronyms.getAcronym(Integer.parseInt(timeZoneId));
+                TimeZoneAcronyms.getTimeZoneId(Integer.parseInt(timeZoneId));
 
         if (Objects.equals(timeZoneAcronym, timeZoneAcronymCenter)) {
             timeZoneAcronym = "";

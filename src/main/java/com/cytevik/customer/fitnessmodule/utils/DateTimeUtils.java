@@ -68,7 +68,7 @@ public final class DateTimeUtils {
         if (zoneId != null) {
             // Uses the center's time zone when the session has one, and otherwise the device's
             // default zone.
-            centerTime = LocalDateTime.now(ZoneId.of(TimeZoneAcronyms.getZoneId(zoneId.intValue()))).toString();
+            centerTime = LocalDateTime.now(ZoneId.of(TimeZoneAcronyms.getTimeZoneId(zoneId.intValue()))).toString();
             Intrinsics.checkExpressionValueIsNotNull((Object)centerTime, "LocalDateTime.now(ZoneId\u2026neId(zoneId))).toString()");
         } else {
             centerTime = this.nowLocalString();

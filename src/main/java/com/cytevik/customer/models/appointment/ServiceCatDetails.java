@@ -28,6 +28,9 @@ public class ServiceCatDetails implements Parcelable {
     @SerializedName("PreRequisites")
     @Expose
     private List<ServicePreRequisite> prerequisites;
+    @SerializedName("Variants")
+    @Expose
+    private List<Variant> variants;
 
     public List<AddOn> getAddOns() {
         return addOns;
@@ -45,6 +48,10 @@ public class ServiceCatDetails implements Parcelable {
         return prerequisites;
     }
 
+    public List<Variant> getVariants() {
+        return variants;
+    }
+
     public ServiceCatDetails() {
     }
 
@@ -59,6 +66,7 @@ public class ServiceCatDetails implements Parcelable {
         dest.writeValue(this.hasVariant);
         dest.writeList(this.parallelGroupFKs);
         dest.writeTypedList(this.prerequisites);
+        dest.writeTypedList(this.variants);
     }
 
     /**
@@ -70,6 +78,7 @@ public class ServiceCatDetails implements Parcelable {
         this.parallelGroupFKs = new ArrayList<>();
         in.readList(this.parallelGroupFKs, Integer.class.getClassLoader());
         this.prerequisites = in.createTypedArrayList(ServicePreRequisite.CREATOR);
+        this.variants = in.createTypedArrayList(Variant.CREATOR);
     }
 
     public static final Creator<ServiceCatDetails> CREATOR = new Creator<ServiceCatDetails>() {

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.cytevik.customer.common.BaseFragment;
 import com.cytevik.customer.screen.home.HomeFragment;
 import com.cytevik.customer.utils.AppSessionStore;
-import com.cytevik.customer.utils.Reporting;
+import com.cytevik.customer.utils.logs.BackendLogsManager;
 import com.cytevik.siriusday.R;
 
 public class AboutusFragment extends BaseFragment {
@@ -82,7 +82,7 @@ public class AboutusFragment extends BaseFragment {
         if(AppSessionStore.peekInstance().getJsonData().getAboutUsText() != null) {
             if (TextUtils.isEmpty(AppSessionStore.peekInstance().getJsonData().getAboutUsText().trim())){
                 aboutUs.append("");
-                Reporting.BackendLogsManager.getOrCreateInstance().warn("About us is Empty", "About Us","","");
+                BackendLogsManager.getOrCreateInstance().warn("About us is Empty", "About Us","","");
             }else {
                 aboutUs.append(AppSessionStore.peekInstance().getJsonData().getAboutUsText().trim());
             }

@@ -52,7 +52,7 @@ public class GuestDetailsPresenterImpl implements GuestContract.GuestDetailsPres
     public void updateGuestDetails(GuestUpdateReq guestUpdateReq) {
         view.showLoading(true);
         Subscription subscribe = ApiClient.getMainApi()
-                .updateGuestDetails(guestUpdateReq)
+                .updateGuest(guestUpdateReq)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<GuestUpdateResponse>() {

@@ -35,19 +35,35 @@ public class LoyaltyFragment extends BaseFragment implements LoyaltyContract.Loy
 
     private LoyaltyContract.LoyaltyPresenter presenter;
 
-    @BindView
-    TextView balanceTxt, balanceAmountTxt, tiernameTxt, enrolldateTxt, spendingsinceTxt, noteTxt;
+    @BindView(R.id.balance_txt)
+    TextView balanceTxt;
+    @BindView(R.id.balance_amount_txt)
+    TextView balanceAmountTxt;
+    @BindView(R.id.tiername_txt)
+    TextView tiernameTxt;
+    @BindView(R.id.enrolldate_txt)
+    TextView enrolldateTxt;
+    @BindView(R.id.spendingsince_txt)
+    TextView spendingsinceTxt;
+    @BindView(R.id.note_txt)
+    TextView noteTxt;
 
-    @BindView
-    LinearLayout currTierLyt, enrdateLyt, spendsinceLyt, spendLyt;
+    @BindView(R.id.currTier_lyt)
+    LinearLayout currTierLyt;
+    @BindView(R.id.enrdate_lyt)
+    LinearLayout enrdateLyt;
+    @BindView(R.id.spendsince_lyt)
+    LinearLayout spendsinceLyt;
+    @BindView(R.id.spend_lyt)
+    LinearLayout spendLyt;
 
-    @BindView
+    @BindView(R.id.account_full_rl)
     ConstraintLayout accountFullRl;
 
-    @BindView
+    @BindView(R.id.progressbar)
     ProgressBar progressbar;
 
-    @BindView
+    @BindView(R.id.balLyt)
     RelativeLayout balLyt;
 
     public LoyaltyFragment() {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.cytevik.customer.cards.CardExpiryChecker;
+import com.cytevik.customer.helpers.CardExpiryChecker;
 import com.cytevik.customer.models.payment.PaymentAccount;
 import com.cytevik.customer.utils.DateTimeUtils;
 import com.cytevik.siriusday.R;
@@ -69,13 +69,17 @@ public class ManagePaymentCardsAdapter extends RecyclerView.Adapter {
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
-        ImageView icCardImage, moreOptions;
+        @BindView(R.id.ic_card_image)
+        ImageView icCardImage;
+        @BindView(R.id.more_options_for_card)
+        ImageView moreOptions;
 
-        @BindView
-        TextView ccText, ccExpiryText;
+        @BindView(R.id.ccText)
+        TextView ccText;
+        @BindView(R.id.ccExpiryText)
+        TextView ccExpiryText;
 
-        @BindView
+        @BindView(R.id.cardLayout)
         LinearLayout cardLayout;
 
         public ViewHolder(View itemView) {
@@ -130,7 +134,7 @@ public class ManagePaymentCardsAdapter extends RecyclerView.Adapter {
         // Expiration year and month are unboxed without a null check, so a card without them
         // throws.
         shortYear = DateTimeUtils.getYearShort(paymentAccount.getExpirationYear().intValue());
-        if (CardExpiryChecker.isExpired(paymentAccount)) {
+        if (CardExpiryChecker.isCardExpired(paymentAccount)) {
             expiryString = context.getString(R.string.expired_label_for_card, paymentAccount.getExpirationMonth().toString(), shortYear);
             // The red color is set but is never reset in the other branch. A recycled holder can
             // keep red text on a card that has not expired.

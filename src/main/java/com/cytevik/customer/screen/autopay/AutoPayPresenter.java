@@ -45,7 +45,7 @@ public class AutoPayPresenter implements AutoPayContract.AutoPayContractPresente
         // Every call turns loading on first, and each success or error path turns it off again.
         view.showLoading(true);
         Subscription subscription = ApiClient.getMainApi()
-                .saveAutoPayConfiguration(userId, config)
+                .configureAutoPay(userId, config)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<AutoPayConfigResponse>() {
@@ -127,7 +127,7 @@ public class AutoPayPresenter implements AutoPayContract.AutoPayContractPresente
     public void fetchPaymentAccounts(String personId, String centerId, String roomloc, int payModeId) {
         view.showLoading(true);
         Subscription subscription = ApiClient.getMainApi()
-                .getUserPaymentAccounts(personId, centerId, payModeId, roomloc, false)
+                .getPaymentAccounts(personId, centerId, payModeId, roomloc, false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<GetUserPaymentAccountsResponse>() {

@@ -69,9 +69,9 @@ public class AutoPayTermsFragment extends BaseFragment implements View.OnClickLi
         ButterKnife.bind(this, view);
         tvAgreeBtn.setOnClickListener(this);
 
-        if (AppSessionStore.peekInstance().getSettings() != null &&
-                AppSessionStore.peekInstance().getSettings().getGeneral() != null) {
-            general = AppSessionStore.peekInstance().getSettings().getGeneral();
+        if (AppSessionStore.peekInstance().getOrgCatalogSettings() != null &&
+                AppSessionStore.peekInstance().getOrgCatalogSettings().getGeneral() != null) {
+            general = AppSessionStore.peekInstance().getOrgCatalogSettings().getGeneral();
         }
 
         // Without general settings, the description and terms are never loaded and both views keep
@@ -89,11 +89,11 @@ public class AutoPayTermsFragment extends BaseFragment implements View.OnClickLi
     // Plain text goes to the text view; URLs and HTML markup are shown in the web view.
     private void loadTerms() {
         StringBuilder sb = new StringBuilder();
-        if (AppSessionStore.peekInstance().getSettings() != null &&
-                AppSessionStore.peekInstance().getSettings().getGeneral() != null) {
+        if (AppSessionStore.peekInstance().getOrgCatalogSettings() != null &&
+                AppSessionStore.peekInstance().getOrgCatalogSettings().getGeneral() != null) {
             // If the settings are missing, sb stays empty, and the plain-text branch shows an
             // empty description.
-            sb.append(AppSessionStore.peekInstance().getSettings().getGeneral().getAutoPayTermsAndConditions());
+            sb.append(AppSessionStore.peekInstance().getOrgCatalogSettings().getGeneral().getAutoPayTermsAndConditions());
         }
         termsWebView.getSettings().setJavaScriptEnabled(true);
 

@@ -50,7 +50,7 @@ public class CenterSlotPresenterImpl implements CenterSlotContract.CenterSlotPre
         // Work is subscribed on a background scheduler and observed on the Android main thread, so
         // the view callbacks run on the UI thread.
         Subscription subscription = ApiClient.getMainApi()
-                .reserveSlot(request)
+                .reserveSlots(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ReserveSlotResponse>() {
@@ -80,7 +80,7 @@ public class CenterSlotPresenterImpl implements CenterSlotContract.CenterSlotPre
     public void loadAvailableSlots(final AvailableTimeRequestModel availableTimeRequestModel) {
         view.showProgress(true);
         Subscription subscription = ApiClient.getMainApi()
-                .getAvailableSlots(availableTimeRequestModel)
+                .getAvailableTimes(availableTimeRequestModel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<AvailableTimeResponseModel>() {

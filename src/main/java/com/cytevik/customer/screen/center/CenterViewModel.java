@@ -40,7 +40,7 @@ public class CenterViewModel extends BaseViewModel {
         // Loading is set before the request and cleared on both the success and the error path.
         loading.setValue(true);
         io.reactivex.disposables.Disposable centers = ApiClient.getCytevikApi()
-                .a(isLocationFiltered,
+                .getCenters(isLocationFiltered,
                         latitude,
                         longitude,
                         serviceCategoryId,
@@ -104,12 +104,12 @@ public class CenterViewModel extends BaseViewModel {
     }
 
     @Override
-    public MutableLiveData<Boolean> getGeneralError() {
+    public MutableLiveData<Boolean> getErrorState() {
         return generalError;
     }
 
     @Override
-    public MutableLiveData<Boolean> getLoading() {
+    public MutableLiveData<Boolean> getLoadingState() {
         return loading;
     }
 

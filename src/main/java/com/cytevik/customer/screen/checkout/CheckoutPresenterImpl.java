@@ -172,7 +172,7 @@ public class CheckoutPresenterImpl implements CheckoutContract.CheckoutPresenter
     @Override
     public void processBasicPricing(String invoiceId) {
         view.showProgress(true);
-        Subscription subscription = ApiClient.getMainApi().processBasicPricing(invoiceId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        Subscription subscription = ApiClient.getMainApi().processInvoice(invoiceId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ProcessBasicPricingResponse>() {
                     @Override
                     protected void handleSuccess(final ProcessBasicPricingResponse processBasicPricingResponse) {
@@ -194,7 +194,7 @@ public class CheckoutPresenterImpl implements CheckoutContract.CheckoutPresenter
     @Override
     public void applyCreditMembership(String invoiceId, CreditMembershipRequest creditMembershipRequest) {
         view.showProgress(true);
-        Subscription subscription = ApiClient.getMainApi().applyCreditMembership(invoiceId, creditMembershipRequest).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        Subscription subscription = ApiClient.getMainApi().creditMembership(invoiceId, creditMembershipRequest).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<CreditMembershipResponse>() {
                     @Override
                     protected void handleSuccess(CreditMembershipResponse creditMembershipResponse) {

@@ -64,7 +64,7 @@ public class TimeSlotCommonAdapter extends RecyclerView.Adapter<TimeSlotCommonAd
         // becomes "Tue, Mar 5".
         String day = DateTimeUtils.convertDateFormat(slot.getTime(), "yyyy-M-d'T'HH:mm:ss",
                 "EEE, MMM d");
-        String time = DateTimeUtils.getFormattedTime(slot.getTime(), CmaApplication.getInstance().getApplicationContext(),
+        String time = DateTimeUtils.formatTimeForLocale(slot.getTime(), CmaApplication.getInstance().getApplicationContext(),
                 "yyyy-M-d'T'HH:mm:ss").toUpperCase();
         holder.itemTimeslotDay.setText(day);
         holder.itemTimeslotTime.setText(time);

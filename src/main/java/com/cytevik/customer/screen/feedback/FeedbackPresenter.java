@@ -44,7 +44,7 @@ public class FeedbackPresenter implements FeedbackContract.Presenter {
     @Override
     public void submitFeedback(String groupId, FeedbackPostRequest request) {
         view.showLoading(true);
-        Subscription sub = ApiClient.getMainApi().submitFeedback(groupId, request)
+        Subscription sub = ApiClient.getMainApi().postFeedback(groupId, request)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<Boolean>() {
@@ -60,14 +60,14 @@ public class FeedbackPresenter implements FeedbackContract.Presenter {
                         } else {
                             params.put("status", "failure");
                         }
-                        AnalyticsTracker.track(AnalyticsEvents.Feedback.APPOINTMENT_EVENT_SUBMIT_FEEDBACK, params);
+                        AnalyticsTracker.track(AnalyticsEvents.FeedbackEvents.apptSubmitFeedback, params);
                     }
 
                     @Override
                     protected void handleError(Throwable error) {
                         HashMap<String, String> params = new HashMap<>();
                         params.put("status", "failure");
-                        AnalyticsTracker.track(AnalyticsEvents.Feedback.APPOINTMENT_EVENT_SUBMIT_FEEDBACK, params);
+                        AnalyticsTracker.track(AnalyticsEvents.FeedbackEvents.apptSubmitFeedback, params);
                         view.showLoading(false);
                     }
 
@@ -132,7 +132,7 @@ public class FeedbackPresenter implements FeedbackContract.Presenter {
      */
     public void loadCallFeedbackOptions(String orgId) {
         view.showLoading(true);
-        ApiClient.getMainApi().getOrgFeedbackSettings(orgId)
+        ApiClient.getMainApi().getFeedbackSettings(orgId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<OrgFeedbackResponse>() {

@@ -32,7 +32,7 @@ public class GiftCardViewModel extends BaseViewModel {
         // Loading is raised before subscribing, so observers see it before any result can arrive.
         loadingState.setValue(true);
 
-        io.reactivex.disposables.Disposable disposable = ApiClient.getRx2Api().getGiftCardOccasions(
+        io.reactivex.disposables.Disposable disposable = ApiClient.getCytevikApi().getGiftCardOccasions(
                 ""
                 ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new ApiObserver<GetGiftCardOccasions>() {
 
@@ -61,7 +61,7 @@ public class GiftCardViewModel extends BaseViewModel {
     public void checkout(GiftCardInvoiceRequest invoiceRequest) {
         loadingState.setValue(true);
 
-        io.reactivex.disposables.Disposable disposable = ApiClient.getRx2Api().createGiftCardInvoice(invoiceRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new ApiObserver<CheckoutResponseModel>() {
+        io.reactivex.disposables.Disposable disposable = ApiClient.getCytevikApi().createGiftCardInvoice(invoiceRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new ApiObserver<CheckoutResponseModel>() {
 
             @Override
             protected void handleSuccess(CheckoutResponseModel loc) {
@@ -83,7 +83,7 @@ public class GiftCardViewModel extends BaseViewModel {
     public void sendMail(String invoice_no) {
         loadingState.setValue(true);
 
-        io.reactivex.disposables.Disposable disposable = ApiClient.getRx2Api().sendGiftCardMail(invoice_no).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new ApiObserver<GiftCardSendMailResponse>() {
+        io.reactivex.disposables.Disposable disposable = ApiClient.getCytevikApi().sendGiftCardMail(invoice_no).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new ApiObserver<GiftCardSendMailResponse>() {
 
             @Override
             protected void handleSuccess(GiftCardSendMailResponse loc) {
@@ -106,7 +106,7 @@ public class GiftCardViewModel extends BaseViewModel {
     public void fetchCustomAmount(String organizationId, String giftCardId, String amount) {
         loadingState.setValue(true);
 
-        io.reactivex.disposables.Disposable disposable = ApiClient.getRx2Api().getGiftCardCustomAmount(organizationId, giftCardId, amount).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new ApiObserver<GiftCardCustomAmountResponse>() {
+        io.reactivex.disposables.Disposable disposable = ApiClient.getCytevikApi().getGiftCardCustomAmount(organizationId, giftCardId, amount).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new ApiObserver<GiftCardCustomAmountResponse>() {
 
             @Override
             protected void handleSuccess(GiftCardCustomAmountResponse loc) {
@@ -128,7 +128,7 @@ public class GiftCardViewModel extends BaseViewModel {
     public void cancelInvoice(String invoiceId) {
         loadingState.setValue(true);
 
-        io.reactivex.disposables.Disposable disposable = ApiClient.getRx2Api().cancelInvoice(invoiceId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new ApiObserver<CancelInvoiceResponse>() {
+        io.reactivex.disposables.Disposable disposable = ApiClient.getCytevikApi().cancelInvoice(invoiceId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new ApiObserver<CancelInvoiceResponse>() {
 
             @Override
             protected void handleSuccess(CancelInvoiceResponse loc) {
@@ -182,12 +182,12 @@ public class GiftCardViewModel extends BaseViewModel {
      * The base class reads the shared error and loading flags through these overrides.
      */
     @Override
-    protected MutableLiveData<Boolean> getError() {
+    protected MutableLiveData<Boolean> getErrorState() {
         return errorState;
     }
 
     @Override
-    protected MutableLiveData<Boolean> getLoading() {
+    protected MutableLiveData<Boolean> getLoadingState() {
         return loadingState;
     }
 

@@ -14,7 +14,7 @@ import com.cytevik.customer.models.payment.AutoPayConfigResponse;
 import com.cytevik.customer.models.payment.AutoPayGetResponse;
 import com.cytevik.customer.models.payment.CardReaderResponse;
 import com.cytevik.customer.models.payment.GetUserPaymentAccountsResponse;
-import com.cytevik.customer.utils.AppGlobals;
+import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.CustomerApiCalls;
 import com.cytevik.customer.utils.EncryptedPrefs;
 import com.cytevik.customer.utils.logs.BackendLogsManager;
@@ -69,17 +69,17 @@ public final class AutoPayViewModel extends BaseViewModel {
         // Goes through getLoadingState, which returns the same holder as getLoading, so the
         // observers below clear the flag that was set here.
         getLoadingState().setValue(true);
-        if (AppGlobals.getInstance().getmGuest() != null) {
-            GuestEmployee mGuest = AppGlobals.getInstance().getmGuest();
+        if (AppSessionStore.getInstance().getGuestEmployee() != null) {
+            GuestEmployee mGuest = AppSessionStore.getInstance().getGuestEmployee();
             mGuestId = mGuest.getId();
         } else {
-            mGuestId = EncryptedPrefs.getInstance().getString("user_id", "");
+            mGuestId = EncryptedPrefs.getInstance().getEncryptedString("user_id", "");
         }
-        AppGlobals appGlobals = AppGlobals.getInstance();
+        AppSessionStore appGlobals = AppSessionStore.getInstance();
         String mCenterId = appGlobals.getGuestBaseCenterId();
         final class AutoPayAccountsObserver extends ApiObserver {
             @Override
-            public void onApiSuccess(Object o) {
+            public void handleSuccess(Object o) {
                 handleResponse((GetUserPaymentAccountsResponse) o);
             }
 
@@ -90,19 +90,19 @@ public final class AutoPayViewModel extends BaseViewModel {
             }
 
             @Override
-            protected void onApiError(Throwable error) {
+            protected void handleError(Throwable error) {
                 getLoading().setValue(false);
                 getError().setValue(true);
-                BackendLogsManager logsManager = BackendLogsManager.Companion.getInstance();
+                BackendLogsManager logsManager = BackendLogsManager.Companion.getOrCreateInstance();
                 String message = String.format("Api Failure, Api : %1$s, Error : %2$s",
                         "Call Payment Accounts", error.getLocalizedMessage());
-                logsManager.logEvent(message, "Auto Pay");
+                logsManager.logFeatureError(message, "Auto Pay");
             }
         }
         // Passes 8, "autopay" and false to the accounts call as they stand, the same values
         // PaymentAccountsViewModel uses; the call runs on the io scheduler and results come
         // back on the main-thread scheduler.
-        AutoPayAccountsObserver observer = ApiClient.getCytevikApi().getUserPaymentAccounts(mGuestId, mCenterId, 8, "autopay", false)
+        AutoPayAccountsObserver observer = ApiClient.getCytevikApi().getPaymentAccounts(mGuestId, mCenterId, 8, "autopay", false)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new AutoPayAccountsObserver());
         // Registering the subscription lets onCleared cancel it, so callbacks stop updating state
         // once the view model is cleared.
@@ -116,7 +116,7 @@ public final class AutoPayViewModel extends BaseViewModel {
     public final void saveAutoPayConfig(String guestId, AutoPayConfigRequest autoPayConfigRequest) {
         final class SaveConfigObserver extends ApiObserver {
             @Override
-            public void onApiSuccess(Object o) {
+            public void handleSuccess(Object o) {
                 handleResponse((AutoPayConfigResponse) o);
             }
 
@@ -127,16 +127,16 @@ public final class AutoPayViewModel extends BaseViewModel {
             }
 
             @Override
-            protected void onApiError(Throwable error) {
+            protected void handleError(Throwable error) {
                 getLoading().setValue(false);
                 getError().setValue(true);
-                BackendLogsManager logsManager = BackendLogsManager.Companion.getInstance();
+                BackendLogsManager logsManager = BackendLogsManager.Companion.getOrCreateInstance();
                 String message = String.format("Api Failure, Api : %1$s, Error : %2$s",
                         "Set Auto Pay config Api", error.getLocalizedMessage());
-                logsManager.logEvent(message, "Auto Pay");
+                logsManager.logFeatureError(message, "Auto Pay");
             }
         }
-        SaveConfigObserver observer = ApiClient.getCytevikApi().saveAutoPayConfig(guestId, autoPayConfigRequest)
+        SaveConfigObserver observer = ApiClient.getCytevikApi().setAutoPayConfiguration(guestId, autoPayConfigRequest)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new SaveConfigObserver());
         this.disposables.add(observer);
     }
@@ -148,7 +148,7 @@ public final class AutoPayViewModel extends BaseViewModel {
     public final void fetchAutoPayConfig(String guestId) {
         final class AutoPayConfigObserver extends ApiObserver {
             @Override
-            public void onApiSuccess(Object o) {
+            public void handleSuccess(Object o) {
                 handleResponse((AutoPayGetResponse) o);
             }
 
@@ -159,16 +159,16 @@ public final class AutoPayViewModel extends BaseViewModel {
             }
 
             @Override
-            protected void onApiError(Throwable error) {
+            protected void handleError(Throwable error) {
                 getLoading().setValue(false);
                 getError().setValue(true);
-                BackendLogsManager logsManager = BackendLogsManager.Companion.getInstance();
+                BackendLogsManager logsManager = BackendLogsManager.Companion.getOrCreateInstance();
                 String message = String.format("Api Failure, Api : %1$s, Error : %2$s",
                         "Get Auto Pay config Api", error.getLocalizedMessage());
-                logsManager.logEvent(message, "Auto Pay");
+                logsManager.logFeatureError(message, "Auto Pay");
             }
         }
-        AutoPayConfigObserver observer = ApiClient.getCytevikApi().getAutoPayConfig(guestId)
+        AutoPayConfigObserver observer = ApiClient.getCytevikApi().getAutoPayConfiguration(guestId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new AutoPayConfigObserver());
         this.disposables.add(observer);
     }
@@ -189,23 +189,23 @@ public final class AutoPayViewModel extends BaseViewModel {
      */
     public final void saveCard() {
         String centerId;
-        AppGlobals appGlobals = AppGlobals.getInstance();
+        AppSessionStore appGlobals = AppSessionStore.getInstance();
         if (appGlobals.getGuestBaseCenterId() != null) {
-            AppGlobals currentGlobals = AppGlobals.getInstance();
+            AppSessionStore currentGlobals = AppSessionStore.getInstance();
             centerId = currentGlobals.getGuestBaseCenterId();
         } else {
             centerId = "";
         }
         if (TextUtils.isEmpty(centerId)) {
-            BackendLogsManager.Companion.getInstance().logMessage("CenterId is empty");
+            BackendLogsManager.Companion.getOrCreateInstance().logError("CenterId is empty");
         }
         getLoadingState().setValue(true);
-        CustomerApiCalls.loadCardReaderSettings(CardReadersAction.SaveCard.getValue(), centerId, new CustomerApiCalls.CardReaderCallback() {
+        CustomerApiCalls.loadCardReaderSettings(CardReadersAction.SaveCard.getValue(), centerId, new CustomerApiCalls.CardReaderListener() {
             @Override
-            public void onSuccess(CardReaderResponse response) {
+            public void onCardReaders(CardReaderResponse response) {
                 // Keeps the reader settings in AppGlobals as well so they stay readable outside
                 // this view model.
-                AppGlobals.getInstance().setCardReaderResponse(response);
+                AppSessionStore.getInstance().setCardReaderResponse(response);
                 // Uses postValue() where the other results use setValue(), so this value is published through a
                 // different holder method.
                 getCardReaderResponse().postValue(response);
@@ -214,7 +214,7 @@ public final class AutoPayViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(com.cytevik.customer.models.appointment.Error errorResponse) {
+            public void onCardReaderError(com.cytevik.customer.models.appointment.Error errorResponse) {
                 getLoading().setValue(false);
                 getError().setValue(true);
             }

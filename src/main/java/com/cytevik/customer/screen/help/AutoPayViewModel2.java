@@ -110,9 +110,9 @@ public final class AutoPayViewModel2 extends BaseViewModel {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(autoPayConfigRequest, "autoPayConfigRequest");
         loading.setValue(true);
 
-        ApiObserver autoPayConfigApi = ApiClient.getCytevikApi().saveAutoPayConfig(guestId, autoPayConfigRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new ApiObserver() {
+        ApiObserver autoPayConfigApi = ApiClient.getCytevikApi().setAutoPayConfiguration(guestId, autoPayConfigRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new ApiObserver() {
             @Override
-            public void onNext(Object t) {
+            public void handleSuccess(Object t) {
                 onAutoPayConfigSaved((AutoPayConfigResponse)t);
             }
 
@@ -141,10 +141,10 @@ public final class AutoPayViewModel2 extends BaseViewModel {
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(error, "error");
                 getLoading().setValue(false);
                 getError().setValue(true);
-                BackendLogsManager.Companion companion = BackendLogsManager.companion;
+                BackendLogsManager.Companion companion = BackendLogsManager.Companion;
                 String message = String.format("Api Failure, Api : %1$s, Error : %2$s", Arrays.copyOf(new Object[]{"Set Auto Pay config Api", error.getLocalizedMessage()}, 2));
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(message, "java.lang.String.format(this, *args)");
-                companion.getInstance().logFeatureError(message, "Auto Pay");
+                companion.getOrCreateInstance().logFeatureError(message, "Auto Pay");
 
             }
         });
@@ -164,7 +164,7 @@ public final class AutoPayViewModel2 extends BaseViewModel {
 
         loading.setValue(true);
 
-        AuthorizationObserver autoPayConfigApi = ApiClient.getCytevikApi().getAuthorization(guestId, AutoPayStatus.AUTHSUCCESS.getValue()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new AuthorizationObserver());
+        AuthorizationObserver autoPayConfigApi = ApiClient.getCytevikApi().getAuthorizations(guestId, AutoPayStatus.AUTHSUCCESS.getValue()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new AuthorizationObserver());
         CompositeDisposable por = disposables;
         if (por == null) {
             kotlin.jvm.internal.Intrinsics.throwNpe();
@@ -180,7 +180,7 @@ public final class AutoPayViewModel2 extends BaseViewModel {
 
         loading.setValue(true);
 
-        AutoPayGetObserver autoPayGetApi = ApiClient.getCytevikApi().getAutoPay(guestId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new AutoPayGetObserver());
+        AutoPayGetObserver autoPayGetApi = ApiClient.getCytevikApi().getAutoPayConfiguration(guestId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new AutoPayGetObserver());
         CompositeDisposable por = disposables;
         if (por == null) {
             kotlin.jvm.internal.Intrinsics.throwNpe();
@@ -193,7 +193,7 @@ public final class AutoPayViewModel2 extends BaseViewModel {
      */
     private final class AuthorizationObserver extends ApiObserver {
         @Override
-        public void onNext(Object t) {
+        public void handleSuccess(Object t) {
             onAuthorizationLoaded((AuthorizationResponseModel)t);
         }
 
@@ -208,10 +208,10 @@ public final class AutoPayViewModel2 extends BaseViewModel {
             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(error, "error");
             getLoading().setValue(false);
             getError().setValue(true);
-            BackendLogsManager.Companion companion = BackendLogsManager.companion;
+            BackendLogsManager.Companion companion = BackendLogsManager.Companion;
             String message = String.format("Api Failure, Api : %1$s, Error : %2$s", Arrays.copyOf(new Object[]{"AutoPay Authorization Api", error.getLocalizedMessage()}, 2));
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(message, "java.lang.String.format(this, *args)");
-            companion.getInstance().logFeatureError(message, "Auto Pay");
+            companion.getOrCreateInstance().logFeatureError(message, "Auto Pay");
         }
     }
     /**
@@ -219,7 +219,7 @@ public final class AutoPayViewModel2 extends BaseViewModel {
      */
     private final class AutoPayGetObserver extends ApiObserver {
         @Override
-        public void onNext(Object t) {
+        public void handleSuccess(Object t) {
             onAutoPayGetLoaded((AutoPayGetResponse)t);
         }
 
@@ -234,10 +234,10 @@ public final class AutoPayViewModel2 extends BaseViewModel {
             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(error, "error");
             getLoading().setValue(false);
             getError().setValue(true);
-            BackendLogsManager.Companion companion = BackendLogsManager.companion;
+            BackendLogsManager.Companion companion = BackendLogsManager.Companion;
             String message = String.format("Api Failure, Api : %1$s, Error : %2$s", Arrays.copyOf(new Object[]{"Get Auto Pay config Api", error.getLocalizedMessage()}, 2));
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(message, "java.lang.String.format(this, *args)");
-            companion.getInstance().logFeatureError(message, "Auto Pay");
+            companion.getOrCreateInstance().logFeatureError(message, "Auto Pay");
         }
     }
     /**
@@ -245,7 +245,7 @@ public final class AutoPayViewModel2 extends BaseViewModel {
      */
     private final class PaymentAccountsObserver extends ApiObserver {
         @Override
-        public void onNext(Object t) {
+        public void handleSuccess(Object t) {
             onPaymentAccountsLoaded((GetUserPaymentAccountsResponse)t);
         }
 
@@ -260,10 +260,10 @@ public final class AutoPayViewModel2 extends BaseViewModel {
             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(error, "error");
             getLoading().setValue(false);
             getError().setValue(true);
-            BackendLogsManager.Companion companion = BackendLogsManager.companion;
+            BackendLogsManager.Companion companion = BackendLogsManager.Companion;
             String message = String.format("Api Failure, Api : %1$s, Error : %2$s", Arrays.copyOf(new Object[]{"Call Payment Accounts", error.getLocalizedMessage()}, 2));
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(message, "java.lang.String.format(this, *args)");
-            companion.getInstance().logFeatureError(message, "Auto Pay");
+            companion.getOrCreateInstance().logFeatureError(message, "Auto Pay");
         }
     }
 
@@ -279,7 +279,7 @@ public final class AutoPayViewModel2 extends BaseViewModel {
             centerId = AppSessionStore.peekInstance().getGuestBaseCenterId();
         }
         if (TextUtils.isEmpty(centerId)) {
-            BackendLogsManager.companion.getInstance().logError("CenterId is empty");
+            BackendLogsManager.Companion.getOrCreateInstance().logError("CenterId is empty");
         }
         loading.setValue(true);
         CustomerApiCalls.loadCardReaderSettings(CardReadersAction.SaveCard.getValue(), centerId, new CustomerApiCalls.CardReaderListener() {
@@ -318,16 +318,16 @@ public final class AutoPayViewModel2 extends BaseViewModel {
     protected void onError(Error errorResponse) {
         getLoading().setValue(false);
         getError().setValue(true);
-        BackendLogsManager.Companion companion = BackendLogsManager.companion;
+        BackendLogsManager.Companion companion = BackendLogsManager.Companion;
         String message = String.format("Api Failure, Api : %1$s, Error : %2$s", Arrays.copyOf(new Object[]{"Card Reader settings Api", errorResponse.getMessage()}, 2));
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(message, "java.lang.String.format(this, *args)");
-        companion.getInstance().logFeatureError(message, "Card Reader settings Api");
+        companion.getOrCreateInstance().logFeatureError(message, "Card Reader settings Api");
     }
     @Override
-    protected MutableLiveData<Boolean> getErrorStatus() { return error; }
+    protected MutableLiveData<Boolean> getErrorState() { return error; }
 
     @Override
-    protected MutableLiveData<Boolean> getLoadingStatus() {
+    protected MutableLiveData<Boolean> getLoadingState() {
         return loading;
     }
 

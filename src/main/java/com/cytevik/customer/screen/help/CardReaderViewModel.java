@@ -74,7 +74,7 @@ public final class CardReaderViewModel extends BaseViewModel {
 
     private final class PaymentAccountsObserver extends ApiObserver {
         @Override
-        public void onNext(Object t) {
+        public void handleSuccess(Object t) {
             onPaymentAccountsLoaded((GetUserPaymentAccountsResponse)t);
         }
 
@@ -107,7 +107,7 @@ public final class CardReaderViewModel extends BaseViewModel {
             centerId = AppSessionStore.peekInstance().getGuestBaseCenterId();
         }
        if (TextUtils.isEmpty(centerId)) {
-            BackendLogsManager.companion.getInstance().logError("CenterId is empty");
+            BackendLogsManager.Companion.getOrCreateInstance().logError("CenterId is empty");
         }
         loading.setValue(true);
         CustomerApiCalls.loadCardReaderSettings(CardReadersAction.SaveCard.getValue(), centerId, new CustomerApiCalls.CardReaderListener() {
@@ -145,10 +145,10 @@ public final class CardReaderViewModel extends BaseViewModel {
         getError().setValue(true);
     }
     @Override
-    protected MutableLiveData<Boolean> getErrorStatus() { return error; }
+    protected MutableLiveData<Boolean> getErrorState() { return error; }
 
     @Override
-    protected MutableLiveData<Boolean> getLoadingStatus() {
+    protected MutableLiveData<Boolean> getLoadingState() {
         return loading;
     }
 

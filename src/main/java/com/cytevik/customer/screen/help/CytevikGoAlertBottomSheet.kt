@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.cytevik.customer.utils.AppGlobals
+import com.cytevik.customer.utils.AppSessionStore
 import com.cytevik.siriusday.R
 import kotlinx.android.synthetic.main.fragment_cytevik_go_alert_bottom_sheet.view.*
 
@@ -85,7 +85,7 @@ class CytevikGoAlertBottomSheet : BottomSheetDialogFragment(), View.OnClickListe
                     getString(R.string.z_go_self_pay_title)
                 )
             } else if (featureName == getString(R.string.z_go_self_pay_title)) {
-                val autoPayTitle = AppGlobals.getInstance().jsonDateModel.autopayLabel
+                val autoPayTitle = AppSessionStore.getInstance().jsonData.autopayLabel
                 alertBottomsheetHeader.text = String.format(
                     getString(R.string.enable_optional_feature_text),
                     autoPayTitle
@@ -99,9 +99,9 @@ class CytevikGoAlertBottomSheet : BottomSheetDialogFragment(), View.OnClickListe
             // A feature name matching none of the titles formats the header with an empty name.
             var goFeatureName = ""
             if (featureName == getString(R.string.z_go_auto_pay_title)) {
-                goFeatureName = AppGlobals.getInstance().jsonDateModel.autopayLabel
+                goFeatureName = AppSessionStore.getInstance().jsonData.autopayLabel
             } else if (featureName == getString(R.string.z_go_self_checkin_title)) {
-                goFeatureName = AppGlobals.getInstance().jsonDateModel.checkinLabel
+                goFeatureName = AppSessionStore.getInstance().jsonData.checkinLabel
             } else if (featureName == getString(R.string.z_go_self_pay_title)) {
                 goFeatureName = getString(R.string.z_go_self_pay_title)
             }

@@ -7,7 +7,7 @@ import com.cytevik.customer.api.ApiObserver;
 import com.cytevik.customer.common.BaseViewModel;
 import com.cytevik.customer.models.login.GuestEmployee;
 import com.cytevik.customer.models.payment.GetUserPaymentAccountsResponse;
-import com.cytevik.customer.utils.AppGlobals;
+import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.EncryptedPrefs;
 
 /**
@@ -41,17 +41,17 @@ public final class PaymentAccountsViewModel extends BaseViewModel {
         // Sets the loading field directly, the same holder getLoading and getLoadingState return,
         // so the observer clears the flag that was set here.
         this.loading.setValue(Boolean.TRUE);
-        if (AppGlobals.getInstance().getmGuest() != null) {
-            GuestEmployee guestEmployee = AppGlobals.getInstance().getmGuest();
+        if (AppSessionStore.getInstance().getGuestEmployee() != null) {
+            GuestEmployee guestEmployee = AppSessionStore.getInstance().getGuestEmployee();
             mGuestId = guestEmployee.getId();
         } else {
-            mGuestId = EncryptedPrefs.getInstance().getString("user_id", "");
+            mGuestId = EncryptedPrefs.getInstance().getEncryptedString("user_id", "");
         }
-        AppGlobals appGlobals = AppGlobals.getInstance();
+        AppSessionStore appGlobals = AppSessionStore.getInstance();
         String mCenterId = appGlobals.getGuestBaseCenterId();
         final class AccountsObserver extends ApiObserver {
             @Override
-            public void onApiSuccess(Object o) {
+            public void handleSuccess(Object o) {
                 handleResponse((GetUserPaymentAccountsResponse) o);
             }
 
@@ -62,12 +62,12 @@ public final class PaymentAccountsViewModel extends BaseViewModel {
             }
 
             @Override
-            protected void onApiError(Throwable error) {
+            protected void handleError(Throwable error) {
                 getLoading().setValue(false);
                 getError().setValue(true);
             }
         }
-        AccountsObserver observer = ApiClient.getCytevikApi().getUserPaymentAccounts(mGuestId, mCenterId, 8, "autopay", false)
+        AccountsObserver observer = ApiClient.getCytevikApi().getPaymentAccounts(mGuestId, mCenterId, 8, "autopay", false)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new AccountsObserver());
         // Tracked so onCleared can dispose it and stop later updates to the state.
         this.disposables.add(observer);

@@ -81,7 +81,7 @@ public final class PaymentCardsViewModel extends BaseViewModel  {
 
         // Requests run on the io.reactivex.schedulers.Schedulers.io() scheduler and results are delivered on
         // io.reactivex.android.schedulers.AndroidSchedulers.mainThread(). They are kept in disposables so onCleared can cancel them.
-        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) ApiClient.getCytevikApi().getUserPaymentAccounts(guestId, centerId, 8, null, false)
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) ApiClient.getCytevikApi().getPaymentAccounts(guestId, centerId, 8, null, false)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith((io.reactivex.Observer) observer);
         this.disposables.add(disposable);
@@ -100,7 +100,7 @@ public final class PaymentCardsViewModel extends BaseViewModel  {
 
         boolean centerIdEmpty = TextUtils.isEmpty(centerId);
         if (centerIdEmpty) {
-            BackendLogsManager.Companion.getInstance().log("CenterId is empty");
+            BackendLogsManager.Companion.getOrCreateInstance().logError("CenterId is empty");
         }
 
         this.savingLiveData.setValue(true);
@@ -133,7 +133,7 @@ public final class PaymentCardsViewModel extends BaseViewModel  {
     }
 
     @Override
-    protected androidx.lifecycle.MutableLiveData<Boolean> getSavingState() {
+    protected androidx.lifecycle.MutableLiveData<Boolean> getErrorState() {
         return savingLiveData;
     }
 

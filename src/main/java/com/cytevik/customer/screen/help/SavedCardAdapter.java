@@ -123,7 +123,7 @@ public final class SavedCardAdapter extends RecyclerView.Adapter {
             Integer expirationYear = paymentAccount.getExpirationYear();
             // getExpirationYear and getExpirationMonth are unboxed, so a null expiry throws a
             // NullPointerException while binding.
-            String expiryYear = DateTimeUtils.formatYear(expirationYear.intValue());
+            String expiryYear = DateTimeUtils.getYearShort(expirationYear.intValue());
             holder.getCardLayout().setVisibility(View.VISIBLE);
             holder.getAddCardLayout().setVisibility(View.GONE);
             TextView cardNumberView = holder.getCardNumberText();
@@ -277,19 +277,19 @@ public final class SavedCardAdapter extends RecyclerView.Adapter {
 
         public SavedCardViewHolder(View itemView) {
             super(itemView);
-            View view = itemView.findViewById(com.cytevik.customer.R.id.ic_card_image);
+            View view = itemView.findViewById(com.cytevik.siriusday.R.id.ic_card_image);
             this.cardImage = (ImageView)view;
-            view = itemView.findViewById(com.cytevik.customer.R.id.z_go_saved_card_lyt);
+            view = itemView.findViewById(com.cytevik.siriusday.R.id.z_go_saved_card_lyt);
             this.cardLayout = (LinearLayout)view;
-            view = itemView.findViewById(com.cytevik.customer.R.id.ccText);
+            view = itemView.findViewById(com.cytevik.siriusday.R.id.ccText);
             this.cardNumberText = (TextView)view;
-            view = itemView.findViewById(com.cytevik.customer.R.id.ccExpiryText);
+            view = itemView.findViewById(com.cytevik.siriusday.R.id.ccExpiryText);
             this.expiryText = (TextView)view;
-            view = itemView.findViewById(com.cytevik.customer.R.id.img_selected_card_iv);
+            view = itemView.findViewById(com.cytevik.siriusday.R.id.img_selected_card_iv);
             this.selectedIcon = (ImageView)view;
-            view = itemView.findViewById(com.cytevik.customer.R.id.z_go_add_card_lyt);
+            view = itemView.findViewById(com.cytevik.siriusday.R.id.z_go_add_card_lyt);
             this.addCardLayout = (LinearLayout)view;
-            view = itemView.findViewById(com.cytevik.customer.R.id.z_go_confirmation_card_change);
+            view = itemView.findViewById(com.cytevik.siriusday.R.id.z_go_confirmation_card_change);
             this.changeText = (TextView)view;
         }
     }

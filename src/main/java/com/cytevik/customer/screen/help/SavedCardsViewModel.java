@@ -90,7 +90,7 @@ public final class SavedCardsViewModel extends BaseViewModel {
 
         // Runs on the io.reactivex.schedulers.Schedulers.io() scheduler and delivers on io.reactivex.android.schedulers.AndroidSchedulers.mainThread(). The disposable is
         // tracked so that onCleared can stop it.
-        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) ApiClient.getCytevikApi().getUserPaymentAccounts(guestId, centerId, 8, null, false)
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) ApiClient.getCytevikApi().getPaymentAccounts(guestId, centerId, 8, null, false)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith((io.reactivex.Observer) observer);
         this.disposables.add(disposable);
@@ -109,7 +109,7 @@ public final class SavedCardsViewModel extends BaseViewModel {
 
         boolean centerIdEmpty = TextUtils.isEmpty(centerId);
         if (centerIdEmpty) {
-            BackendLogsManager.Companion.getInstance().log("CenterId is empty");
+            BackendLogsManager.Companion.getOrCreateInstance().logError("CenterId is empty");
         }
 
         this.savingLiveData.setValue(true);
@@ -142,7 +142,7 @@ public final class SavedCardsViewModel extends BaseViewModel {
     }
 
     @Override
-    protected androidx.lifecycle.MutableLiveData<Boolean> getSavingState() {
+    protected androidx.lifecycle.MutableLiveData<Boolean> getErrorState() {
         return savingLiveData;
     }
 

@@ -143,7 +143,7 @@ public class BookingPresenterImpl implements BookingContract.BookingPresenter {
     @Override
     public void reserveSlot(final ReserveSlotRequest request) {
         view.showProgress(true);
-        Subscription subscription = ApiClient.getMainApi().reserveSlot(request)
+        Subscription subscription = ApiClient.getMainApi().reserveSlots(request)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ReserveSlotResponse>() {

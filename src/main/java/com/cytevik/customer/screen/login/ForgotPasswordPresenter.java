@@ -12,7 +12,7 @@ import com.cytevik.customer.models.password.GuestForgotPasswordResponse;
 import com.cytevik.customer.screen.login.ForgotPasswordContract.ForgotPasswordPresenterContract;
 import com.cytevik.customer.screen.login.ForgotPasswordContract.ForgotPasswordView;
 import com.cytevik.customer.utils.ErrorParser;
-import com.cytevik.customer.utils.BackendLogsManager;
+import com.cytevik.customer.utils.logs.BackendLogsManager;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -27,7 +27,7 @@ public class ForgotPasswordPresenter implements ForgotPasswordPresenterContract 
     public static final String TAG = ForgotPasswordPresenter.class.getSimpleName();
     private final ForgotPasswordView view;
     /**
-     * Created in the constructor before view.onValue, so it exists whenever the view calls
+     * Created in the constructor before view.setPresenter, so it exists whenever the view calls
      * onAction.
      */
     private CompositeSubscription subscriptions;
@@ -43,7 +43,7 @@ public class ForgotPasswordPresenter implements ForgotPasswordPresenterContract 
     public ForgotPasswordPresenter(ForgotPasswordView view) {
         this.view = view;
         subscriptions = new CompositeSubscription();
-        view.onValue(this);
+        view.setPresenter(this);
     }
 
 
@@ -80,7 +80,7 @@ public class ForgotPasswordPresenter implements ForgotPasswordPresenterContract 
     public void forgotPassword(ForgetPasswordReqModel guestForgotPasswordRequest){
         view.setLoading(true);
         Subscription subscription = ApiClient.getMainApi()
-                .forgotPassword(guestForgotPasswordRequest)
+                .requestPasswordReset(guestForgotPasswordRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ForgetPasswordResponseModel>() {
@@ -108,12 +108,12 @@ public class ForgotPasswordPresenter implements ForgotPasswordPresenterContract 
 
 
     /**
-     * The API is always called with true, whatever isSmsVerificationEnabled holds.
+     * The API's reset flag is isSmsVerificationEnabled: true sends the code by SMS.
      */
     public void guestForgotPassword(boolean isSmsVerificationEnabled, GuestForgotPasswordRequest guestForgotPasswordRequest){
         view.setLoading(true);
         Subscription subscription = ApiClient.getMainApi()
-                .guestForgotPassword(true, guestForgotPasswordRequest)
+                .resetGuestPassword(isSmsVerificationEnabled, guestForgotPasswordRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<GuestForgotPasswordResponse>() {

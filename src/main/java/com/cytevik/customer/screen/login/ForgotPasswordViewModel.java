@@ -26,12 +26,12 @@ public class ForgotPasswordViewModel extends BaseViewModel {
     MutableLiveData<GuestForgotPasswordResponse> guestForgotPasswordLiveData = new MutableLiveData<>();
 
     @Override
-    protected MutableLiveData<Boolean> getErrorLiveData() {
+    protected MutableLiveData<Boolean> getErrorState() {
         return errorLiveData;
     }
 
     @Override
-    protected MutableLiveData<Boolean> getLoadingLiveData() {
+    protected MutableLiveData<Boolean> getLoadingState() {
         return loadingLiveData;
     }
 
@@ -47,12 +47,12 @@ public class ForgotPasswordViewModel extends BaseViewModel {
         guestForgotPasswordRequest.setFirstName(firstName);
         guestForgotPasswordRequest.setEmailOrPhone(emailOrPhone);
 
-        io.reactivex.disposables.Disposable disposable = ApiClient.getCytevikApi().forgotPassword(isAuthEnabled, guestForgotPasswordRequest)
+        io.reactivex.disposables.Disposable disposable = ApiClient.getCytevikApi().resetPassword(isAuthEnabled, guestForgotPasswordRequest)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(new ApiObserver<GuestForgotPasswordResponse>() {
                     @Override
-                    protected void handleResponse(GuestForgotPasswordResponse response) {
+                    protected void handleSuccess(GuestForgotPasswordResponse response) {
                         // Loading is cleared first and the error flag reset before the response is
                         // posted, so observers see both states settled.
                         loadingLiveData.setValue(false);

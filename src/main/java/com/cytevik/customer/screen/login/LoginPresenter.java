@@ -60,7 +60,7 @@ public class LoginPresenter implements LoginContract.Presenter {
         // The 1 and true arguments are fixed for every login. getLoginCreds() must not be null,
         // since toString() is called on it.
         Subscription subscription =
-                ApiClient.getMainApi().login(loginReqModel.getGrantType(),
+                ApiClient.getMainApi().passwordLogin(loginReqModel.getGrantType(),
                         loginReqModel.getUsername(), loginReqModel.getPassword(), loginReqModel.getClientId(),
                         loginReqModel.getAppId(), loginReqModel.getAppSecret(), 1, true,
                         loginReqModel.getLoginProvider(), loginReqModel.getLoginCreds().toString())
@@ -141,7 +141,7 @@ public class LoginPresenter implements LoginContract.Presenter {
 
         // No loader is shown, but the error path still calls showLoading(false).
         Subscription subscription =
-                ApiClient.getMainApi().updateSocialLogin(updateSocialReqModel)
+                ApiClient.getMainApi().linkSocialLogin(updateSocialReqModel)
                         .subscribeOn(rx.schedulers.Schedulers.io())
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new ApiSubscriber<SocialUpdateResponseModel>() {
@@ -205,7 +205,7 @@ public class LoginPresenter implements LoginContract.Presenter {
 
         view.showLoading(true);
         Subscription subscription =
-                ApiClient.getMainApi().forgotPassword(isAuthEnabled,guestForgotPasswordRequest)
+                ApiClient.getMainApi().resetGuestPassword(isAuthEnabled,guestForgotPasswordRequest)
                         .subscribeOn(rx.schedulers.Schedulers.io())
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new ApiSubscriber<GuestForgotPasswordResponse>() {
@@ -255,7 +255,7 @@ public class LoginPresenter implements LoginContract.Presenter {
 
         view.showLoading(true);
         Subscription subscription =
-        ApiClient.getMainApi().loadAutoPayConfig(centerId)
+        ApiClient.getMainApi().getAutoPayConfiguration(centerId)
                         .subscribeOn(rx.schedulers.Schedulers.io())
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new ApiSubscriber<AutoPayGetResponse>() {

@@ -18,6 +18,8 @@ public interface OtpContract {
         void verifyOtp(VerifyOtpRequest body);
 
         void cancelRequests();
+
+        void loadOrganisationCatalog();
     }
 
     /**
@@ -35,6 +37,8 @@ public interface OtpContract {
         void setLoading(boolean loading);
 
         void onFlowFinished();
+
+        void showError();
 
     }
 }

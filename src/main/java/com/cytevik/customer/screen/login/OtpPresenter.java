@@ -44,7 +44,7 @@ public class OtpPresenter implements OtpContract.Presenter {
     }
 
     @Override
-    public void unsubscribe() {
+    public void cancelRequests() {
         subscriptions.unsubscribe();
     }
 
@@ -53,7 +53,7 @@ public class OtpPresenter implements OtpContract.Presenter {
 
         // Loading is turned on before the call and turned off in both the success and the error
         // path.
-        view.showLoading(true);
+        view.setLoading(true);
         Subscription subscription =
                 ApiClient.getMainApi().sendOtp(sendOtpReq)
                         .subscribeOn(rx.schedulers.Schedulers.io())
@@ -65,8 +65,8 @@ public class OtpPresenter implements OtpContract.Presenter {
 
                                 // The view gets the response before the loader is hidden, so
                                 // onOtpSent runs while loading is still shown.
-                                view.onOtpSent(otpResponse);
-                                view.showLoading(false);
+                                view.onSendOtpResponse(otpResponse);
+                                view.setLoading(false);
                             }
 
                             @Override
@@ -76,7 +76,7 @@ public class OtpPresenter implements OtpContract.Presenter {
                                 // Errors reach the view only as a bare showError(); the
                                 // throwable's message goes to the log alone.
                                 view.showError();
-                                view.showLoading(false);
+                                view.setLoading(false);
                             }
                         });
 
@@ -89,7 +89,7 @@ public class OtpPresenter implements OtpContract.Presenter {
 
         // Follows the same pattern as sendOtp: loader on, work off the main thread, results
         // delivered back on it.
-        view.showLoading(true);
+        view.setLoading(true);
         Subscription subscription =
                 ApiClient.getMainApi().verifyOtp(verifyOtpRequest)
                         .subscribeOn(rx.schedulers.Schedulers.io())
@@ -99,8 +99,8 @@ public class OtpPresenter implements OtpContract.Presenter {
                             @Override
                             protected void handleSuccess(VerifyOtpResponse otpResponse) {
 
-                                view.onOtpVerified(otpResponse);
-                                view.showLoading(false);
+                                view.onVerifyOtpResponse(otpResponse);
+                                view.setLoading(false);
                             }
 
                             @Override
@@ -108,7 +108,7 @@ public class OtpPresenter implements OtpContract.Presenter {
 
                                 Log.e(TAG, "failure: " + e.getLocalizedMessage());
                                 view.showError();
-                                view.showLoading(false);
+                                view.setLoading(false);
                             }
                         });
 
@@ -132,7 +132,7 @@ public class OtpPresenter implements OtpContract.Presenter {
                                 "default_center_id", organisationCatalogResModel.getOrganization().getDefaultCenterId());
 
                         AppSessionStore.peekInstance().setLocation(AppUtils.createLocation(organisationCatalogResModel.getOrganization().getDefaultCenterId()));
-                        view.onCatalogLoaded(organisationCatalogResModel);
+                        view.onOrganisationCatalog(organisationCatalogResModel);
                         Log.i(TAG, "onSuccess getCatalogueCall new call: " + new Gson().toJson(organisationCatalogResModel));
                     }
 

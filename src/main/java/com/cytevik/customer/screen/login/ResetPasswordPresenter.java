@@ -12,7 +12,7 @@ import com.cytevik.customer.utils.AnalyticsEvents;
 import com.cytevik.customer.utils.AnalyticsTracker;
 import com.cytevik.customer.utils.CmaApplication;
 import com.cytevik.customer.utils.ErrorParser;
-import com.cytevik.customer.utils.BackendLogsManager;
+import com.cytevik.customer.utils.logs.BackendLogsManager;
 import com.cytevik.siriusday.R;
 
 import rx.Subscription;
@@ -33,7 +33,7 @@ public class ResetPasswordPresenter implements  ResetPasswordPresenterContract {
         this.view = view;
         // This hands the presenter to the view during construction. subscriptions is still ready,
         // because field initializers run before the constructor body.
-        view.onValue(this);
+        view.setPresenter(this);
     }
 
     private CompositeSubscription subscriptions = new CompositeSubscription();

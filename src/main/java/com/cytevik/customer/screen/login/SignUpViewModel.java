@@ -57,7 +57,7 @@ public class SignUpViewModel extends BaseViewModel {
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribeWith(new ApiObserver<RegisterGuestResponse>() {
           @Override
-          protected void handleResponse(RegisterGuestResponse response) {
+          protected void handleSuccess(RegisterGuestResponse response) {
             loadingLiveData.setValue(false);
             registerResultLiveData.setValue(response);
           }
@@ -133,9 +133,6 @@ public class SignUpViewModel extends BaseViewModel {
       guest.setReceiveTransactionalSms(AppSessionStore.peekInstance().getOrgCatalogSettings().getGuest().getSendTransactionalSmsToNewGuest());
     }
     model.setGuest(guest);
-    // Both flags are set to true here whatever the skipOTP branch above decided.
-    model.setIgnoreGuestSetting(true);
-    model.setIgnoreOtp(true);
     return model;
   }
 
@@ -155,12 +152,12 @@ public class SignUpViewModel extends BaseViewModel {
   }
 
   @Override
-  protected MutableLiveData<Boolean> getErrorLiveData() {
+  protected MutableLiveData<Boolean> getErrorState() {
     return errorLiveData;
   }
 
   @Override
-  protected MutableLiveData<Boolean> getLoadingLiveData() {
+  protected MutableLiveData<Boolean> getLoadingState() {
     return loadingLiveData;
   }
 }

@@ -19,7 +19,7 @@ import com.cytevik.customer.models.ConfigurationModel;
 import com.cytevik.customer.screen.common.ConfigDialogAdapter;
 import com.cytevik.customer.screen.common.ConfigurationDialogFragment;
 import com.cytevik.customer.screen.splash.SplashActivity;
-import com.cytevik.customer.utils.AssetReader;
+import com.cytevik.customer.utils.JsonFileReader;
 import com.cytevik.customer.utils.AuthConfig;
 import com.cytevik.customer.utils.ConfirmDialogs;
 import com.cytevik.customer.utils.CustomerApiCalls;
@@ -90,7 +90,7 @@ public final class SocialLoginActivity extends BaseActivity implements SimpleCal
     private final void loadConfigurations() {
         try {
             Type type = new ConfigModelListToken().getType();
-            String stringItems = AssetReader.read("config.json");
+            String stringItems = JsonFileReader.readJson("config.json");
             Gson gson;
             Object items;
             gson = new Gson();
@@ -126,7 +126,7 @@ public final class SocialLoginActivity extends BaseActivity implements SimpleCal
                 // Leaving the additional signup step needs confirmation. On confirm, the stored
                 // email and Facebook session are cleared, the same as when the landing page is
                 // shown.
-                ConfirmDialogs.showConfirmationDialog(this, getString(R.string.signup_nackpress_message), getString(R.string.ok_lable), getString(R.string.cancel_lable), new ConfirmDialogs.ConfirmDialogListener() {
+                ConfirmDialogs.showConfirmDialog(this, getString(R.string.signup_nackpress_message), getString(R.string.ok_lable), getString(R.string.cancel_lable), new ConfirmDialogs.ConfirmDialogListener() {
                     public final void onClickDialog(boolean z) {
                         if (z) {
                             EncryptedPrefs.getInstance().putEncryptedString("email_id", "");

@@ -39,7 +39,7 @@ public class BillingAddressPresenterImpl implements BillingAddressPresenter
   public void geocodeAddress(String address, String key) {
     // Each progress(true) is matched by progress(false) on both success and failure.
     view.showProgress(true);
-    Subscription subscription = ApiClient.getMapsApi().geocode(address,key)
+    Subscription subscription = ApiClient.getMapsApi().geocodeAddress(address,key)
         .subscribeOn(rx.schedulers.Schedulers.io())
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new ApiSubscriber<GoogleAddressResponce>()

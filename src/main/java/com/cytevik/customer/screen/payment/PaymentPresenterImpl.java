@@ -53,7 +53,7 @@ public class PaymentPresenterImpl implements PaymentPresenter
   {
     view.showProgress(true);
     // The literal "payments" and true are fixed arguments on every call to fetch accounts.
-    Subscription subscription = ApiClient.getMainApi().getUserPaymentAccounts(userId, status, pageSize, "payments", true)
+    Subscription subscription = ApiClient.getMainApi().getPaymentAccounts(userId, status, pageSize, "payments", true)
         .subscribeOn(rx.schedulers.Schedulers.io())
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new ApiSubscriber<GetUserPaymentAccountsResponse>()
@@ -83,7 +83,7 @@ public class PaymentPresenterImpl implements PaymentPresenter
   public void processPayment(String appintmentid, ProcessPaymentRequest processPaymentRequest)
   {
     view.showProgress(true);
-    Subscription subscription = ApiClient.getMainApi().processPayment(appintmentid, processPaymentRequest)
+    Subscription subscription = ApiClient.getMainApi().processInvoicePayment(appintmentid, processPaymentRequest)
         .subscribeOn(rx.schedulers.Schedulers.io())
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new ApiSubscriber<PaymentSavedCardResponse>()
@@ -124,7 +124,7 @@ public class PaymentPresenterImpl implements PaymentPresenter
   public void initiatePayment(InitiatePaymentRequest initiatePaymentRequest)
   {
     view.showProgress(true);
-    Subscription subscription = ApiClient.getMainApi().initiatePayment(initiatePaymentRequest)
+    Subscription subscription = ApiClient.getMainApi().initiateOnlinePayment(initiatePaymentRequest)
         .subscribeOn(rx.schedulers.Schedulers.io())
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new ApiSubscriber<InitiatePaymentResponse>()
@@ -155,7 +155,7 @@ public class PaymentPresenterImpl implements PaymentPresenter
   public void registerPushNotification(String centerId)
   {
     view.showProgress(true);
-    Subscription subscription = ApiClient.getMainApi().getCenterPaymentSettings(centerId)
+    Subscription subscription = ApiClient.getMainApi().getPaymentSettings(centerId)
         .subscribeOn(rx.schedulers.Schedulers.io())
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new ApiSubscriber<CenterPaymentSettingResponse>()

@@ -81,7 +81,7 @@ public class ReviewPricePresenter implements ReviewPriceContract.Presenter {
     public void fetchInvoiceDetails(String centerId) {
         AppLogger.getInstance().log(ReviewPricePresenter.class.getSimpleName(), "callInvoiceDetails() called");
         view.showProgress(true);
-        subscriptions.add(ApiClient.getMainApi().getInvoiceDetails(centerId)
+        subscriptions.add(ApiClient.getMainApi().getInvoice(centerId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<InvoiceResponse>() {
@@ -147,7 +147,7 @@ public class ReviewPricePresenter implements ReviewPriceContract.Presenter {
     @Override
     public void confirmBooking(ConfirmBookingRequest confirmBookingRequest) {
         view.showProgress(true);
-        subscriptions.add(ApiClient.getMainApi().confirmBooking(confirmBookingRequest)
+        subscriptions.add(ApiClient.getMainApi().confirmReservation(confirmBookingRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ConfirmBookingResponse>() {
@@ -176,7 +176,7 @@ public class ReviewPricePresenter implements ReviewPriceContract.Presenter {
     @Override
     public void rescheduleBooking(ConfirmBookingRequest confirmBookingRequest, String invoiceId) {
         view.showProgress(true);
-        subscriptions.add(ApiClient.getMainApi().rescheduleBooking(invoiceId, confirmBookingRequest)
+        subscriptions.add(ApiClient.getMainApi().confirmBookingSlot(invoiceId, confirmBookingRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ConfirmSlotResponseModel>() {
@@ -263,7 +263,7 @@ public class ReviewPricePresenter implements ReviewPriceContract.Presenter {
         view.showProgress(true);
         // TextUtils.isEmpty treats both null and "" as empty, so either case is logged.
         if (TextUtils.isEmpty(centerId)) {
-            BackendLogsManager.getOrCreateInstance().log("CenterId is empty", "Review Price");
+            BackendLogsManager.getOrCreateInstance().logFeatureError("CenterId is empty", "Review Price");
         }
         subscriptions.add(ApiClient.getMainApi().getCenterSettings(centerId)
                 .subscribeOn(Schedulers.io())
@@ -284,7 +284,7 @@ public class ReviewPricePresenter implements ReviewPriceContract.Presenter {
                         view.showProgress(false);
                         // The failure is also logged together with the center id, so backend logs
                         // can be filtered by center.
-                        BackendLogsManager.getOrCreateInstance().logWithCenter(String.format("Api Failure, Api : %1$s, Error : %2$s", "Center Settings Api", apiError.getLocalizedMessage()), "Review Price", centerId, null);
+                        BackendLogsManager.getOrCreateInstance().errorWithContext(String.format("Api Failure, Api : %1$s, Error : %2$s", "Center Settings Api", apiError.getLocalizedMessage()), "Review Price", centerId, null);
                     }
                 })
         );
@@ -323,7 +323,7 @@ public class ReviewPricePresenter implements ReviewPriceContract.Presenter {
     @Override
     public void fetchAddOnServices(String centerId, CatalogAddOnServiceRequest catalogAddOnServiceRequest) {
         view.showProgress(true);
-        subscriptions.add(ApiClient.getMainApi().getCatalogAddOnServices(centerId, catalogAddOnServiceRequest)
+        subscriptions.add(ApiClient.getMainApi().addAddOnService(centerId, catalogAddOnServiceRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<CatalogAddOnServiceResponse>() {
@@ -350,7 +350,7 @@ public class ReviewPricePresenter implements ReviewPriceContract.Presenter {
     @Override
     public void fetchPrepaidCardNumber() {
         view.showProgress(true);
-        subscriptions.add(ApiClient.getMainApi().getPrepaidCardNumber()
+        subscriptions.add(ApiClient.getMainApi().generatePrepaidCardNumber()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<PrepaidCardNumberResponce>() {
@@ -365,7 +365,7 @@ public class ReviewPricePresenter implements ReviewPriceContract.Presenter {
                         view.onApiFailure();
                         view.showProgress(false);
                         // The backend log names this "PPC Create Api".
-                        BackendLogsManager.getOrCreateInstance().log(String.format("Api Failure, Api : %1$s, Error : %2$s", "PPC Create Api", apiError.getLocalizedMessage()), "Review Price");
+                        BackendLogsManager.getOrCreateInstance().logFeatureError(String.format("Api Failure, Api : %1$s, Error : %2$s", "PPC Create Api", apiError.getLocalizedMessage()), "Review Price");
                     }
                 }));
     }
@@ -392,7 +392,7 @@ public class ReviewPricePresenter implements ReviewPriceContract.Presenter {
                         view.showProgress(false);
                         // The log label is the same one used for the prepaid-card call, so entries
                         // from the two calls look identical in backend logs.
-                        BackendLogsManager.getOrCreateInstance().log(String.format("Api Failure, Api : %1$s, Error : %2$s", "PPC Create Api", apiError.getLocalizedMessage()), "Review Price");
+                        BackendLogsManager.getOrCreateInstance().logFeatureError(String.format("Api Failure, Api : %1$s, Error : %2$s", "PPC Create Api", apiError.getLocalizedMessage()), "Review Price");
                     }
                 }));
     }
@@ -418,7 +418,7 @@ public class ReviewPricePresenter implements ReviewPriceContract.Presenter {
                         // The formatted message is reused as the analytics payload, so the backend
                         // log and the analytics event carry identical text.
                         String error =  String.format("Api Failure, Api : %1$s, Error : %2$s", "Intialize CloudPayment Api", apiError.getLocalizedMessage());
-                        BackendLogsManager.getOrCreateInstance().log(error, "PAYMENT");
+                        BackendLogsManager.getOrCreateInstance().logFeatureError(error, "PAYMENT");
                         view.onApiFailure();
                         view.showProgress(false);
 

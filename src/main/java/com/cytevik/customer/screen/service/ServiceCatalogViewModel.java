@@ -93,7 +93,7 @@ public class ServiceCatalogViewModel extends BaseViewModel {
     }
 
     @Override
-    protected MutableLiveData<Boolean> getError() {
+    protected MutableLiveData<Boolean> getErrorState() {
         return failed;
     }
 
@@ -105,7 +105,7 @@ public class ServiceCatalogViewModel extends BaseViewModel {
     }
 
     @Override
-    protected MutableLiveData<Boolean> getLoading() {
+    protected MutableLiveData<Boolean> getLoadingState() {
         return loading;
     }
 

@@ -12,7 +12,7 @@ import com.cytevik.customer.models.appointment.CatalogServiceResponse;
 import com.cytevik.customer.models.appointment.FinishingServiceResponse;
 import com.cytevik.customer.models.appointment.ServiceDetailsMapping;
 import com.cytevik.customer.models.appointment.ServiceVariantListingResponse;
-import com.cytevik.customer.utils.UserSession;
+import com.cytevik.customer.utils.AppSessionStore;
 
 /**
  * Loads variants, categories and catalog services for the service screens. Every request is added
@@ -31,12 +31,12 @@ public class ServiceListViewModel extends BaseViewModel {
 
     @Override
     protected MutableLiveData<Boolean> getLoadingState() {
-        return hasError;
+        return isLoading;
     }
 
     @Override
     protected MutableLiveData<Boolean> getErrorState() {
-        return isLoading;
+        return hasError;
     }
 
     private MutableLiveData<CatalogServiceCategoryResponse> categoryData = new MutableLiveData<>();
@@ -57,8 +57,8 @@ public class ServiceListViewModel extends BaseViewModel {
         }
 
         isLoading.setValue(true);
-        io.reactivex.disposables.Disposable subscription = ApiClient.getCytevikApi().a(catalogServiceId,
-                centerId, "", UserSession.peekInstance().getTempValue(),variantId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        io.reactivex.disposables.Disposable subscription = ApiClient.getCytevikApi().getServiceVariants(catalogServiceId,
+                centerId, "", AppSessionStore.peekInstance().getTempValue(),variantId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(new ApiObserver<ServiceVariantListingResponse>() {
                     @Override
@@ -76,7 +76,7 @@ public class ServiceListViewModel extends BaseViewModel {
 
                     protected void onVariantsLoaded(ServiceVariantListingResponse response) {
                         variantListingData.setValue(response);
-                        UserSession.peekInstance().getServiceVariantMap().put(new ServiceDetailsMapping(catalogServiceId, "", centerId), response);
+                        AppSessionStore.peekInstance().getServiceVariantMap().put(new ServiceDetailsMapping(catalogServiceId, "", centerId), response);
                         isLoading.setValue(false);
 
                     }
@@ -99,7 +99,7 @@ public class ServiceListViewModel extends BaseViewModel {
             centerId = "";
         }
         isLoading.setValue(true);
-        io.reactivex.disposables.Disposable subscription = ApiClient.getCytevikApi().a(categoryId, "",centerId,catalogServiceId)
+        io.reactivex.disposables.Disposable subscription = ApiClient.getCytevikApi().getServiceCategories(categoryId, "",centerId,catalogServiceId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(new ApiObserver<CatalogServiceCategoryResponse>() {
                     @Override
@@ -135,8 +135,8 @@ public class ServiceListViewModel extends BaseViewModel {
             centerId="";
         }
         isLoading.setValue(true);
-        io.reactivex.disposables.Disposable subscription = ApiClient.getCytevikApi().a(categoryId,
-                catalogServiceId, UserSession.peekInstance().getTempValue(), 100,centerId,requestCatalogId)
+        io.reactivex.disposables.Disposable subscription = ApiClient.getCytevikApi().getCatalogServicesWithPrereqs(categoryId,
+                catalogServiceId, AppSessionStore.peekInstance().getTempValue(), 100,centerId,requestCatalogId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(new ApiObserver<CatalogServiceResponse>() {
                     @Override

@@ -36,7 +36,7 @@ import com.cytevik.customer.utils.AuthConfig;
 import com.cytevik.customer.utils.ConfirmDialogs;
 import com.cytevik.customer.utils.CustomerApiCalls;
 import com.cytevik.customer.utils.EncryptedPrefs;
-import com.cytevik.customer.utils.UserSession;
+import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.siriusday.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -161,7 +161,7 @@ public class ServiceSelectionActivity extends BaseActivity implements LoadingCal
     }
 
     @Override
-    public void setToolbarTitle(String title) {
+    public void setTitle(String title) {
         toolbarTitle.setText(title);
     }
 
@@ -191,8 +191,8 @@ public class ServiceSelectionActivity extends BaseActivity implements LoadingCal
         AnalyticsTracker.trackEvent(AnalyticsEvents.CartEvents.cartDeleteItem, map);
         ServiceBookedModel finishServiceModel = null;
 
-        if (UserSession.peekInstance().getJsonData().getDisplayFinishServices()) {
-            List<ServiceBookedModel> bookedServiceModels = UserSession.peekInstance().getBookedServices();
+        if (AppSessionStore.peekInstance().getJsonData().getDisplayFinishServices()) {
+            List<ServiceBookedModel> bookedServiceModels = AppSessionStore.peekInstance().getBookedServices();
             if (bookedServiceModels != null && bookedServiceModels.size() > 0) {
 
                 // The first entry that passes all checks wins and the loop stops. It must be
@@ -365,7 +365,7 @@ public class ServiceSelectionActivity extends BaseActivity implements LoadingCal
         } catch (Exception e) {
             e.printStackTrace();
         }
-        serviceDialog = ServiceDialogFragment.newInstance(UserSession.peekInstance().getBookedServices());
+        serviceDialog = ServiceDialogFragment.newInstance(AppSessionStore.peekInstance().getBookedServices());
         serviceDialog.show(getSupportFragmentManager(), "service_dialog");
     }
 
@@ -390,8 +390,8 @@ public class ServiceSelectionActivity extends BaseActivity implements LoadingCal
                 @Override
                 public void onClickDialog(boolean isOkClicked) {
                     if (isOkClicked) {
-                        UserSession.peekInstance().setServiceCatDetails(details);
-                        UserSession.peekInstance().setService(service);
+                        AppSessionStore.peekInstance().setServiceCatDetails(details);
+                        AppSessionStore.peekInstance().setService(service);
                         Intent intent = new Intent(getApplicationContext(), SocialLoginActivity.class);
                         EncryptedPrefs.getInstance().putEncryptedBoolean("independent_login_call", true);
                         startActivityForResult(intent, 118);
@@ -437,7 +437,7 @@ public class ServiceSelectionActivity extends BaseActivity implements LoadingCal
      */
     @Override
     public void onServiceRemoved(final Service service, final ServiceCatDetails details) {
-        List<ServiceBookedModel> bookedModels = UserSession.peekInstance().getBookedServices();
+        List<ServiceBookedModel> bookedModels = AppSessionStore.peekInstance().getBookedServices();
         AppUtils.resetFinishingServices(service, null);
         List<String> finishingServiceList = AppUtils.getParentServiceNames(service, null);
         // && binds tighter than ||. One booked item always blocks removal. Two block it only when
@@ -451,10 +451,10 @@ public class ServiceSelectionActivity extends BaseActivity implements LoadingCal
                 }
             });
         } else {
-            for (int i = 0; i < bookedModels.size(); i++) {
+            for (int i = bookedModels.size() - 1; i >= 0; i--) {
                 ServiceBookedModel bookedModel = bookedModels.get(i);
                 if (bookedModel.getService() != null && bookedModel.getService().getId() != null && service != null && bookedModel.getService().getId().equalsIgnoreCase(service.getId())) {
-                    UserSession.peekInstance().getBookedServices().remove(i);
+                    AppSessionStore.peekInstance().getBookedServices().remove(i);
                     AppUtils.resetCatalogDetails(details);
                 }
 
@@ -465,7 +465,7 @@ public class ServiceSelectionActivity extends BaseActivity implements LoadingCal
                 .findFragmentByTag("service_selection_fragment");
         fragment.clearSelections();
         fragment.removeService(service);
-        timber.log.Timber.d("sizeofcart >>>>>>" + UserSession.peekInstance().getBookedServices().size());
+        timber.log.Timber.d("sizeofcart >>>>>>" + AppSessionStore.peekInstance().getBookedServices().size());
         fragment.updateCartView();
     }
 
@@ -479,30 +479,30 @@ public class ServiceSelectionActivity extends BaseActivity implements LoadingCal
         if (resultCode == Activity.RESULT_OK && requestCode == 118) {
 
             // User logged in or registered, continue with the pending service selection.
-            Service service = UserSession.peekInstance().getService();
-            ServiceCatDetails details = UserSession.peekInstance().getServiceCatDetails();
+            Service service = AppSessionStore.peekInstance().getService();
+            ServiceCatDetails details = AppSessionStore.peekInstance().getServiceCatDetails();
             validateAndSelectService(service,details);
             EventBus.getDefault().post(new AnalyticsScreenName());
 
         } else {
 
-            if (UserSession.peekInstance().getService() != null && UserSession.peekInstance().getServiceCatDetails() != null) {
-                Service service = UserSession.peekInstance().getService();
-                ServiceCatDetails details = UserSession.peekInstance().getServiceCatDetails();
+            if (AppSessionStore.peekInstance().getService() != null && AppSessionStore.peekInstance().getServiceCatDetails() != null) {
+                Service service = AppSessionStore.peekInstance().getService();
+                ServiceCatDetails details = AppSessionStore.peekInstance().getServiceCatDetails();
                 onServiceRemoved(service, details);
 
             }
         }
         // The parked service is cleared after both branches, so a later result cannot resume a
         // stale selection.
-        UserSession.peekInstance().setServiceCatDetails(null);
-        UserSession.peekInstance().setService(null);
+        AppSessionStore.peekInstance().setServiceCatDetails(null);
+        AppSessionStore.peekInstance().setService(null);
 
         // This runs after every result, not only 118, whenever the user is logged in and a guest
         // employee exists.
         if (EncryptedPrefs.getInstance().getEncryptedBoolean("is_loggedin", false)) {
-            if (UserSession.peekInstance().getGuestEmployee() != null) {
-                CustomerApiCalls.loadV1Packages(UserSession.peekInstance().getGuestEmployee().getId(), 1, 50);
+            if (AppSessionStore.peekInstance().getGuestEmployee() != null) {
+                CustomerApiCalls.loadV1Packages(AppSessionStore.peekInstance().getGuestEmployee().getId(), 1, 50);
             }
         }
 

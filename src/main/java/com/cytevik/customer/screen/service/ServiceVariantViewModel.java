@@ -93,12 +93,12 @@ public class ServiceVariantViewModel extends BaseViewModel {
     }
 
     @Override
-    protected MutableLiveData<Boolean> getError() {
+    protected MutableLiveData<Boolean> getErrorState() {
         return failed;
     }
 
     @Override
-    protected MutableLiveData<Boolean> getLoading() {
+    protected MutableLiveData<Boolean> getLoadingState() {
         return loading;
     }
 

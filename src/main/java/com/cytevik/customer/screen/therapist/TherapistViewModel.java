@@ -113,12 +113,12 @@ public class TherapistViewModel extends BaseViewModel {
     }
 
     @Override
-    protected MutableLiveData<Boolean> getError() {
+    protected MutableLiveData<Boolean> getErrorState() {
         return errorLiveData;
     }
 
     @Override
-    protected MutableLiveData<Boolean> getLoading() {
+    protected MutableLiveData<Boolean> getLoadingState() {
         return loadingLiveData;
     }
 

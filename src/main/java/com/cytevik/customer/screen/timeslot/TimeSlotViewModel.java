@@ -66,7 +66,7 @@ public class TimeSlotViewModel extends BaseViewModel {
         loadingFlag.setValue(true);
         // The network call runs on a background scheduler and the result is delivered on the main
         // thread, so setting LiveData from the callbacks happens on the UI thread.
-        Disposable disposable = ApiClient.getApiService().updateCartList(request).subscribeOn(Schedulers.io())
+        Disposable disposable = ApiClient.getCytevikApi().updateCartList(request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new ApiObserver<UpdateCartListResponce>() {
                     @Override
@@ -105,7 +105,7 @@ public class TimeSlotViewModel extends BaseViewModel {
         }
 
         AppLogger.getInstance().log(TimeSlotViewModel.class.getName(), "State: " + requestType + " Request, RequestDate : " + request.getCenterDate());
-        Disposable disposable = ApiClient.getApiService().getAvailableTimeSlots(request)
+        Disposable disposable = ApiClient.getCytevikApi().getAvailableTimes(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new ApiObserver<AvailableTimeResponseModel>() {
@@ -160,7 +160,7 @@ public class TimeSlotViewModel extends BaseViewModel {
     public void reserveSlot(ReserveSlotRequest request) {
         loadingFlag.setValue(true);
 
-        Disposable disposable = ApiClient.getApiService().reserveSlot(request)
+        Disposable disposable = ApiClient.getCytevikApi().reserveSlots(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new ApiObserver<ReserveSlotResponse>() {
@@ -223,12 +223,12 @@ public class TimeSlotViewModel extends BaseViewModel {
     }
 
     @Override
-    protected MutableLiveData<Boolean> getErrorFlag() {
+    protected MutableLiveData<Boolean> getErrorState() {
         return errorFlag;
     }
 
     @Override
-    protected MutableLiveData<Boolean> getLoadingFlag() {
+    protected MutableLiveData<Boolean> getLoadingState() {
         return loadingFlag;
     }
 

@@ -4,7 +4,7 @@ import android.os.Build
 import ch.qos.logback.classic.LoggerContext
 import ch.qos.logback.classic.joran.JoranConfigurator
 import ch.qos.logback.core.joran.spi.JoranException
-import com.cytevik.customer.utils.AppGlobals
+import com.cytevik.customer.utils.AppSessionStore
 import com.cytevik.customer.utils.AppVariant
 import java.io.ByteArrayInputStream
 import kotlin.math.min
@@ -155,7 +155,7 @@ class BackendLogsManager {
             logBuilder.append("CenterName: $centerName")
             logBuilder.append(", ")
         }
-        logBuilder.append("GuestId: " + AppGlobals.getInstance().guestId)
+        logBuilder.append("GuestId: " + AppSessionStore.getInstance().guestEmployee?.id)
         logBuilder.append(", ")
         logBuilder.append("$msg ****")
         return logBuilder.toString()

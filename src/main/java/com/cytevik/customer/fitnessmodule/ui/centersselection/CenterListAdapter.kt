@@ -9,12 +9,11 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.cytevik.customer.AppResources
 import com.cytevik.customer.fitnessmodule.utils.extensions.makeGone
 import com.cytevik.customer.fitnessmodule.utils.extensions.makeVisible
 import com.cytevik.customer.models.center.CenterNew
 import com.cytevik.customer.models.center.CenterPickerModelNew
-import com.cytevik.customer.utils.AppGlobals
+import com.cytevik.customer.utils.AppSessionStore
 import com.cytevik.customer.utils.AppResetHelper
 import com.cytevik.customer.utils.CommonUtils
 import com.cytevik.siriusday.R
@@ -38,12 +37,12 @@ class CenterListAdapter(
     private var selectedPosition = -1
 
     class CenterViewHolder(itemView : View) : RecyclerView.ViewHolder(itemView){
-        val nameView: TextView = itemView.findViewById(AppResources.ViewIds.center_service_name)
-        val addressView: TextView = itemView.findViewById(AppResources.ViewIds.center_servoce_address)
-        val distanceView: TextView = itemView.findViewById(AppResources.ViewIds.center_distance_txt)
-        val container: LinearLayout = itemView.findViewById(AppResources.ViewIds.item_centerpicker_lyt)
-        val sectionView: View = itemView.findViewById<LinearLayout>(AppResources.ViewIds.layoutCenterSection)
-        val sectionTitleView: TextView = itemView.findViewById(AppResources.ViewIds.tv_center_section)
+        val nameView: TextView = itemView.findViewById(R.id.center_service_name)
+        val addressView: TextView = itemView.findViewById(R.id.center_servoce_address)
+        val distanceView: TextView = itemView.findViewById(R.id.center_distance_txt)
+        val container: LinearLayout = itemView.findViewById(R.id.item_centerpicker_lyt)
+        val sectionView: View = itemView.findViewById<LinearLayout>(R.id.layoutCenterSection)
+        val sectionTitleView: TextView = itemView.findViewById(R.id.tv_center_section)
     }
 
     override fun onCreateViewHolder(
@@ -90,7 +89,7 @@ class CenterListAdapter(
         if(center.distance < 0){
             holder.distanceView.visibility = View.INVISIBLE
         }else{
-            val userLatLng = AppGlobals.getInstance().getmLocation()
+            val userLatLng = AppSessionStore.getInstance().getLocation()
             // Distance is also hidden when the user's latitude and longitude are both zero or
             // below.
             holder.distanceView.visibility = if(userLatLng.latitude <= 0 && userLatLng.longitude <= 0)
@@ -99,13 +98,13 @@ class CenterListAdapter(
         holder.container.setOnClickListener {
             // The global center is set before the listener runs, so the listener already sees the
             // new center.
-            AppGlobals.getInstance().center = center
+            AppSessionStore.getInstance().center = center
             listener.onCenterSelected(center)
         }
         // Remember the first selected row and the first other row, which carry the section headers
         if(center.isSelected && selectedPosition == -1){
             selectedPosition = position
-        }else if(nearbyPosition == -1){
+        }else if(!center.isSelected && nearbyPosition == -1){
             nearbyPosition = position
         }
         // Headers follow the positions recorded on first bind, so any later bind at those

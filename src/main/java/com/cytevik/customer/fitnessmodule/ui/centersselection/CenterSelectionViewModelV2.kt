@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * Builds the ordered center list for the picker. Selection matches selectedCenterId ignoring case.
  */
-class CenterSelectionViewModelV2(
+open class CenterSelectionViewModelV2(
     private val repository: ApiRepository
 ) : BaseViewModel(){
 
@@ -31,9 +31,9 @@ class CenterSelectionViewModelV2(
     get() = allCenters
     val selectionState = MutableLiveData<Boolean>()
 
-    override fun getLoadingState(): MutableLiveData<Boolean> = errorState
+    override fun getLoadingState(): MutableLiveData<Boolean> = loadingState
 
-    override fun getErrorState(): MutableLiveData<Boolean> = loadingState
+    override fun getErrorState(): MutableLiveData<Boolean> = errorState
 
     /**
      * On success the result goes to centerResponse. On any exception, loading is cleared, error is
@@ -43,7 +43,7 @@ class CenterSelectionViewModelV2(
         loadingState.value = true
         viewModelScope.launch {
             try {
-                centerResponse.value = repository.fetchCenter(refresh,latitude,longitude,source)
+                centerResponse.value = repository.callCenterV1(refresh,latitude.orEmpty(),longitude.orEmpty(),source)
                 loadingState.value = false
             } catch (e: Exception) {
                 loadingState.value = false

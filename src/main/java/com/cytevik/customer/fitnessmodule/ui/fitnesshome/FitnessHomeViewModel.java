@@ -16,7 +16,7 @@ import com.cytevik.customer.api.CustomerApi;
 import com.cytevik.customer.common.BaseViewModel;
 import com.cytevik.customer.models.appointment.GuestDetailsResponse;
 import com.cytevik.customer.models.center.CenterResponseModel;
-import com.cytevik.customer.utils.AppGlobals;
+import com.cytevik.customer.utils.AppSessionStore;
 
 import kotlin.jvm.internal.Intrinsics;
 import rx.Subscriber;
@@ -93,7 +93,7 @@ public final class FitnessHomeViewModel extends BaseViewModel {
     }
 
     @Override
-    public MutableLiveData<Boolean> getEmptyState() {
+    public MutableLiveData<Boolean> getErrorState() {
         return emptyState;
     }
 
@@ -102,11 +102,11 @@ public final class FitnessHomeViewModel extends BaseViewModel {
      * request is made and guestDetails keeps its last value.
      */
     public final void fetchGuestDetails() {
-        if (!TextUtils.isEmpty(AppGlobals.getInstance().getSelectedCenterId())) {
+        if (!TextUtils.isEmpty(AppSessionStore.getInstance().getSelectedCenterId())) {
             CustomerApi api = ApiClient.getMainApi();
             // The request runs on a background scheduler and its result is delivered on the
             // Android main thread, so handleSuccess may touch observers and UI state.
-            api.getGuestDetails(AppGlobals.getInstance().getSelectedCenterId())
+            Subscription subscription = api.getGuestDetails(AppSessionStore.getInstance().getSelectedCenterId())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((Subscriber<? super GuestDetailsResponse>) new ApiSubscriber<GuestDetailsResponse>() {
@@ -115,7 +115,7 @@ public final class FitnessHomeViewModel extends BaseViewModel {
                             Intrinsics.checkParameterIsNotNull(response, "response");
                             // The guest is stored globally before observers are notified, so code
                             // that reacts to guestDetails already sees the updated global guest.
-                            AppGlobals.getInstance().setGuestEmployee(response.getGuest());
+                            AppSessionStore.getInstance().setGuestEmployee(response.getGuest());
                             getGuestDetails().setValue(response);
                         }
 
@@ -126,10 +126,10 @@ public final class FitnessHomeViewModel extends BaseViewModel {
                             Intrinsics.checkParameterIsNotNull(error, "error");
                         }
                     });
-        }
-        CompositeSubscription subscriptions = this.subscriptions;
-        if (subscriptions != null) {
-            subscriptions.add((Subscription) subscriptions);
+            CompositeSubscription subscriptions = this.subscriptions;
+            if (subscriptions != null) {
+                subscriptions.add(subscription);
+            }
         }
     }
 

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cytevik.customer.AppResources;
 import com.cytevik.customer.fitnessmodule.model.FitnessServicesModel;
 import com.cytevik.customer.fitnessmodule.utils.ViewType;
 import com.cytevik.customer.utils.GlideUtils;
@@ -37,7 +36,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
         public ServiceViewHolder(View itemView) {
             super(itemView);
             Intrinsics.checkParameterIsNotNull(itemView, "itemView");
-            ImageView view = (ImageView) itemView.findViewById(AppResources.ViewIds.item_classservice_image);
+            ImageView view = (ImageView) itemView.findViewById(R.id.item_classservice_image);
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView.item_classservice_image");
             image = view;
         }

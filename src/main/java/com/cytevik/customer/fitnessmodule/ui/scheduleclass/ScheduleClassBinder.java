@@ -1,16 +1,16 @@
 package com.cytevik.customer.fitnessmodule.ui.scheduleclass;
 
-import com.cytevik.customer.utils.AppGlobals;
+import com.cytevik.customer.utils.AppSessionStore;
 
 /**
  * Static helpers that assign dependencies directly to fields of a fragment.
  */
 public final class ScheduleClassBinder {
-  public static void injectAppGlobals(ScheduleClassFragment target, AppGlobals sessionStore) {
+  public static void injectAppGlobals(ScheduleClassActivity target, AppSessionStore sessionStore) {
     target.sessionStore = sessionStore;
   }
 
-  public static void injectPresenter(ScheduleClassFragment target, ScheduleClassViewModel viewModel) {
+  public static void injectPresenter(ScheduleClassActivity target, ScheduleClassViewModel viewModel) {
     target.viewModel = viewModel;
   }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cytevik.customer.AppResources;
 import com.cytevik.customer.fitnessmodule.model.ClassSession;
 import com.cytevik.customer.fitnessmodule.model.schedule.ScheduleClassSectionDisplayData;
 import com.cytevik.customer.fitnessmodule.utils.CalendarDateUtils;
@@ -60,7 +59,7 @@ public final class ScheduleSectionAdapter extends RecyclerView.Adapter {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         ScheduleClassSectionDisplayData section = this.sections.get(position);
         View item = holder.itemView;
-        TextView tv_day = (TextView) item.findViewById(AppResources.ViewIds.tv_header);
+        TextView tv_day = (TextView) item.findViewById(R.id.tv_header);
         Intrinsics.checkExpressionValueIsNotNull(tv_day, "tv_header");
         tv_day.setText((CharSequence) CalendarDateUtils.formatWeekdayDate(section.getStartDate()));
         // A null or empty session list, or one with no visible sessions, falls through to the
@@ -78,37 +77,37 @@ public final class ScheduleSectionAdapter extends RecyclerView.Adapter {
             // At least one visible session shows the nested list, even though the nested adapter
             // receives all sessions, hidden ones too.
             if (visibleCount != 0) {
-                TextView txtEmpty = (TextView) item.findViewById(AppResources.ViewIds.txtEmpty);
+                TextView txtEmpty = (TextView) item.findViewById(R.id.txtEmpty);
                 Intrinsics.checkExpressionValueIsNotNull(txtEmpty, "txtEmpty");
                 txtEmpty.setVisibility(8);
-                RecyclerView rvShown = (RecyclerView) item.findViewById(AppResources.ViewIds.rvScheduleClass);
+                RecyclerView rvShown = (RecyclerView) item.findViewById(R.id.rvScheduleClass);
                 Intrinsics.checkExpressionValueIsNotNull(rvShown, "rvScheduleClass");
                 rvShown.setVisibility(0);
-                RecyclerView rvContext = (RecyclerView) item.findViewById(AppResources.ViewIds.rvScheduleClass);
+                RecyclerView rvContext = (RecyclerView) item.findViewById(R.id.rvScheduleClass);
                 Intrinsics.checkExpressionValueIsNotNull(rvContext, "rvScheduleClass");
                 Context context = rvContext.getContext();
                 // A vertical, non-reversed layout manager and a new session adapter are set on
                 // every bind; the section position is passed so session callbacks can name their
                 // section.
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
-                RecyclerView rvLayout = (RecyclerView) item.findViewById(AppResources.ViewIds.rvScheduleClass);
+                RecyclerView rvLayout = (RecyclerView) item.findViewById(R.id.rvScheduleClass);
                 Intrinsics.checkExpressionValueIsNotNull(rvLayout, "rvScheduleClass");
                 rvLayout.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
                 List<ClassSession> data = (List<ClassSession>) section.getData();
                 ScheduleSessionAdapter.Listener sessionListener = this.listener;
                 ScheduleSessionAdapter sessionAdapter = new ScheduleSessionAdapter(position, data, sessionListener);
-                RecyclerView rvAdapter = (RecyclerView) item.findViewById(AppResources.ViewIds.rvScheduleClass);
+                RecyclerView rvAdapter = (RecyclerView) item.findViewById(R.id.rvScheduleClass);
                 Intrinsics.checkExpressionValueIsNotNull(rvAdapter, "rvScheduleClass");
                 rvAdapter.setAdapter((RecyclerView.Adapter) sessionAdapter);
                 return;
             }
         }
-        TextView txtEmpty = (TextView) item.findViewById(AppResources.ViewIds.txtEmpty);
+        TextView txtEmpty = (TextView) item.findViewById(R.id.txtEmpty);
         Intrinsics.checkExpressionValueIsNotNull(txtEmpty, "txtEmpty");
         // Both visibilities are set in each branch because rows are recycled and may still carry
         // the state of an earlier section.
         txtEmpty.setVisibility(0);
-        RecyclerView rvHidden = (RecyclerView) item.findViewById(AppResources.ViewIds.rvScheduleClass);
+        RecyclerView rvHidden = (RecyclerView) item.findViewById(R.id.rvScheduleClass);
         Intrinsics.checkExpressionValueIsNotNull(rvHidden, "rvScheduleClass");
         rvHidden.setVisibility(8);
     }

@@ -99,7 +99,7 @@ public class ServiceCreditMembershipDetailsFragment extends BaseFragment impleme
   }
 
   @Override
-  public void setView(MembershipDetailsContract.MembershipDetailsPresenter presenter) {
+  public void setPresenter(MembershipDetailsContract.MembershipDetailsPresenter presenter) {
 
   }
 
@@ -108,7 +108,7 @@ public class ServiceCreditMembershipDetailsFragment extends BaseFragment impleme
     View view = inflater.inflate(R.layout.membership_details, container, false);
     ButterKnife.bind(this, view);
 
-    // The presenter is built here rather than handed in through setView, so setView has nothing to
+    // The presenter is built here rather than handed in through setPresenter, so setPresenter has nothing to
     // do.
     presenter = new MembershipDetailsPresenterImpl(this);
 

@@ -212,12 +212,12 @@ public class FeedbackNewFragment extends BaseFragment implements View.OnClickLis
             //write feedback view
             HashMap<String, String> params = new HashMap<>();
             params.put("Type", "write");
-            AnalyticsTracker.track(AnalyticsEvents.Feedback.FEEDBACK_EVENT_VIEW_FEEDBACK, params);
+            AnalyticsTracker.track(AnalyticsEvents.FeedbackEvents.apptFeedbackView, params);
         } else if (submittedRating > 0) {
             //read feedback view
             HashMap<String, String> params = new HashMap<>();
             params.put("Type", "read");
-            AnalyticsTracker.track(AnalyticsEvents.Feedback.FEEDBACK_EVENT_VIEW_FEEDBACK, params);
+            AnalyticsTracker.track(AnalyticsEvents.FeedbackEvents.apptFeedbackView, params);
         }
 
 
@@ -307,7 +307,7 @@ public class FeedbackNewFragment extends BaseFragment implements View.OnClickLis
 
             case R.id.feedback_skip:
                 HashMap<String, String> params = new HashMap<>();
-                AnalyticsTracker.track(AnalyticsEvents.Feedback.FEEDBACK_EVENT_SKIP_FEEDBACK, params);
+                AnalyticsTracker.track(AnalyticsEvents.FeedbackEvents.apptSkipFeedback, params);
                 if (AppConfig.useNewNavigation) {
                     AppUtils.openHomeScreen(getActivity());
                 } else {

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.cytevik.customer.card.CardCheckCallback;
-import com.cytevik.customer.card.CardExpiryChecker;
+import com.cytevik.customer.helpers.CardExpiryChecker;
 import com.cytevik.customer.common.BaseActivity;
 import com.cytevik.customer.common.BaseFragment;
 import com.cytevik.customer.common.LoadingCallback;
@@ -40,11 +40,11 @@ import com.cytevik.siriusday.R;
  */
 public class QueueHomeActivity extends BaseActivity implements LoadingCallback, QueueHomeView {
 
-    @BindView
+    @BindView(R.id.bottom_navigation)
     BottomNavigationView bottomNavigationView;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.queue_toolbar_title)
     TextView toolbarTitle;
 
     @Override
@@ -187,7 +187,7 @@ public class QueueHomeActivity extends BaseActivity implements LoadingCallback, 
     }
 
     private void initAppUtils() {
-        GuestApi.INSTANCE.fetchCustomSettings();
+        GuestApi.instance.fetchCustomSettings();
     }
 
     private void showFragment(Fragment fragment) {

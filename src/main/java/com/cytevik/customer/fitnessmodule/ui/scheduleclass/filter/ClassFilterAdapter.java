@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cytevik.customer.AppResources;
 import com.cytevik.customer.fitnessmodule.model.FilterClass;
 import com.cytevik.customer.fitnessmodule.utils.extensions.ViewExtensionsKt;
 import com.cytevik.siriusday.R;
@@ -104,13 +103,13 @@ public final class ClassFilterAdapter extends RecyclerView.Adapter<ClassFilterAd
 
         public ClassFilterViewHolder(View itemView) {
             super(itemView);
-            ConstraintLayout constraintLayout = itemView.findViewById(AppResources.id.layout_filter_text);
+            ConstraintLayout constraintLayout = itemView.findViewById(R.id.layout_filter_text);
             this.layout = constraintLayout;
-            TextView textView = itemView.findViewById(AppResources.id.txt_bg);
+            TextView textView = itemView.findViewById(R.id.txt_bg);
             this.bgView = textView;
-            TextView textView2 = itemView.findViewById(AppResources.id.txt_name);
+            TextView textView2 = itemView.findViewById(R.id.txt_name);
             this.nameView = textView2;
-            TextView textView3 = itemView.findViewById(AppResources.id.txt_count);
+            TextView textView3 = itemView.findViewById(R.id.txt_count);
             this.countView = textView3;
         }
 

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cytevik.customer.AppResources;
 import com.cytevik.customer.fitnessmodule.model.FilterDuration;
 import com.cytevik.siriusday.R;
 
@@ -109,13 +108,13 @@ public final class DurationFilterAdapter extends RecyclerView.Adapter<DurationFi
 
         public DurationFilterViewHolder(View itemView) {
             super(itemView);
-            ConstraintLayout constraintLayout = itemView.findViewById(AppResources.id.layout_filter_text);
+            ConstraintLayout constraintLayout = itemView.findViewById(R.id.layout_filter_text);
             this.layout = constraintLayout;
-            TextView textView = itemView.findViewById(AppResources.id.txt_bg);
+            TextView textView = itemView.findViewById(R.id.txt_bg);
             this.bgView = textView;
-            TextView textView2 = itemView.findViewById(AppResources.id.txt_name);
+            TextView textView2 = itemView.findViewById(R.id.txt_name);
             this.nameView = textView2;
-            TextView textView3 = itemView.findViewById(AppResources.id.txt_count);
+            TextView textView3 = itemView.findViewById(R.id.txt_count);
             this.countView = textView3;
         }
 

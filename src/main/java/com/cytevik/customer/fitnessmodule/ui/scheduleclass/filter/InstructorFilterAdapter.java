@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.cytevik.customer.AppResources;
 import com.cytevik.customer.fitnessmodule.model.FilterInstructor;
 import com.cytevik.customer.fitnessmodule.utils.TextFormatter;
 import com.cytevik.customer.fitnessmodule.utils.extensions.CalendarExtensionsKt;
@@ -115,17 +114,17 @@ public final class InstructorFilterAdapter extends RecyclerView.Adapter<Instruct
 
         public InstructorFilterViewHolder(View itemView) {
             super(itemView);
-            ConstraintLayout constraintLayout = itemView.findViewById(AppResources.id.layout_filter_image);
+            ConstraintLayout constraintLayout = itemView.findViewById(R.id.layout_filter_image);
             this.layout = constraintLayout;
-            TextView textView = itemView.findViewById(AppResources.id.txt_bg);
+            TextView textView = itemView.findViewById(R.id.txt_bg);
             this.bgView = textView;
             // The photo view is looked up as AppCompatImageView but kept as a plain ImageView,
             // enough for Glide to load into.
-            AppCompatImageView appCompatImageView = itemView.findViewById(AppResources.id.imgAvatar);
+            AppCompatImageView appCompatImageView = itemView.findViewById(R.id.imgAvatar);
             this.imageView = appCompatImageView;
-            TextView textView2 = itemView.findViewById(AppResources.id.txtAvatar);
+            TextView textView2 = itemView.findViewById(R.id.txtAvatar);
             this.avatarText = textView2;
-            TextView textView3 = itemView.findViewById(AppResources.id.txt_name);
+            TextView textView3 = itemView.findViewById(R.id.txt_name);
             this.nameView = textView3;
         }
 

@@ -102,7 +102,7 @@ class ClassMembershipViewModel(private val mApiRepository: ApiRepository) : Fitn
         loading.value = true
         viewModelScope.launch(exceptionHandler) {
             try {
-                val userId = EncryptedPrefs.getInstance().getString("user_id", "")
+                val userId = EncryptedPrefs.getInstance().getEncryptedString("user_id", "")
                 val createInvoiceResponse =
                     mApiRepository.createMembershipInvoice(centerId, userId, membershipId ?: "")
 
@@ -140,7 +140,7 @@ class ClassMembershipViewModel(private val mApiRepository: ApiRepository) : Fitn
         loading.value = true
         viewModelScope.launch(exceptionHandler) {
             try {
-                val userId = EncryptedPrefs.getInstance().getString("user_id", "")
+                val userId = EncryptedPrefs.getInstance().getEncryptedString("user_id", "")
                 val checkoutResponseModel =
                     mApiRepository.createPackagesInvoice(centerId, userId, packageId)
                 checkoutResponse.value = checkoutResponseModel

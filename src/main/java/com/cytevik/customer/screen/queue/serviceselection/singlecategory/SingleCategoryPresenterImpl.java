@@ -54,7 +54,7 @@ public class SingleCategoryPresenterImpl implements SingleCategoryContract.Singl
         Subscription postCategories = null;
                 // The second argument is sent as an empty string.
                 postCategories = ApiClient.getMainApi()
-                .getCategories(sessionId,"")
+                .getServiceCategories(sessionId,"")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<CatalogServiceCategoryResponse>() {
@@ -86,7 +86,7 @@ public class SingleCategoryPresenterImpl implements SingleCategoryContract.Singl
 
         Subscription postServices = null;
                 postServices = ApiClient.getMainApi()
-                .getServices(sessionId,centerId, 100)
+                .getCatalogServices(sessionId,centerId, 100)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<CatalogServiceResponse>() {
@@ -144,7 +144,7 @@ public class SingleCategoryPresenterImpl implements SingleCategoryContract.Singl
 
         Subscription postConfirmBookingSubscription = null;
                 postConfirmBookingSubscription = ApiClient.getMainApi()
-                .confirmBooking(confirmBookingRequest)
+                .confirmReservation(confirmBookingRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ConfirmBookingResponse>() {
@@ -176,7 +176,7 @@ public class SingleCategoryPresenterImpl implements SingleCategoryContract.Singl
         // On success loading is left on; the view is expected to clear it from showReservedSlot or
         // a later call.
         Subscription reserveSlotSubscription = ApiClient.getMainApi()
-        .reserveSlot(reserveSlotRequest)
+        .reserveSlots(reserveSlotRequest)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new ApiSubscriber<ReserveSlotResponse>() {

@@ -1,0 +1,25 @@
+package com.cytevik.customer.fitnessmodule.ui.workshop;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.cytevik.customer.fitnessmodule.ui.scheduleworkshop.ScheduleWorkshopViewModel;
+import com.cytevik.customer.utils.AppSessionStore;
+
+import dagger.android.support.AndroidSupportInjection;
+
+/**
+ * Skeleton for the injector (issue 8 writes the screen): the injected fields only.
+ */
+public class ScheduleWorkshopFragment extends Fragment {
+
+    AppSessionStore sessionStore;
+    ScheduleWorkshopViewModel viewModel;
+
+    @Override
+    public void onAttach(Context context) {
+        AndroidSupportInjection.inject(this);
+        super.onAttach(context);
+    }
+}

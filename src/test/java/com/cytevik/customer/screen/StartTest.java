@@ -1,0 +1,99 @@
+package com.cytevik.customer.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytevik.customer.models.appointment.CatalogServiceCategoryResponse;
+import com.cytevik.customer.screen.customerhome.CustomerHomeActivity;
+import com.cytevik.customer.screen.home.HomeActivity;
+import com.cytevik.customer.screen.splash.SplashActivity;
+import com.cytevik.customer.utils.AppSessionStore;
+import com.cytevik.siriusday.R;
+import com.cytevik.standin.AppStart;
+import com.cytevik.standin.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = AppStart.startBackend();
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void signedOutTheStartLoadsTheSettingsAndOpensSignIn() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = AppStart.next(60000);
+        assertEquals(SplashActivity.SIGN_IN, next.getComponent().getClassName());
+        assertNotNull(AppSessionStore.getInstance().getOrgSettings().getGeneral());
+        assertNotNull(AppSessionStore.getInstance().getAppUpdate());
+    }
+
+    @Test
+    public void signedInTheStartOpensTheHomeWhoseTilesOpenTheirFeatures() throws Exception {
+        AppStart.signIn("maya.lind", "Sirius#2024");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Activity home = AppStart.open(AppStart.next(60000));
+        assertTrue(home instanceof CustomerHomeActivity);
+        RecyclerView tiles = home.findViewById(R.id.customer_home_rv);
+        assertEquals(4, tiles.getAdapter().getItemCount());
+
+        tile(tiles, "Walk-in Queue").performClick();
+        assertEquals("com.cytevik.customer.screen.queue.home.QueueHomeActivity", AppStart.next(1000).getComponent().getClassName());
+
+        tile(tiles, "About Us").performClick();
+        Activity about = AppStart.open(AppStart.next(1000));
+        assertEquals("Sirius Day Spa: massages and facials in Bristol since 2012.",
+                ((TextView) about.findViewById(R.id.aboutus_header_content_about)).getText().toString());
+    }
+
+    @Test
+    public void theBookTileListsTheCategoriesAndACategoryOpensTheCatalog() throws Exception {
+        AppStart.signIn("maya.lind", "Sirius#2024");
+        RecyclerView tiles = Robolectric.buildActivity(CustomerHomeActivity.class).setup().get().findViewById(R.id.customer_home_rv);
+        tile(tiles, HomeActivity.BOOK).performClick();
+        Activity book = AppStart.open(AppStart.next(1000));
+        AppStart.settle(3000);
+        RecyclerView categories = book.findViewById(R.id.home_categories_rv);
+        assertEquals(2, categories.getAdapter().getItemCount());
+        TextView first = categories.getChildAt(0).findViewById(R.id.item_homeservice_name_txt);
+        assertEquals("Massage", first.getText().toString());
+
+        categories.getChildAt(1).performClick();
+        Intent catalog = AppStart.next(1000);
+        assertEquals(HomeActivity.SERVICE_SELECTION, catalog.getComponent().getClassName());
+        assertEquals(1, catalog.getIntExtra("service_cat_pager_position", -1));
+        assertEquals(2, catalog.<CatalogServiceCategoryResponse>getParcelableExtra("service_cat_data").getCategories().size());
+    }
+
+    private static android.view.View tile(RecyclerView tiles, String name) {
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            TextView text = tiles.getChildAt(i).findViewById(R.id.tv_new_home_tile_name);
+            if (name.contentEquals(text.getText())) {
+                return tiles.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no tile " + name);
+    }
+}

@@ -1,0 +1,124 @@
+package com.cytevik.customer.screen.account;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytevik.customer.utils.AppUtils;
+import com.cytevik.siriusday.R;
+import com.cytevik.standin.AppStart;
+import com.cytevik.standin.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    private Backend backend;
+    private Activity account;
+
+    @Before
+    public void openTheAccount() throws Exception {
+        backend = AppStart.startBackend();
+        AppStart.signIn("maya.lind", "Sirius#2024");
+        account = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        AppStart.settle(2000);
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        backend.shutdown();
+    }
+
+    private Activity open(int rowId) throws Exception {
+        account.findViewById(rowId).performClick();
+        Activity screen = AppStart.open(AppStart.next(1000));
+        AppStart.settle(2000);
+        return screen;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void anEditedProfileIsSavedAndReadBack() throws Exception {
+        Activity profile = open(R.id.account_profile_row);
+        assertEquals("Maya", text(profile, R.id.profile_first_name_et));
+        ((EditText) profile.findViewById(R.id.profile_first_name_et)).setText("Mia");
+        profile.findViewById(R.id.profile_save_btn).performClick();
+        AppStart.settle(2000);
+        assertEquals(profile.getString(R.string.profile_saved), ShadowToast.getTextOfLatestToast());
+        assertEquals("Mia", text(open(R.id.account_profile_row), R.id.profile_first_name_et));
+    }
+
+    @Test
+    public void aProfileWithoutItsRequiredEmailIsNotSaved() throws Exception {
+        Activity profile = open(R.id.account_profile_row);
+        ((EditText) profile.findViewById(R.id.profile_email_et)).setText("");
+        profile.findViewById(R.id.profile_save_btn).performClick();
+        AppStart.settle(2000);
+        assertEquals(profile.getString(R.string.profile_not_saved), ShadowToast.getTextOfLatestToast());
+        assertEquals("maya.lind@example.com", text(open(R.id.account_profile_row), R.id.profile_email_et));
+    }
+
+    @Test
+    public void theLoyaltyBalanceAndTierShow() throws Exception {
+        Activity loyalty = open(R.id.account_loyalty_row);
+        assertEquals("240.0", text(loyalty, R.id.balance_txt));
+        assertEquals("Silver", text(loyalty, R.id.tiername_txt));
+        assertEquals(loyalty.getString(R.string.loyalty_balance_amount, AppUtils.formatAmount(12.0)), text(loyalty, R.id.balance_amount_txt));
+    }
+
+    @Test
+    public void aMembershipShowsItsBalances() throws Exception {
+        LinearLayout memberships = account.findViewById(R.id.account_memberships_lyt);
+        assertEquals(1, memberships.getChildCount());
+        memberships.getChildAt(0).performClick();
+        Activity membership = AppStart.open(AppStart.next(1000));
+        AppStart.settle(2000);
+        assertEquals("Spa Club", text(membership, R.id.tv_membership_name));
+        assertEquals(AppUtils.formatAmount(40.0), text(membership, R.id.tv_membership_available_credits_number));
+        assertEquals("2.5 of 6 available", text(membership, R.id.tv_membership_available_benefits_number));
+        RecyclerView benefits = membership.findViewById(R.id.rv_service_category);
+        assertEquals(2, benefits.getAdapter().getItemCount());
+        assertEquals("0 of 2 available", ((TextView) benefits.getChildAt(1).findViewById(R.id.membership_category_balance)).getText().toString());
+    }
+
+    @Test
+    public void removingASavedCardRemovesIt() throws Exception {
+        Activity cards = open(R.id.account_cards_row);
+        RecyclerView list = cards.findViewById(R.id.cards_rv);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(cards.getString(R.string.expired_label_for_card, "3", "21"),
+                ((TextView) list.getChildAt(1).findViewById(R.id.ccExpiryText)).getText().toString());
+        list.getChildAt(1).findViewById(R.id.more_options_for_card).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.settle(2000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(String.format(cards.getString(R.string.card_ending_with), "4242"),
+                ((TextView) list.getChildAt(0).findViewById(R.id.ccText)).getText().toString());
+    }
+
+    @Test
+    public void addingACardNamesTheCentersCardReader() throws Exception {
+        Activity cards = open(R.id.account_cards_row);
+        cards.findViewById(R.id.cards_add_txt).performClick();
+        AppStart.settle(2000);
+        assertEquals(cards.getString(R.string.cards_add_with_reader, "Harbour front desk"), text(cards, R.id.cards_reader_txt));
+    }
+}
