@@ -20,4 +20,9 @@ public final class GoogleAnalytics {
     public Tracker newTracker(String trackingId) {
         return new Tracker(trackingId);
     }
+
+    /** A tracker configured by an XML resource; this stand-in keeps only the resource id. */
+    public Tracker newTracker(int configResId) {
+        return new Tracker(String.valueOf(configResId));
+    }
 }

@@ -36,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import retrofit2.adapter.rxjava.HttpException;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 /** Password sign-in, the token the next calls carry, and the 401 refresh, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +47,8 @@ public class SignInTokenTest {
 
     @Before
     public void pointAppAtStandIn() throws Exception {
+        // The app's io calls run one after another on the test thread, so no two 401s race for one refresh.
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
         Context context = RuntimeEnvironment.getApplication();
         backend = new Backend(context.getString(R.string.client_id), context.getString(R.string.access_key));
         // The environment setting the config picker applies: the stand-in's address as end point.
@@ -63,6 +67,7 @@ public class SignInTokenTest {
 
     @After
     public void stop() throws Exception {
+        RxJavaHooks.reset();
         backend.shutdown();
     }
 

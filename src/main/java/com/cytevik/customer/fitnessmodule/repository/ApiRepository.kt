@@ -135,7 +135,7 @@ class ApiRepository(networkApiCall: FitnessApi) {
         return getTrainingSchedules(centerId, guestId, today, dayAfterTwo)
     }
 
-    suspend fun bookASessionConfirmationRequest(
+    suspend fun getBookSessionConfirmation(
         sessionId: Int
     ): BookClassSessionResponse? {
         return api.createSession(sessionId, 1).body()
@@ -185,7 +185,7 @@ class ApiRepository(networkApiCall: FitnessApi) {
         clubConfigEnums: String,
         filters: FilterData?,
         prevPage: ScheduleWorkshopResponse?
-    ): ScheduleWorkshopResponse? {
+    ): ScheduleWorkshopResponse {
         val journeyTypeId = 1
         val startDate = com.cytevik.customer.fitnessmodule.utils.DateTimeUtils.INSTANCE.currentCenterTime()
         val dateFilterType = "upcoming"
@@ -230,7 +230,7 @@ class ApiRepository(networkApiCall: FitnessApi) {
         return ClassScheduleUtils.mergeResponses(parentResponse, responses)
     }
 
-    suspend fun getSingleWorkshopFromSchedulesApi(
+    suspend fun getSingleWorkshopFromSchedules(
         centerId: String,
         sessionId: Int
     ): Workshop? {
@@ -263,7 +263,7 @@ class ApiRepository(networkApiCall: FitnessApi) {
         return api.getFilterOptions(centerId, 3, startDate, dateFilterType).body()
     }
 
-    suspend fun bookWorkshopRequest(
+    suspend fun bookWorkshop(
         centerId: String,
         sessionId: Int,
         guestId: String?,
@@ -359,7 +359,7 @@ class ApiRepository(networkApiCall: FitnessApi) {
         return respFirstPage
     }
 
-    suspend fun createInvoiceForMembership(
+    suspend fun createMembershipInvoice(
         centerId: String,
         guestId: String,
         membershipIds: String
@@ -381,7 +381,7 @@ class ApiRepository(networkApiCall: FitnessApi) {
         return api.getInvoice(invoiceId, fields).body()
     }
 
-    suspend fun createInvoiceForPackages(
+    suspend fun createPackagesInvoice(
         centerId: String,
         guestId: String,
         packageIds: String

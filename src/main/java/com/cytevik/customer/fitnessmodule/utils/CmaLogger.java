@@ -15,10 +15,10 @@ public final class CmaLogger {
      * The prefix is handed to logMessage, which currently drops both arguments, so nothing is
      * output.
      */
-    public void logDebug(String msg) {
+    public static void logDebug(String msg) {
         logMessage("TAG --> CMA APP --> ", msg);
     }
 
     // Messages are discarded
-    public void logMessage(String str, String msg) {}
+    public static void logMessage(String str, String msg) {}
 }

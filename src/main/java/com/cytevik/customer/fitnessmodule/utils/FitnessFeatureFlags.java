@@ -95,13 +95,13 @@ public final class FitnessFeatureFlags {
         return jsonData != null && jsonData.getEnableFeedbackForWorkshops();
     }
 
-    public boolean isClassesPayNowEnabled() {
+    public static boolean isClassesPayNowEnabled() {
         AppSessionStore appSession = AppSessionStore.peekInstance();
         JsonDataModel jsonData = appSession != null ? appSession.getJsonData() : null;
         return jsonData != null && jsonData.getEnableClassesPayNow();
     }
 
-    public boolean isWorkshopsPayNowEnabled() {
+    public static boolean isWorkshopsPayNowEnabled() {
         AppSessionStore appSession = AppSessionStore.peekInstance();
         JsonDataModel jsonData = appSession != null ? appSession.getJsonData() : null;
         return jsonData != null && jsonData.getEnableWorkshopsPayNow();

@@ -18,7 +18,7 @@ public final class FitnessUserContext {
 
     public static final FitnessUserContext INSTANCE = new FitnessUserContext();
 
-    public String getUserId() {
+    public static String getUserId() {
         return EncryptedPrefs.getInstance()
                 .getEncryptedString("user_id", "");
     }
@@ -27,7 +27,7 @@ public final class FitnessUserContext {
      * Unlike the flag getters, this dereferences peekInstance() without a null check, so it throws
      * if no session exists. A missing org id gives an empty string.
      */
-    public String getOrganizationId() {
+    public static String getOrganizationId() {
         AppSessionStore appSession = AppSessionStore.peekInstance();
         OrganisationCatalogResModel orgCatalog = appSession.getOrgCatalog();
         Organization organization = orgCatalog != null ? orgCatalog.getOrganization() : null;
@@ -40,7 +40,7 @@ public final class FitnessUserContext {
      * Prefers the selected center and falls back to the organisation's default center, then to an
      * empty string. It throws when the session store is absent.
      */
-    public String getCenterId() {
+    public static String getCenterId() {
         AppSessionStore appSession = AppSessionStore.peekInstance();
         CenterNew center = appSession.getCenter();
         String id = center != null ? center.getId() : null;

@@ -19,7 +19,7 @@ public final class ResponseChecks {
      * True when at least one invoice item has type 11 and a price amount above zero. A missing
      * price counts as 0, so such items are skipped.
      */
-    public final boolean hasDiscountedItems(InvoiceResponse2 invoiceResponse2) {
+    public static boolean hasDiscountedItems(InvoiceResponse2 invoiceResponse2) {
         Invoice2 invoice;
         ArrayList<InvoiceItem> items;
         int size;
@@ -27,11 +27,11 @@ public final class ResponseChecks {
             Collection matching = (Collection)new ArrayList();
             // items of type 11 that carry a positive amount
             for (InvoiceItem item : items) {
-                Integer itemType = item.getItemType();
+                Integer itemType = item.getType();
                 boolean matches;
                 if (itemType != null && itemType.intValue() == 11) {
                     InvoiceItemPrice price = item.getPrice();
-                    matches = (price != null ? price.getAmount() : 0.0) > 0;
+                    matches = (price != null ? price.getFinalPrice() : 0.0) > 0;
                 } else {
                     matches = false;
                 }
@@ -51,7 +51,7 @@ public final class ResponseChecks {
      */
     public final boolean isEnabled(PaymentFlowIntentData paymentFlow) {
         if (paymentFlow != null) {
-            Boolean recurringPayment = paymentFlow.getRecurringPayment();
+            Boolean recurringPayment = paymentFlow.isRecurringPayment();
             if (recurringPayment != null) {
                 return recurringPayment;
             }

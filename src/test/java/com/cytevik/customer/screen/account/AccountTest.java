@@ -1,6 +1,7 @@
 package com.cytevik.customer.screen.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -97,6 +98,10 @@ public class AccountTest {
         RecyclerView benefits = membership.findViewById(R.id.rv_service_category);
         assertEquals(2, benefits.getAdapter().getItemCount());
         assertEquals("0 of 2 available", ((TextView) benefits.getChildAt(1).findViewById(R.id.membership_category_balance)).getText().toString());
+        benefits.getChildAt(0).performClick();
+        AppStart.settle(2000);
+        String services = ((TextView) benefits.getChildAt(0).findViewById(R.id.membership_category_services)).getText().toString();
+        assertTrue(services.contains("Swedish Massage") && !services.contains("Classic Facial"));
     }
 
     @Test

@@ -32,9 +32,9 @@ class ScheduleClassViewModel(mApiRepository: ApiRepository) : FitnessBaseViewMod
 
     val filterData: MutableLiveData<ScheduleClassResponse> = MutableLiveData()
 
-    override val loading = MutableLiveData<Boolean>()
+    val loading = MutableLiveData<Boolean>()
 
-    override val error = MutableLiveData<Boolean>()
+    val error = MutableLiveData<Boolean>()
 
     init {
         repository = mApiRepository
@@ -173,7 +173,7 @@ class ScheduleClassViewModel(mApiRepository: ApiRepository) : FitnessBaseViewMod
                     -1,
                     null,
                     ErrorEx(-1, ""),
-                    null
+                    null, null, null
                 )
             }
             loading.value = false
@@ -188,7 +188,7 @@ class ScheduleClassViewModel(mApiRepository: ApiRepository) : FitnessBaseViewMod
                 val b = repository.cancelBookedClassSession(bookedSessionId)
                 // Only a confirmed cancellation triggers the session refresh; anything else is
                 // published unchanged.
-                if (b == null || !b.isRegnCancelled()) {
+                if (b == null || !b.isRegnCancelled) {
                     cancelResult.value = b
                 } else {
                     val t =

@@ -34,8 +34,8 @@ class ScheduleWorkshopViewModel(private val apiRepository: ApiRepository) :
     val workshop = MutableLiveData<Workshop>()
     private val loading = MutableLiveData<Boolean>()
     private val apiError = MutableLiveData<Boolean>()
-    override fun getApiErrorLiveData(): MutableLiveData<Boolean> = apiError
-    override fun getLoadingLiveData(): MutableLiveData<Boolean> = loading
+    fun getApiErrorLiveData(): MutableLiveData<Boolean> = apiError
+    fun getLoadingLiveData(): MutableLiveData<Boolean> = loading
     val filterVisible = MutableLiveData<Boolean>()
     val bookingVisible = MutableLiveData<Boolean>()
     private val pendingMessage = MutableLiveData<String>()
@@ -168,7 +168,7 @@ class ScheduleWorkshopViewModel(private val apiRepository: ApiRepository) :
             } catch (e: Exception) {
                 e.printStackTrace()
                 registrationResponse.value = WorkshopRegistrationResponse(
-                    ErrorNew(-1, ""), null
+                    ErrorNew(-1, ""), null, null, null, null
                 )
             }
             getLoadingLiveData().value = false
@@ -197,7 +197,7 @@ class ScheduleWorkshopViewModel(private val apiRepository: ApiRepository) :
             } catch (e: Exception) {
                 e.printStackTrace()
                 cancelResponse.value = WorkshopRegistrationResponse(
-                    ErrorNew(-1, ""), null
+                    ErrorNew(-1, ""), null, null, null, null
                 )
             }
 

@@ -1,3 +1,5 @@
+@file:JvmName("CalendarExtensionsKt")
+
 package com.cytevik.customer.fitnessmodule.utils.extensions
 
 import android.animation.ValueAnimator

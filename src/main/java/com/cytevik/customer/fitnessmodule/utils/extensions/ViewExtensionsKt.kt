@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package com.cytevik.customer.fitnessmodule.utils.extensions
 
 import android.content.Context

@@ -23,6 +23,7 @@ import com.cytevik.customer.models.enums.DiscountType;
 import com.cytevik.customer.models.membership.Balance;
 import com.cytevik.customer.models.membership.MembershipBalanceResponse;
 import com.cytevik.customer.screen.home.HomeFragment;
+import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.AppUtils;
 import com.cytevik.siriusday.R;
 
@@ -265,7 +266,7 @@ public class ServiceCreditMembershipDetailsFragment extends BaseFragment impleme
     // The position is stored first so that onServicesLoaded can mark the same category as
     // selected.
     selectedCategoryIndex = position;
-    // An empty date string is passed, so services are requested for the category alone.
-    presenter.loadServices("",categoryId);
+    // The presenter's first argument is the center id: the guest's base center.
+    presenter.loadServices(AppSessionStore.getInstance().getGuestBaseCenterId(),categoryId);
   }
 }

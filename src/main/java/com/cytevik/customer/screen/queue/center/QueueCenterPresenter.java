@@ -9,6 +9,8 @@ import com.cytevik.customer.models.queue.direction.Direction;
 import com.cytevik.customer.models.queue.waittime.GetWaitTimeForQueueRequest;
 import com.cytevik.customer.models.queue.waittime.GetWaitTimeForQueueResponse;
 import com.cytevik.customer.screen.account.GuestDetailsPresenterImpl;
+import com.cytevik.customer.utils.CmaApplication;
+import com.cytevik.siriusday.R;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -74,7 +76,7 @@ public class QueueCenterPresenter implements QueueCenterContract.Presenter {
 	public void loadDirections(LatLng src, LatLng dest, String mode) {
         view.showLoading(true);
         Subscription subscription = ApiClient.getMapsApi()
-                .getDirections(src.latitude + "," + src.longitude, dest.latitude + "," + dest.longitude, mode)
+                .getDirections(src.latitude + "," + src.longitude, dest.latitude + "," + dest.longitude, CmaApplication.getInstance().getString(R.string.google_maps_key))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<Direction>() {

@@ -43,7 +43,7 @@ public class MyBottomNavigationView extends BottomNavigationView {
     private BottomNavigationMenuView getBottomMenuView() {
         Object menuView = null;
         try {
-            Field menuViewField = BottomNavigationView.class.getDeclaredField("mMenuView");
+            Field menuViewField = BottomNavigationView.class.getDeclaredField("menuView");
             menuViewField.setAccessible(true);
             menuView = menuViewField.get(this);
         } catch (NoSuchFieldException | IllegalAccessException e) {

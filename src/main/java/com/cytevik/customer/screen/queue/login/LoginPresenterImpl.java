@@ -48,7 +48,7 @@ public class LoginPresenterImpl implements LoginContract.LoginPresenter {
           }
 
         });
-    // Each request is kept in the subscription group; nothing here ever clears that group.
+    // Each request is kept in the subscription group, which unsubscribe cancels.
     subscriptions.add(s);
   }
 
@@ -104,6 +104,6 @@ public class LoginPresenterImpl implements LoginContract.LoginPresenter {
 
   @Override
   public void unsubscribe() {
-
+    subscriptions.unsubscribe();
   }
 }

@@ -31,12 +31,12 @@ class ClassMembershipViewModel(private val mApiRepository: ApiRepository) : Fitn
     val checkoutResponse = MutableLiveData<CheckoutResponseModel>()
     private val loading = MutableLiveData<Boolean>()
 
-    override fun getLoading(): MutableLiveData<Boolean> {
+    fun getLoading(): MutableLiveData<Boolean> {
         return loading
     }
 
     private val error = MutableLiveData<Boolean>()
-    override fun getError(): MutableLiveData<Boolean> {
+    fun getError(): MutableLiveData<Boolean> {
         return error
     }
 

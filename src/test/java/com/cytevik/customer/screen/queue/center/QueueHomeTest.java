@@ -1,4 +1,4 @@
-package com.cytevik.customer.screen.queue;
+package com.cytevik.customer.screen.queue.center;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevik.customer.api.ApiClient;
-import com.cytevik.customer.screen.queue.center.QueueCenterPickerMapFragment;
 import com.cytevik.customer.screen.queue.home.QueueHomeActivity;
 import com.cytevik.customer.screen.queue.login.QueueLoginFragment;
 import com.cytevik.customer.screen.queue.login.QueueSignupFragment;
@@ -137,9 +136,21 @@ public class QueueHomeTest {
         assertNull(codeSentTo("07700900123"));
     }
 
-    private void openSignIn() throws Exception {
+    @Test
+    public void theSettingsShowTheSignedInGuestsPersonalInformation() throws Exception {
+        openSettings();
+        click(R.id.queue_settings_personal_info);
+        assertEquals("Maya", text(R.id.signup_account_first_name));
+        assertEquals("maya.lind@example.com", text(R.id.account_email));
+    }
+
+    private void openSettings() throws Exception {
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_settings);
         AppStart.settle(50);
+    }
+
+    private void openSignIn() throws Exception {
+        openSettings();
         click(R.id.queue_settings_sign_in);
         assertTrue(shown() instanceof QueueLoginFragment);
     }
