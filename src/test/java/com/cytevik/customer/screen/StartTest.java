@@ -57,7 +57,7 @@ public class StartTest {
         Activity home = AppStart.open(AppStart.next(60000));
         assertTrue(home instanceof CustomerHomeActivity);
         RecyclerView tiles = home.findViewById(R.id.customer_home_rv);
-        assertEquals(4, tiles.getAdapter().getItemCount());
+        assertEquals(8, tiles.getAdapter().getItemCount());
 
         tile(tiles, "Walk-in Queue").performClick();
         assertEquals("com.cytevik.customer.screen.queue.home.QueueHomeActivity", AppStart.next(1000).getComponent().getClassName());

@@ -46,6 +46,10 @@ public class HomeActivity extends BaseActivity implements HomeFragment.HomeHost.
     static {
         SCREENS.put("Walk-in Queue", "com.cytevik.customer.screen.queue.home.QueueHomeActivity");
         SCREENS.put("Fitness", "com.cytevik.customer.fitnessmodule.ui.fitnesshome.FitnessHomeActivity");
+        SCREENS.put("Appointments", "com.cytevik.customer.screen.appointmentbooked.AppointmentsActivity");
+        SCREENS.put("My Account", "com.cytevik.customer.screen.account.AccountActivity");
+        SCREENS.put("Gift Cards", "com.cytevik.customer.screen.giftcard.GiftCardActivity");
+        SCREENS.put("Feedback", "com.cytevik.customer.screen.feedback.FeedbackActivity");
     }
 
     private TextView toolbarTitle;
