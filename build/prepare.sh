@@ -40,8 +40,11 @@ for dir in aars test-aars; do
   done
 done
 extra="$(IFS=:; echo "${packages[*]}")"
+# aapt takes one assets folder: the app's assets and the AARs' (threetenabp's TZDB.dat) merged.
+rm -rf "$t/assets" && mkdir -p "$t/assets"
+for a in "$t"/aar/*/assets src/main/assets; do [ -d "$a" ] && cp -r "$a/." "$t/assets/"; done
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
-  $( [ -d src/main/assets ] && echo -A src/main/assets) --extra-packages "$extra" -J "$t/generated-sources/r" \
+  -A "$t/assets" --extra-packages "$extra" -J "$t/generated-sources/r" \
   -I /usr/share/android-framework-res/framework-res.apk -F "$t/resources.ap_"
 printf 'android_resource_apk=%s\nandroid_custom_package=com.cytevik.siriusday\n' "$(pwd)/$t/resources.ap_" \
   > "$t/test-classes/com/android/tools/test_config.properties"

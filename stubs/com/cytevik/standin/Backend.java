@@ -89,6 +89,11 @@ public class Backend {
         FitnessEndpoints.register(this);
         CatalogEndpoints.register(this);
         QueueEndpoints.register(this);
+        AppointmentEndpoints.register(this);
+        BookingEndpoints.register(this);
+        AutoPayEndpoints.register(this);
+        LocationEndpoints.register(this);
+        GiftCardEndpoints.register(this);
     }
 
     /** Starts serving on 127.0.0.1 and returns the base URL (ends with "/"). */
@@ -119,9 +124,16 @@ public class Backend {
     synchronized MockResponse dispatch(RecordedRequest request) {
         List<String> segments = new ArrayList<>(request.getRequestUrl().pathSegments());
         segments.removeIf(String::isEmpty);
-        for (Route route : routes) {
-            Call call = new Call(request);
-            if (!route.method.equals(request.getMethod()) || !matches(route.pattern, segments, call.path)) continue;
+        // The route with the most literal segments wins (UserAppointments before {GuestId}); among
+        // equals, the one registered first.
+        Route route = null;
+        Call call = null;
+        for (Route candidate : routes) {
+            Call c = new Call(request);
+            if (!candidate.method.equals(request.getMethod()) || !matches(candidate.pattern, segments, c.path)) continue;
+            if (route == null || c.path.size() < call.path.size()) { route = candidate; call = c; }
+        }
+        if (route != null) {
             if (!authorize(call, route.access)) return message(401, "Authorization has been denied for this request.");
             if (String.join(",", request.getHeaders().values("Content-Type")).contains("x-www-form-urlencoded")) {
                 for (String pair : request.getBody().readUtf8().split("&")) {

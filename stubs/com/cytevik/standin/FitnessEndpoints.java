@@ -1,14 +1,30 @@
 // Stand-in for the app's backend (not the real server): what the fitness studio picker loads
-// (FitnessApi.getCenters, GET v1/Centers), built from the seed state.
+// (FitnessApi.getCenters, GET v1/Centers), and the class schedule: sessions in a date range and
+// booking a place (FitnessApi.getClassSessions/getSessionDetails/createSession), from the seed
+// "fitnessSchedule" (session days counted from today) and the bookings made since.
 package com.cytevik.standin;
 
+import com.cytevik.customer.fitnessmodule.booking2.BookClassSessionResponse;
+import com.cytevik.customer.fitnessmodule.catalog.CreateInvoiceResponse;
+import com.cytevik.customer.fitnessmodule.catalog.InvoiceResponse2;
+import com.cytevik.customer.fitnessmodule.catalog.MembershipResponse;
+import com.cytevik.customer.fitnessmodule.catalog.PackageResponse;
+import com.cytevik.customer.fitnessmodule.model.CancelClassRegistrationResponse;
+import com.cytevik.customer.fitnessmodule.model.ClassSession;
+import com.cytevik.customer.fitnessmodule.model.ErrorEx;
+import com.cytevik.customer.fitnessmodule.model.ScheduleClassResponse;
+import com.cytevik.customer.fitnessmodule.workshop.ScheduleWorkshopResponse;
 import com.cytevik.customer.models.center.CenterNew;
 import com.cytevik.customer.models.center.CenterResponseModel;
 import com.cytevik.standin.Backend.Access;
 import com.cytevik.standin.Backend.Call;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,6 +38,201 @@ final class FitnessEndpoints {
 
     static void register(Backend b) {
         b.route("GET", "v1/Centers", Access.APP, c -> centers(b, c));
+        b.route("GET", "v1/classes/sessions", Access.APP, c -> sessions(b, c));
+        b.route("POST", "api/Appointments/Sessions", Access.GUEST, c -> book(b, c));
+        b.route("DELETE", "api/Appointments/Sessions/{registrationId}", Access.GUEST, c -> cancel(b, c));
+        b.route("GET", "v1/classes/memberships", Access.APP, c -> forClass(b, c, "memberships", MembershipResponse.class));
+        b.route("GET", "v1/classes/packages", Access.APP, c -> forClass(b, c, "packages", PackageResponse.class));
+        b.route("GET", "api/classes", Access.APP, c -> workshops(b, c));
+        b.route("POST", "v1/invoices/memberships", Access.GUEST, c -> membershipInvoice(b, c));
+        b.route("GET", "v1/invoices/{invoiceId}", Access.GUEST, c -> invoice(b, c));
+    }
+
+    /** A seed session as the API sends it: its day becomes a date from today. */
+    private static JsonObject session(JsonObject seed) {
+        String day = LocalDate.now().plusDays(seed.get("day").getAsInt()).toString();
+        JsonObject session = seed.deepCopy();
+        session.addProperty("start_date", day + "T" + seed.get("start").getAsString() + ":00");
+        session.addProperty("start_time", day + "T" + seed.get("start").getAsString() + ":00");
+        session.addProperty("end_time", day + "T" + seed.get("end").getAsString() + ":00");
+        return session;
+    }
+
+    /** GET v1/classes/sessions: the center's sessions starting between start_date and end_date
+     *  ("yyyy-MM-dd HH:mm:ss"), or the one session_id names, with their classes and instructors. */
+    static MockResponse sessions(Backend b, Call c) {
+        JsonObject schedule = b.data.getAsJsonObject("fitnessSchedule");
+        String sessionId = c.query("session_id"), center = c.query("center_id");
+        String from = c.query("start_date"), to = c.query("end_date");
+        JsonArray sessions = new JsonArray();
+        for (JsonElement e : schedule.getAsJsonArray("sessions")) {
+            JsonObject session = session(e.getAsJsonObject());
+            String start = session.get("start_time").getAsString().replace('T', ' ');
+            boolean match = sessionId != null ? session.get("id").getAsString().equals(sessionId)
+                    : session.get("center_id").getAsString().equals(center)
+                    && (from == null || start.compareTo(from) >= 0) && (to == null || start.compareTo(to) <= 0);
+            if (match) sessions.add(b.gson.toJsonTree(b.gson.fromJson(session, ClassSession.class)));
+        }
+        JsonObject response = new JsonObject();
+        response.add("sessions", sessions);
+        response.add("classes", schedule.getAsJsonArray("classes"));
+        response.add("instructors", schedule.getAsJsonArray("instructors"));
+        JsonObject pages = new JsonObject();
+        pages.addProperty("page", 1);
+        pages.addProperty("size", sessions.size());
+        pages.addProperty("total", sessions.size());
+        response.add("page_details", pages);
+        return b.ok(b.gson.fromJson(response, ScheduleClassResponse.class));
+    }
+
+    /** POST api/Appointments/Sessions?sessionId=: books the guest a place; the registration is
+     *  added to "classRegistrations" (what the booked list and check-in read). A session that is
+     *  unknown, past, full or already booked by the guest is refused. */
+    static MockResponse book(Backend b, Call c) {
+        JsonObject seed = null;
+        for (JsonElement e : b.data.getAsJsonObject("fitnessSchedule").getAsJsonArray("sessions")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(c.query("sessionId"))) seed = e.getAsJsonObject();
+        }
+        if (seed == null) return b.ok(refused(404, "The session was not found."));
+        JsonObject session = session(seed);
+        LocalDateTime start = LocalDateTime.parse(session.get("start_time").getAsString());
+        if (start.isBefore(LocalDateTime.now())) return b.ok(refused(400, "The session has already started."));
+        JsonArray registrations = b.data.getAsJsonArray("classRegistrations");
+        int taken = 0, lastId = 0;
+        for (JsonElement e : registrations) {
+            JsonObject r = e.getAsJsonObject();
+            lastId = Math.max(lastId, r.get("Id").getAsInt());
+            if (r.has("SessionId") && r.get("SessionId").getAsInt() == seed.get("id").getAsInt()) {
+                if (r.get("guestId").getAsString().equals(c.session.guestId)) return b.ok(refused(409, "You have already booked this class."));
+                taken++;
+            }
+        }
+        if (taken >= seed.get("capacity").getAsInt()) return b.ok(refused(409, "The class is full."));
+        JsonObject fitnessClass = null;
+        for (JsonElement e : b.data.getAsJsonObject("fitnessSchedule").getAsJsonArray("classes")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == seed.get("class_id").getAsInt()) fitnessClass = e.getAsJsonObject();
+        }
+        JsonObject registration = new JsonObject();
+        registration.addProperty("Id", lastId + 1);
+        registration.addProperty("SessionId", seed.get("id").getAsInt());
+        registration.addProperty("ClassId", seed.get("class_id").getAsInt());
+        registration.addProperty("ClassName", fitnessClass.get("name").getAsString());
+        registration.addProperty("ClassType", 1);
+        registration.addProperty("CenterId", seed.get("center_id").getAsString());
+        registration.addProperty("guestId", c.session.guestId);
+        registration.addProperty("RegistrationStatus", 0);
+        registration.addProperty("minutesFromNow", ChronoUnit.MINUTES.between(LocalDateTime.now(), start));
+        registration.addProperty("durationMinutes", ChronoUnit.MINUTES.between(start, LocalDateTime.parse(session.get("end_time").getAsString())));
+        LocationEndpoints.book(registration);
+        registrations.add(registration);
+        return b.ok(new BookClassSessionResponse(true, lastId + 1, 1, new ArrayList<>(), new ErrorEx(0, ""), null, null, null));
+    }
+
+    /** DELETE api/Appointments/Sessions/{registrationId}: takes the guest's registration out of
+     *  "classRegistrations"; one that is not the guest's or has started is refused. */
+    static MockResponse cancel(Backend b, Call c) {
+        JsonArray registrations = b.data.getAsJsonArray("classRegistrations");
+        for (int i = 0; i < registrations.size(); i++) {
+            JsonObject r = registrations.get(i).getAsJsonObject();
+            if (!r.get("Id").getAsString().equals(c.path.get("registrationId")) || !r.get("guestId").getAsString().equals(c.session.guestId)) continue;
+            if (!LocalDateTime.parse(r.get("StartTimeUTC").getAsString()).isAfter(LocalDateTime.now(java.time.ZoneOffset.UTC))) {
+                return b.ok(new CancelClassRegistrationResponse(false, new ErrorEx(400, "The class has already started."), null));
+            }
+            registrations.remove(i);
+            return b.ok(new CancelClassRegistrationResponse(true, new ErrorEx(0, ""), null));
+        }
+        return b.ok(new CancelClassRegistrationResponse(false, new ErrorEx(404, "The booking was not found."), null));
+    }
+
+    /** GET v1/classes/memberships or v1/classes/packages?item_ids=&page=&size=: the memberships
+     *  or packages that allow booking the class item_ids names, a page of them. */
+    static MockResponse forClass(Backend b, Call c, String kind, Class<?> type) {
+        int classId = Integer.parseInt(c.query("item_ids"));
+        int page = Integer.parseInt(c.query("page")), size = Integer.parseInt(c.query("size"));
+        JsonArray all = new JsonArray();
+        for (JsonElement e : b.data.getAsJsonObject("fitnessSchedule").getAsJsonArray(kind)) {
+            if (e.getAsJsonObject().getAsJsonArray("class_ids").contains(new com.google.gson.JsonPrimitive(classId))) all.add(e);
+        }
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) items.add(all.get(i));
+        JsonObject response = new JsonObject();
+        response.add(kind, items);
+        JsonObject pages = new JsonObject();
+        pages.addProperty("page", page);
+        pages.addProperty("size", size);
+        pages.addProperty("total", all.size());
+        response.add("page_details", pages);
+        return b.ok(b.gson.fromJson(response, type));
+    }
+
+    /** GET api/classes?centerId=&ClassType=3&period=upcoming&page=&size=: the center's upcoming
+     *  workshops in day order, a page of them, with the total. */
+    static MockResponse workshops(Backend b, Call c) {
+        int page = Integer.parseInt(c.query("page")), size = Integer.parseInt(c.query("size"));
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : b.data.getAsJsonObject("fitnessSchedule").getAsJsonArray("workshops")) {
+            JsonObject workshop = e.getAsJsonObject();
+            if ("3".equals(c.query("ClassType")) && workshop.get("center_id").getAsString().equals(c.query("centerId")) && workshop.get("day").getAsInt() >= 0) all.add(workshop);
+        }
+        all.sort(java.util.Comparator.comparingInt(w -> w.get("day").getAsInt()));
+        JsonArray results = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) results.add(all.get(i));
+        JsonObject response = new JsonObject();
+        response.add("results", results);
+        JsonObject pages = new JsonObject();
+        pages.addProperty("page", page);
+        pages.addProperty("size", size);
+        pages.addProperty("total", all.size());
+        response.add("PageDetail", pages);
+        return b.ok(b.gson.fromJson(response, ScheduleWorkshopResponse.class));
+    }
+
+    /** POST v1/invoices/memberships {center_id, user_id, membership_ids}: an open invoice for the
+     *  guest, priced from the membership; one not sold at center_id is refused. */
+    static MockResponse membershipInvoice(Backend b, Call c) {
+        JsonObject body = com.google.gson.JsonParser.parseString(c.request.getBody().readUtf8()).getAsJsonObject();
+        JsonObject schedule = b.data.getAsJsonObject("fitnessSchedule");
+        for (JsonElement e : schedule.getAsJsonArray("memberships")) {
+            JsonObject membership = e.getAsJsonObject();
+            if (!membership.get("id").getAsString().equals(body.get("membership_ids").getAsString())) continue;
+            if (!membership.get("center_id").getAsString().equals(body.get("center_id").getAsString())) break;
+            JsonArray invoices = schedule.getAsJsonArray("invoices");
+            JsonObject invoice = new JsonObject();
+            invoice.addProperty("id", "fit-inv-" + (invoices.size() + 1));
+            invoice.addProperty("is_closed", false);
+            invoice.addProperty("center_id", membership.get("center_id").getAsString());
+            invoice.addProperty("guestId", c.session.guestId);
+            JsonObject total = new JsonObject();
+            total.addProperty("sum_total", membership.get("price").getAsDouble());
+            invoice.add("total_price", total);
+            invoices.add(invoice);
+            JsonObject created = new JsonObject();
+            created.addProperty("success", true);
+            created.addProperty("invoice_id", invoice.get("id").getAsString());
+            return b.ok(b.gson.fromJson(created, CreateInvoiceResponse.class));
+        }
+        JsonObject refused = new JsonObject();
+        refused.addProperty("success", false);
+        refused.addProperty("code", 404);
+        refused.addProperty("message", "The membership is not sold at this studio.");
+        return b.ok(b.gson.fromJson(refused, CreateInvoiceResponse.class));
+    }
+
+    /** GET v1/invoices/{invoiceId}: one of the guest's fitness invoices. */
+    static MockResponse invoice(Backend b, Call c) {
+        for (JsonElement e : b.data.getAsJsonObject("fitnessSchedule").getAsJsonArray("invoices")) {
+            JsonObject invoice = e.getAsJsonObject();
+            if (invoice.get("id").getAsString().equals(c.path.get("invoiceId")) && invoice.get("guestId").getAsString().equals(c.session.guestId)) {
+                JsonObject response = new JsonObject();
+                response.add("invoice", invoice);
+                return b.ok(b.gson.fromJson(response, InvoiceResponse2.class));
+            }
+        }
+        return b.message(404, "The invoice was not found.");
+    }
+
+    private static BookClassSessionResponse refused(int code, String message) {
+        return new BookClassSessionResponse(false, 0, 0, new ArrayList<>(), new ErrorEx(code, message), null, null, null);
     }
 
     /** GET v1/Centers?catalog_enabled=&expand=&expand=&services=: every seed center as CenterNew,

@@ -186,10 +186,10 @@ public class FragmentBookedClassesBinding extends BookedClassesBindingBase {
                 }
 
 
-                // read ViewModel.hasPastBookings ? View.GONE : View.VISIBLE
-                viewModelHasPastBookingsViewBookingsListViewViewGONEViewVISIBLE = ((viewModelHasPastBookings) ? (View.GONE) : (View.VISIBLE));
                 // read ViewModel.hasPastBookings ? View.VISIBLE : View.GONE
-                viewModelHasPastBookingsViewBookingsListViewVISIBLEViewGONE = ((viewModelHasPastBookings) ? (View.VISIBLE) : (View.GONE));
+                viewModelHasPastBookingsViewBookingsListViewViewGONEViewVISIBLE = ((viewModelHasPastBookings) ? (View.VISIBLE) : (View.GONE));
+                // read ViewModel.hasPastBookings ? View.GONE : View.VISIBLE
+                viewModelHasPastBookingsViewBookingsListViewVISIBLEViewGONE = ((viewModelHasPastBookings) ? (View.GONE) : (View.VISIBLE));
         }
         // Mask 0xe is title, viewModel or all dirty.
         if ((dirtyFlags & 0xeL) != 0) {

@@ -1,5 +1,7 @@
 package com.cytevik.customer.utils;
 
+import com.cytevik.customer.models.enums.BookingSource;
+
 public class AppConstants {
     /**
      * Non-final statics below are mutable at runtime and shared by all readers.
@@ -12,6 +14,8 @@ public class AppConstants {
     public static Boolean testMode = true;
     public static String defaultMessage = "";
     public static final Integer pageSize = 5;
+    /** The source sent with feedback: the guest app, BookingSource.MOBILE. */
+    public static final Integer SOURCE_GUEST_APP = BookingSource.MOBILE.getValue();
     public static final Integer maxRetries = 3;
     public static final Integer maxAttempts = 3;
     public static final Integer errorCodeTimeout = 106;

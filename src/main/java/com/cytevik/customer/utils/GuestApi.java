@@ -153,15 +153,14 @@ public final class GuestApi {
     }
 
     /**
-     * The guest is looked up for the currently selected center in AppGlobals, so the center must
-     * be chosen before this call.
+     * The guest is looked up by the signed-in guest's stored user id.
      */
     public final void getGuestDetails(GuestDetailsListener callGuestDetailsListener) {
         Intrinsics.checkNotNullParameter(callGuestDetailsListener, "callGuestDetailsListener");
         CustomerApi restHttpClient = ApiClient.getMainApi();
         AppSessionStore appGlobals = AppSessionStore.getInstance();
         Intrinsics.checkNotNullExpressionValue(appGlobals, "AppGlobals.getInstance()");
-        restHttpClient.getGuestDetails(appGlobals.getSelectedCenterId())
+        restHttpClient.getGuestDetails(EncryptedPrefs.getInstance().getEncryptedString("user_id", ""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GuestDetailsCallback(callGuestDetailsListener));
@@ -176,15 +175,14 @@ public final class GuestApi {
     }
 
     /**
-     * Unlike getGuestDetails, a null AppGlobals instance sends a null center id instead of
-     * failing.
+     * Updates the signed-in guest's configuration, by the stored user id.
      */
     public final void updateGuestConfiguration(GuestUpdateConfigurationDetailsRequest guestUpdateConfigurationDetailsRequest, GuestZgoConfigurationUpdateListener guestZgoConfigurationUpdateListener) {
         Intrinsics.checkNotNullParameter(guestUpdateConfigurationDetailsRequest, "guestUpdateConfigurationDetailsRequest");
         Intrinsics.checkNotNullParameter(guestZgoConfigurationUpdateListener, "guestZgoConfigurationUpdateListener");
         CustomerApi restHttpClient = ApiClient.getMainApi();
         AppSessionStore appGlobals = AppSessionStore.getInstance();
-        restHttpClient.updateGuestConfiguration(appGlobals != null ? appGlobals.getSelectedCenterId() : null, guestUpdateConfigurationDetailsRequest)
+        restHttpClient.updateGuestConfiguration(EncryptedPrefs.getInstance().getEncryptedString("user_id", ""), guestUpdateConfigurationDetailsRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GuestZgoConfigurationUpdateCallback(guestZgoConfigurationUpdateListener));

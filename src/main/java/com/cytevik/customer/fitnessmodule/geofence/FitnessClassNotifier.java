@@ -10,7 +10,7 @@ import com.cytevik.customer.models.appointment.Center;
 import com.cytevik.customer.models.login.GuestEmployee;
 import com.cytevik.customer.screen.home.HomeActivity;
 import com.cytevik.customer.screen.selfcheckin.SelfCheckinActivity;
-import com.cytevik.customer.tracking.ServiceRequestTracker;
+import com.cytevik.customer.service.ServiceRequestTracker;
 import com.cytevik.customer.utils.AppLogger;
 import com.cytevik.customer.utils.AppResetHelper;
 import com.cytevik.customer.utils.AppSessionStore;

@@ -15,6 +15,9 @@ import java.util.Map;
  */
 public class Category implements Parcelable {
 
+    @SerializedName("Id")
+    @Expose
+    private String id;
     @SerializedName("Name")
     @Expose
     private String name;
@@ -24,6 +27,10 @@ public class Category implements Parcelable {
     @SerializedName("SortOrder")
     @Expose
     private Integer sortOrder;
+
+    public String getId() {
+        return id;
+    }
 
     public String getName() {
         return name;

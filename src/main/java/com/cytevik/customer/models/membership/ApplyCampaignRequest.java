@@ -12,11 +12,27 @@ public class ApplyCampaignRequest {
     @Expose
     private String centerId;
 
+    @SerializedName("InvoiceId")
+    @Expose
+    private String invoiceId;
+
+    @SerializedName("CampaignCode")
+    @Expose
+    private String campaignCode;
+
     public String getCenterId() {
         return centerId;
     }
 
     public void setCenterId(String centerId) {
         this.centerId = centerId;
+    }
+
+    public void setInvoiceId(String invoiceId) {
+        this.invoiceId = invoiceId;
+    }
+
+    public void setCampaignCode(String campaignCode) {
+        this.campaignCode = campaignCode;
     }
 }

@@ -3,10 +3,13 @@ package com.cytevik.customer.screen.appointmentbooked;
 import com.cytevik.customer.common.BasePresenter;
 import com.cytevik.customer.common.BaseView;
 import com.cytevik.customer.models.AppointmentStatusRequest;
+import com.cytevik.customer.models.appointment.AppointmentCancelRequest;
 import com.cytevik.customer.models.appointment.AppointmentDetails;
 import com.cytevik.customer.models.appointment.AppointmentStatusResponse;
+import com.cytevik.customer.models.appointment.CancelAppointmentResponse;
 import com.cytevik.customer.models.appointment.GuestAppointmentResponse;
 import com.cytevik.customer.models.appointment.InvoiceResponse;
+import com.cytevik.customer.models.appointment.ReasonsResponseModel;
 import com.cytevik.customer.models.appointment.ServiceVariantListingResponse;
 
 /**
@@ -40,6 +43,10 @@ public interface AppointmentContract {
          * variants to them.
          */
         void showServiceVariants(ServiceVariantListingResponse appointment, AppointmentDetails details);
+
+        void showCancelReasons(ReasonsResponseModel reasons);
+
+        void showCancelResult(CancelAppointmentResponse response);
     }
 
     interface AppointmentStatusPresenter extends BasePresenter {
@@ -59,5 +66,9 @@ public interface AppointmentContract {
          * The user id is sent in the query slot of an ALL request.
          */
         void loadSelfCheckinAppointments(String userId);
+
+        void loadCancelReasons();
+
+        void cancelAppointment(String appointmentGroupId, AppointmentCancelRequest request);
     }
 }

@@ -21,10 +21,10 @@ public class AppointmentPagerAdapter extends FragmentPagerAdapter {
         switch (position) {
             case 0:
                 // Upcoming Appointments
-                return UpcomingAppointmentFragment.a(false, false, null, "", "", false);
+                return UpcomingAppointmentFragment.newInstance(false, false, null, "", "", false);
             case 1:
                 // Past Appointments
-                return PastAppointmentFragment.b();
+                return PastAppointmentFragment.newInstance();
 
         }
         // Unreachable while getCount returns 2; any other position yields null.

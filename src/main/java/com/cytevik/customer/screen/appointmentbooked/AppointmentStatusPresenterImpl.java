@@ -6,11 +6,16 @@ import android.util.Log;
 import com.cytevik.customer.api.ApiClient;
 import com.cytevik.customer.api.ApiSubscriber;
 import com.cytevik.customer.models.AppointmentStatusRequest;
+import com.cytevik.customer.models.appointment.AppointmentCancelRequest;
 import com.cytevik.customer.models.appointment.AppointmentDetails;
 import com.cytevik.customer.models.appointment.AppointmentStatusResponse;
+import com.cytevik.customer.models.appointment.CancelAppointmentResponse;
 import com.cytevik.customer.models.appointment.GuestAppointmentResponse;
 import com.cytevik.customer.models.appointment.InvoiceResponse;
+import com.cytevik.customer.models.appointment.ReasonsResponseModel;
 import com.cytevik.customer.models.appointment.ServiceVariantListingResponse;
+import com.cytevik.customer.models.enums.ReasonActionType;
+import com.cytevik.customer.models.enums.ReasonObjectType;
 import com.cytevik.customer.models.enums.UserApptRequestType;
 import com.cytevik.customer.utils.AnalyticsEvents;
 import com.cytevik.customer.utils.AnalyticsTracker;
@@ -168,6 +173,48 @@ public class AppointmentStatusPresenterImpl implements AppointmentContract.Appoi
                     @Override
                     protected void handleSuccess(InvoiceResponse response) {
                         view.showInvoice(response);
+                        view.setLoading(false);
+                    }
+
+                    @Override
+                    protected void handleError(Throwable e) {
+                        Log.e(TAG, "failure: " + e.getLocalizedMessage());
+                        view.showError();
+                        view.setLoading(false);
+                    }
+                });
+        subscriptions.add(subscription);
+    }
+
+    @Override
+    public void loadCancelReasons() {
+        view.setLoading(true);
+        Subscription subscription = ApiClient.getMainApi().getReasons(0, 20, ReasonObjectType.Appointment.getValue(), ReasonActionType.Cancel.getValue(), 1, 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<ReasonsResponseModel>() {
+                    @Override
+                    protected void handleSuccess(ReasonsResponseModel response) {
+                        view.showCancelReasons(response);
+                        view.setLoading(false);
+                    }
+
+                    @Override
+                    protected void handleError(Throwable e) {
+                        Log.e(TAG, "failure: " + e.getLocalizedMessage());
+                        view.showError();
+                        view.setLoading(false);
+                    }
+                });
+        subscriptions.add(subscription);
+    }
+
+    @Override
+    public void cancelAppointment(String appointmentGroupId, AppointmentCancelRequest request) {
+        view.setLoading(true);
+        Subscription subscription = ApiClient.getMainApi().cancelAppointment(appointmentGroupId, request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<CancelAppointmentResponse>() {
+                    @Override
+                    protected void handleSuccess(CancelAppointmentResponse response) {
+                        view.showCancelResult(response);
                         view.setLoading(false);
                     }
 

@@ -7,7 +7,6 @@ import com.cytevik.customer.api.ApiSubscriber;
 import com.cytevik.customer.models.appointment.AppointmentGroupWebstore;
 import com.cytevik.customer.models.appointment.GuestAppointmentResponse;
 import com.cytevik.customer.models.appointment.ServiceVariantListingResponse;
-import com.cytevik.customer.utils.AppConstants;
 import com.cytevik.customer.utils.AppSessionStore;
 
 import rx.Subscription;
@@ -23,6 +22,7 @@ public class UpcomingAppointmentPresenterImpl implements UpcomingAppointmentCont
     public final static String TAG = UpcomingAppointmentPresenterImpl.class.getSimpleName();
     private final UpcomingAppointmentContract.UpcomingView view;
     private CompositeSubscription subscriptions;
+    private int page;
 
     public UpcomingAppointmentPresenterImpl(UpcomingAppointmentContract.UpcomingView view) {
         this.view = view;
@@ -39,19 +39,18 @@ public class UpcomingAppointmentPresenterImpl implements UpcomingAppointmentCont
     }
 
     /**
-     * The page argument is the shared static AppConstants.platformId, not a per-screen value, with
-     * a page size of 20.
+     * Each call fetches this presenter's next page, with a page size of 20.
      */
     public void loadAppointments(final int appointmentType, String query) {
         view.setLoading(true);
         // Work runs on the Schedulers.io() scheduler and results are delivered on the main thread,
         // so view calls happen on the UI thread.
-        Subscription subscription = ApiClient.getMainApi().getGuestAppointments(appointmentType, query, AppConstants.platformId, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        Subscription subscription = ApiClient.getMainApi().getGuestAppointments(appointmentType, query, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<GuestAppointmentResponse>() {
                     @Override
                     protected void handleSuccess(GuestAppointmentResponse response) {
                         // the next request fetches the following page
-                        AppConstants.platformId++;
+                        page++;
                         view.showUpcomingAppointments(response);
                         // Loading is cleared after the view has the data, on both success and
                         // error paths.

@@ -102,7 +102,7 @@ public class AutoPayPresenter implements AutoPayContract.AutoPayContractPresente
     public void authorizeAutoPay(final String transactionId) {
         view.showLoading(true);
         Subscription subscription = ApiClient.getMainApi()
-                .updateAutoPayStatus(transactionId, AutoPayStatus.AUTHSUCCESS.getValue())
+                .getAuthorizations(transactionId, AutoPayStatus.AUTHSUCCESS.getValue())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<AuthorizationResponseModel>() {

@@ -41,15 +41,15 @@ public class CenterViewModel extends BaseViewModel {
         loading.setValue(true);
         io.reactivex.disposables.Disposable centers = ApiClient.getCytevikApi()
                 .getCenters(isLocationFiltered,
+                        "location",
+                        "additional_info",
+                        null,
+                        serviceId,
                         latitude,
                         longitude,
-                        serviceCategoryId,
-                        serviceId,
-                        date,
-                        centerSubType,
-                        centerId,
-                        userProfileId,
-                        givenDate)
+                        1,
+                        100,
+                        null)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(new ApiObserver() {
                     @Override

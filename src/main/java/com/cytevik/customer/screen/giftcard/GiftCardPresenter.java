@@ -6,7 +6,7 @@ import com.cytevik.customer.api.ApiClient;
 import com.cytevik.customer.api.ApiSubscriber;
 import com.cytevik.customer.models.giftcard.GiftCardAmounts;
 import com.cytevik.customer.models.giftcard.GiftCardCustomAmountResponse;
-import com.cytevik.customer.screen.home.HomeScreen;
+import com.cytevik.customer.screen.home.HomeActivity;
 
 import rx.Subscription;
 
@@ -16,7 +16,7 @@ import rx.Subscription;
  */
 public class GiftCardPresenter implements GiftCardContract.GiftCardPresenterContract {
 
-    public static final String LOG_TAG = HomeScreen.class.getSimpleName();
+    public static final String LOG_TAG = HomeActivity.class.getSimpleName();
     private final GiftCardContract.GiftCardViewContract view;
 
     private rx.subscriptions.CompositeSubscription subscriptions;

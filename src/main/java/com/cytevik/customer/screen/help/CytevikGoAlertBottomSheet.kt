@@ -9,7 +9,6 @@ import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.cytevik.customer.utils.AppSessionStore
 import com.cytevik.siriusday.R
-import kotlinx.android.synthetic.main.fragment_cytevik_go_alert_bottom_sheet.view.*
 
 /**
  * CytevikGoAlertBottomSheet to confirm CytevikGo features
@@ -61,12 +60,12 @@ class CytevikGoAlertBottomSheet : BottomSheetDialogFragment(), View.OnClickListe
             featureOptional = it.getBoolean("z_go_feature_optional")
         }
 
-        cancelBtn = view.z_go_cancel_btn
-        disableBtn = view.z_go_yes_disable_btn
+        cancelBtn = view.findViewById(R.id.z_go_cancel_btn)
+        disableBtn = view.findViewById(R.id.z_go_yes_disable_btn)
         cancelBtn.setOnClickListener(this@CytevikGoAlertBottomSheet)
         disableBtn.setOnClickListener(this@CytevikGoAlertBottomSheet)
 
-        alertBottomsheetHeader = view.z_go_alert_bottomsheet_header
+        alertBottomsheetHeader = view.findViewById(R.id.z_go_alert_bottomsheet_header)
 
         updateLabels()
         return view

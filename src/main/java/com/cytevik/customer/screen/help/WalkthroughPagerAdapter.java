@@ -10,7 +10,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.cytevik.customer.utils.AppConstants;
 import com.cytevik.customer.utils.ImageLoader;
-import com.cytevik.customer.utils.ImageUrl;
+import com.cytevik.customer.models.appointment.ImageUrl;
 import com.cytevik.siriusday.R;
 
 /**

@@ -50,6 +50,8 @@ public class HomeActivity extends BaseActivity implements HomeFragment.HomeHost.
         SCREENS.put("My Account", "com.cytevik.customer.screen.account.AccountActivity");
         SCREENS.put("Gift Cards", "com.cytevik.customer.screen.giftcard.GiftCardActivity");
         SCREENS.put("Feedback", "com.cytevik.customer.screen.feedback.FeedbackActivity");
+        SCREENS.put("Auto-Pay", "com.cytevik.customer.screen.autopay.AutoPayActivity");
+        SCREENS.put("Self Check-in and Pay", "com.cytevik.customer.screen.help.CytevikGoActivity");
     }
 
     private TextView toolbarTitle;

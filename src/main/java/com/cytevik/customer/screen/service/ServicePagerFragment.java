@@ -1,6 +1,5 @@
 package com.cytevik.customer.screen.service;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,6 +30,7 @@ import com.cytevik.customer.models.appointment.ServiceBookedModel;
 import com.cytevik.customer.models.appointment.ServiceCatDetails;
 import com.cytevik.customer.models.appointment.Variant;
 import com.cytevik.customer.models.center.CenterNew;
+import com.cytevik.customer.screen.therapist.TherapistFragment;
 import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.AppUtils;
 import com.cytevik.customer.utils.CommonUtils;
@@ -283,11 +283,10 @@ public class ServicePagerFragment extends BaseFragment {
     }
 
     /**
-     * The cart is chosen: the catalog hands back to the screen that opened it.
+     * The cart is chosen: booking goes on with the therapists, in the catalog's container.
      */
     private void onDoneClicked() {
-        getActivity().setResult(Activity.RESULT_OK);
-        getActivity().finish();
+        getParentFragmentManager().beginTransaction().replace(((View) getView().getParent()).getId(), TherapistFragment.newInstance(), "therapist_fragment").addToBackStack(null).commit();
     }
 
     private void onServiceClicked(Service service) {

@@ -227,6 +227,8 @@ public class QueueCenterPickerMapFragment extends BaseFragment implements QueueC
         CenterNew center = new CenterNew();
         center.setId(selected.getCenterId());
         center.setName(selected.getCenter().getName());
+        center.setDistance(Double.parseDouble(AppUtils.getDistance(selected.getCenter().getGeoLatitude(), selected.getCenter().getGeoLongitude(),
+                AppSessionStore.peekInstance().getJsonData().getEnableImperialSystem())));
         AppSessionStore.peekInstance().setCenter(center);
         if (EncryptedPrefs.getInstance().getEncryptedBoolean("is_loggedin", false)) {
             startActivity(new Intent().setClassName(requireContext(), QueueLoginFragment.GUEST_SELECTION));

@@ -124,6 +124,7 @@ public class QueueLoginFragment extends BaseFragment implements LoginContract.Lo
         intent.putExtra("queue_login", true);
         intent.putExtra("otp", edOtp.getText().toString().trim());
         intent.putExtra("verification_id", verificationId);
+        intent.putExtra("phone", edMobileNumber.getText().toString().trim());
         startActivity(intent);
     }
 

@@ -180,6 +180,7 @@ public class QueueSignupFragment extends BaseFragment implements RegisterGuestCo
         intent.putExtra("queue_login", true);
         intent.putExtra("otp", text(edOtp));
         intent.putExtra("verification_id", verificationId);
+        intent.putExtra("phone", text(edMobileNumber));
         startActivity(intent);
     }
 

@@ -221,7 +221,7 @@ public class QueueSummaryFragment extends BaseFragment implements View.OnClickLi
         queueCenterName.setText(AppSessionStore.peekInstance().getCenter().getName());
         // Formats with Locale.ENGLISH so the decimal separator is always a dot, e.g. 3.456 becomes
         // "3.46".
-        queueCenterDistanceName.setText(String.format(getString(R.string.center_distance), String.format(Locale.ENGLISH, "%.2f", BookingState.getCachedInstance().getTotalAmount()), AppResetHelper.getDistanceUnit()));
+        queueCenterDistanceName.setText(String.format(getString(R.string.center_distance), String.format(Locale.ENGLISH, "%.2f", AppSessionStore.peekInstance().getCenter().getDistance()), AppResetHelper.getDistanceUnit()));
         queueCenterDistanceName.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         // Fills the wait details only when at least one app group id came back; otherwise any
         // server error is shown as a toast.

@@ -1,6 +1,7 @@
 package com.cytevik.customer.screen.queue.center;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevik.customer.api.ApiClient;
+import com.cytevik.customer.screen.queue.guest.QueueGuestProfileSelectionFragment;
 import com.cytevik.customer.screen.queue.home.QueueHomeActivity;
 import com.cytevik.customer.screen.queue.login.QueueLoginFragment;
 import com.cytevik.customer.screen.queue.login.QueueSignupFragment;
@@ -108,6 +110,20 @@ public class QueueHomeTest {
         assertEquals(codeSentTo("07700900555"), next.getStringExtra("otp"));
         assertNotNull(next.getStringExtra("verification_id"));
         assertEquals(1, ApiClient.getMainApi().checkUserName("07700900555", "", 0).toBlocking().first().getNumOfMatches());
+
+        // The guest picks their profile; the code buys its token and the party is chosen next.
+        String mayasToken = EncryptedPrefs.getInstance().getEncryptedString("access_token", null);
+        AppCompatActivity guests = (AppCompatActivity) AppStart.open(next);
+        AppStart.settle(500);
+        RecyclerView profiles = guests.findViewById(R.id.rv_guest_profile);
+        profiles.measure(0, 0);
+        profiles.layout(0, 0, 1080, 1920);
+        assertEquals("Tom Hale", ((TextView) profiles.getChildAt(0)).getText().toString());
+        profiles.getChildAt(0).performClick();
+        guests.findViewById(R.id.btn_guest_selection_done).performClick();
+        AppStart.settle(500);
+        assertTrue(guests.getSupportFragmentManager().findFragmentById(R.id.queue_container) instanceof QueueGuestProfileSelectionFragment);
+        assertNotEquals(mayasToken, EncryptedPrefs.getInstance().getEncryptedString("access_token", null));
     }
 
     @Test

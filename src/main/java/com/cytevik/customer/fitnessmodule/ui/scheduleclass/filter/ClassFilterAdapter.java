@@ -75,12 +75,12 @@ public final class ClassFilterAdapter extends RecyclerView.Adapter<ClassFilterAd
         // GONE rather than INVISIBLE lets the name take the space the count would use.
         holder.getCountView().setVisibility(hideCount ? View.GONE : View.VISIBLE);
         if (classFilter.isSelected()) {
-            ViewExtensionsKt.setBackgroundTintColor(holder.getBgView(), R.color.fm_bottom_filter_bg_selected);
+            ViewExtensionsKt.setBgTint(holder.getBgView(), R.color.fm_bottom_filter_bg_selected);
             ViewExtensionsKt.setTextColorRes(holder.getNameView(), R.color.fm_bottom_filter_text_selected);
             ViewExtensionsKt.setTextColorRes(holder.getCountView(), R.color.fm_bottom_filter_text_selected);
 
         } else {
-            ViewExtensionsKt.setBackgroundTintColor(holder.getBgView(), R.color.fm_bottom_filter_bg_default);
+            ViewExtensionsKt.setBgTint(holder.getBgView(), R.color.fm_bottom_filter_bg_default);
             ViewExtensionsKt.setTextColorRes(holder.getNameView(), R.color.fm_bottom_filter_text_default);
             ViewExtensionsKt.setTextColorRes(holder.getCountView(), R.color.fm_bottom_filter_text_default);
         }

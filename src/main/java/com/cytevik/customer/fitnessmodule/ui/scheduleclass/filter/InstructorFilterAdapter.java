@@ -91,10 +91,10 @@ public final class InstructorFilterAdapter extends RecyclerView.Adapter<Instruct
         }
         // Only the background and name are styled; this row has no count view.
         if (instructor.isSelected()) {
-            ViewExtensionsKt.setBackgroundTintColor(holder.getBgView(), R.color.fm_bottom_filter_bg_selected);
+            ViewExtensionsKt.setBgTint(holder.getBgView(), R.color.fm_bottom_filter_bg_selected);
             ViewExtensionsKt.setTextColorRes(holder.getNameView(), R.color.fm_bottom_filter_text_selected);
         } else {
-            ViewExtensionsKt.setBackgroundTintColor(holder.getBgView(), R.color.fm_bottom_filter_bg_default);
+            ViewExtensionsKt.setBgTint(holder.getBgView(), R.color.fm_bottom_filter_bg_default);
             ViewExtensionsKt.setTextColorRes(holder.getNameView(), R.color.fm_bottom_filter_text_default);
         }
         // A fresh listener per bind keeps the click tied to this holder.

@@ -74,12 +74,12 @@ public final class LevelFilterAdapter extends RecyclerView.Adapter<LevelFilterAd
         // GONE frees the count's space when counts are hidden.
         holder.getCountView().setVisibility(hideCount ? View.GONE : View.VISIBLE);
         if (levelFilter.isSelected()) {
-            ViewExtensionsKt.setBackgroundTintColor(holder.getBgView(), R.color.fm_bottom_filter_bg_selected);
+            ViewExtensionsKt.setBgTint(holder.getBgView(), R.color.fm_bottom_filter_bg_selected);
             ViewExtensionsKt.setTextColorRes(holder.getNameView(), R.color.fm_bottom_filter_text_selected);
             ViewExtensionsKt.setTextColorRes(holder.getCountView(), R.color.fm_bottom_filter_text_selected);
 
         } else {
-            ViewExtensionsKt.setBackgroundTintColor(holder.getBgView(), R.color.fm_bottom_filter_bg_default);
+            ViewExtensionsKt.setBgTint(holder.getBgView(), R.color.fm_bottom_filter_bg_default);
             ViewExtensionsKt.setTextColorRes(holder.getNameView(), R.color.fm_bottom_filter_text_default);
             ViewExtensionsKt.setTextColorRes(holder.getCountView(), R.color.fm_bottom_filter_text_default);
         }

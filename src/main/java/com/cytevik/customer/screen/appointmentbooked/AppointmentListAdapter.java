@@ -1,0 +1,71 @@
+package com.cytevik.customer.screen.appointmentbooked;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytevik.customer.models.appointment.AppointmentDetails;
+import com.cytevik.customer.models.appointment.AppointmentGroupWebstore;
+import com.cytevik.customer.utils.DateTimeUtils;
+import com.cytevik.siriusday.R;
+
+import java.util.List;
+
+/**
+ * One row per appointment group: its first service, start time and center, with one action
+ * (cancel for upcoming, feedback for past) handed to the listener.
+ */
+public class AppointmentListAdapter extends RecyclerView.Adapter<AppointmentListAdapter.ViewHolder> {
+
+    public interface AppointmentActionListener {
+        void onAppointmentAction(AppointmentGroupWebstore appointment);
+    }
+
+    private final List<AppointmentGroupWebstore> appointments;
+    private final int actionLabel;
+    private final AppointmentActionListener listener;
+
+    public AppointmentListAdapter(List<AppointmentGroupWebstore> appointments, int actionLabel, AppointmentActionListener listener) {
+        this.appointments = appointments;
+        this.actionLabel = actionLabel;
+        this.listener = listener;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_appointment, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        final AppointmentGroupWebstore appointment = appointments.get(position);
+        AppointmentDetails details = appointment.getAppointmentDetails().get(0);
+        holder.service.setText(details.getServiceDetails().getName());
+        holder.time.setText(DateTimeUtils.convertDateFormat(details.getStartTime(), "yyyy-MM-dd'T'HH:mm:ss", "EEE d MMM yyyy, HH:mm"));
+        holder.center.setText(appointment.getCenterDetails().getName());
+        holder.action.setText(actionLabel);
+        holder.action.setOnClickListener(v -> listener.onAppointmentAction(appointment));
+    }
+
+    @Override
+    public int getItemCount() {
+        return appointments.size();
+    }
+
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        final TextView service, time, center;
+        final Button action;
+
+        ViewHolder(View view) {
+            super(view);
+            service = view.findViewById(R.id.appointment_service_tv);
+            time = view.findViewById(R.id.appointment_time_tv);
+            center = view.findViewById(R.id.appointment_center_tv);
+            action = view.findViewById(R.id.appointment_action_btn);
+        }
+    }
+}

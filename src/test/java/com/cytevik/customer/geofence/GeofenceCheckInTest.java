@@ -1,0 +1,175 @@
+package com.cytevik.customer.geofence;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.widget.TextView;
+
+import com.cytevik.customer.fitnessmodule.geofence.FitnessGeofenceReceiver;
+import com.cytevik.customer.screen.selfcheckin.SelfCheckinActivity;
+import com.cytevik.siriusday.R;
+import com.cytevik.standin.AppStart;
+import com.cytevik.standin.Backend;
+import com.google.android.gms.location.Geofence;
+
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+
+import com.cytevik.customer.fitnessmodule.geofence.FitnessNotificationSchedule;
+import com.cytevik.customer.reciever.GeofenceReceiver;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+/** Geofence check-in: the guest enters the region of a center where a class of theirs starts soon. */
+@RunWith(RobolectricTestRunner.class)
+public class GeofenceCheckInTest {
+    private static final DateTimeFormatter UTC = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    private Backend backend;
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void signIn() throws Exception {
+        backend = AppStart.startBackend();
+        AppStart.signIn("maya.lind", "Sirius#2024");
+        // Lets the calls that follow the sign-in finish first.
+        AppStart.settle(1500);
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.shutdown();
+    }
+
+    /** The broadcast play services sends on a geofence transition, for the given region ids. */
+    static Intent transition(int transition, String... regionIds) {
+        ArrayList<byte[]> geofences = new ArrayList<>();
+        for (String id : regionIds) {
+            Geofence geofence = new Geofence.Builder().setRequestId(id).setCircularRegion(51.4545, -2.5959, 150)
+                    .setExpirationDuration(Geofence.NEVER_EXPIRE).setTransitionTypes(transition).build();
+            Parcel parcel = Parcel.obtain();
+            ((Parcelable) geofence).writeToParcel(parcel, 0);
+            geofences.add(parcel.marshall());
+            parcel.recycle();
+        }
+        return new Intent().putExtra("com.google.android.location.intent.extra.transition", transition)
+                .putExtra("com.google.android.location.intent.extra.geofence_list", geofences);
+    }
+
+    private List<Notification> posted() {
+        return shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    @Test
+    public void enteringABookedClassesRegionPostsTheCheckInAndOpeningItChecksTheGuestIn() throws Exception {
+        new FitnessGeofenceReceiver().onReceive(context, transition(Geofence.GEOFENCE_TRANSITION_ENTER, "7001"));
+        AppStart.settle(2000);
+
+        assertEquals(1, posted().size());
+        Notification notification = posted().get(0);
+        String text = notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+        assertTrue(text, text.contains("welcome to Harbour Studio,Bristol. Your class starts at"));
+
+        Intent[] opened = shadowOf(notification.contentIntent).getSavedIntents();
+        Intent checkin = opened[opened.length - 1];
+        assertEquals(SelfCheckinActivity.class.getName(), checkin.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(SelfCheckinActivity.class, checkin).setup().get();
+        AppStart.settle(2000);
+        assertEquals("You are checked in for Morning Flow.", ((TextView) screen.findViewById(R.id.self_checkin_message)).getText().toString());
+        assertEquals(1, backend.find("classRegistrations", "Id", "7001").get("RegistrationStatus").getAsInt());
+
+        // Checked in once: opening the notification again finds nothing left to check in to.
+        screen = Robolectric.buildActivity(SelfCheckinActivity.class, checkin).setup().get();
+        AppStart.settle(2000);
+        assertEquals(context.getString(R.string.self_checkin_not_available), ((TextView) screen.findViewById(R.id.self_checkin_message)).getText().toString());
+    }
+
+    @Test
+    public void aRegionAlreadyNotifiedOrAnExitPostsNothingMore() throws Exception {
+        new FitnessGeofenceReceiver().onReceive(context, transition(Geofence.GEOFENCE_TRANSITION_EXIT, "7001"));
+        AppStart.settle(1000);
+        assertTrue(posted().isEmpty());
+
+        new FitnessGeofenceReceiver().onReceive(context, transition(Geofence.GEOFENCE_TRANSITION_ENTER, "7001"));
+        AppStart.settle(2000);
+        new FitnessGeofenceReceiver().onReceive(context, transition(Geofence.GEOFENCE_TRANSITION_ENTER, "7001"));
+        AppStart.settle(1000);
+        assertEquals(1, posted().size());
+    }
+
+    @Test
+    public void checkInBeforeTheWindowOpensIsRefused() throws Exception {
+        // The class now starts in 90 minutes; the studio opens check-in 30 minutes before.
+        LocalDateTime start = LocalDateTime.now(ZoneOffset.UTC).plusMinutes(90);
+        backend.find("classRegistrations", "Id", "7001").addProperty("StartTimeUTC", start.format(UTC));
+        backend.find("classRegistrations", "Id", "7001").addProperty("EndTimeUTC", start.plusMinutes(60).format(UTC));
+        Intent checkin = new Intent(context, SelfCheckinActivity.class).putExtra("class_registration_id", 7001);
+        Activity screen = Robolectric.buildActivity(SelfCheckinActivity.class, checkin).setup().get();
+        AppStart.settle(2000);
+        assertEquals(context.getString(R.string.self_checkin_not_available), ((TextView) screen.findViewById(R.id.self_checkin_message)).getText().toString());
+        assertEquals(0, backend.find("classRegistrations", "Id", "7001").get("RegistrationStatus").getAsInt());
+    }
+
+    @Test
+    public void aScheduledReminderPostsItsText() throws Exception {
+        WorkManager.initialize(context, new Configuration.Builder().setExecutor(Runnable::run).build());
+        // The registrar schedules the reminders of the guest's booked classes. The class starts in 20
+        // minutes: check-in (30 minutes before) is already open, so only the five-minute reminder is
+        // scheduled, 15 minutes from now.
+        GeofenceRegistrar.register(context);
+        AppStart.settle(2000);
+        List<WorkInfo> reminders = WorkManager.getInstance(context).getWorkInfosForUniqueWork("70015").get();
+        assertEquals(1, reminders.size());
+        assertEquals(WorkInfo.State.ENQUEUED, reminders.get(0).getState());
+        assertTrue(WorkManager.getInstance(context).getWorkInfosForUniqueWork("700130").get().isEmpty());
+        String id = reminders.get(0).getId().toString();
+        WorkSpec spec = Executors.newSingleThreadExecutor().submit(() -> WorkManagerImpl.getInstance(context).getWorkDatabase().workSpecDao().getWorkSpec(id)).get();
+        assertEquals(15 * 60 * 1000, spec.initialDelay, 60 * 1000);
+
+        // When it is due, WorkManager runs the reminder worker with the input it was given.
+        new FitnessNotificationSchedule(context, new WorkerParameters(reminders.get(0).getId(), spec.input, reminders.get(0).getTags(),
+                new WorkerParameters.RuntimeExtras(), 1, Runnable::run, null, null, null, null)).doWork();
+        assertEquals(1, posted().size());
+        assertEquals(spec.input.getString("body"), posted().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertTrue(spec.input.getString("body").contains("Harbour Studio, Bristol starts in 5 minutes"));
+    }
+
+    @Test
+    public void enteringABookedAppointmentsRegionShowsItsCheckInFromTheForegroundService() throws Exception {
+        new GeofenceReceiver().onReceive(context, transition(Geofence.GEOFENCE_TRANSITION_ENTER, "grp-2001"));
+        AppStart.settle(2000);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(GeofenceForegroundService.class.getName(), started.getComponent().getClassName());
+
+        GeofenceForegroundService service = Robolectric.buildService(GeofenceForegroundService.class, started).create().startCommand(0, 1).get();
+        Notification shown = shadowOf(service).getLastForegroundNotification();
+        String text = shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+        assertTrue(text, text.contains("welcome to Harbour Studio. Your appointment starts at 10:00"));
+        Intent[] opened = shadowOf(shown.contentIntent).getSavedIntents();
+        assertEquals("grp-2001", opened[opened.length - 1].getStringExtra("appointment_group_id"));
+    }
+}

@@ -1,0 +1,77 @@
+package com.cytevik.customer.screen.appointmentbooked;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytevik.customer.utils.AppSessionStore;
+import com.cytevik.siriusday.R;
+import com.cytevik.standin.AppStart;
+import com.cytevik.standin.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppointmentsTest {
+
+    private Backend backend;
+    private Activity appointments;
+
+    @Before
+    public void openTheAppointments() throws Exception {
+        AppSessionStore.getInstance().clearAll();
+        backend = AppStart.startBackend();
+        AppStart.signIn("maya.lind", "Sirius#2024");
+        appointments = Robolectric.buildActivity(AppointmentsActivity.class).setup().get();
+        AppStart.settle(2000);
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        backend.shutdown();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aBookedAppointmentIsUpcomingAndLeavesTheListWhenCancelled() throws Exception {
+        RecyclerView upcoming = appointments.findViewById(R.id.upcoming_aapointment_recyclerview);
+        assertEquals(1, upcoming.getAdapter().getItemCount());
+        assertEquals("Swedish Massage", text(upcoming.getChildAt(0), R.id.appointment_service_tv));
+        assertEquals("Harbour Studio", text(upcoming.getChildAt(0), R.id.appointment_center_tv));
+
+        upcoming.getChildAt(0).findViewById(R.id.appointment_action_btn).performClick();
+        AppStart.settle(1500);
+        AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(2, reasons.getListView().getAdapter().getCount());
+        assertEquals("Feeling unwell", reasons.getListView().getAdapter().getItem(1).toString());
+        reasons.getListView().performItemClick(null, 1, 1);
+        AppStart.settle(2000);
+
+        assertEquals(appointments.getString(R.string.appointment_cancelled), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, upcoming.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, appointments.findViewById(R.id.noTextData).getVisibility());
+    }
+
+    @Test
+    public void pastAppointmentsAreListedLatestFirst() throws Exception {
+        RecyclerView past = appointments.findViewById(R.id.past_appointment_recyclerview);
+        assertEquals(2, past.getAdapter().getItemCount());
+        assertEquals("Classic Facial", text(past.getChildAt(0), R.id.appointment_service_tv));
+        assertEquals("Swedish Massage", text(past.getChildAt(1), R.id.appointment_service_tv));
+    }
+}

@@ -1,0 +1,143 @@
+package com.cytevik.customer.screen.giftcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytevik.customer.models.giftcard.ApplyGiftCardRequest;
+import com.cytevik.customer.models.giftcard.ApplyGiftCardResponse;
+import com.cytevik.customer.models.giftcard.GiftCardBalanceAndStatus;
+import com.cytevik.customer.utils.GuestApi;
+import com.cytevik.siriusday.R;
+import com.cytevik.standin.AppStart;
+import com.cytevik.standin.Backend;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GiftCardTest {
+
+    private Backend backend;
+    private Activity giftCard;
+
+    @Before
+    public void openGiftCards() throws Exception {
+        backend = AppStart.startBackend();
+        AppStart.signIn("maya.lind", "Sirius#2024");
+        giftCard = Robolectric.buildActivity(GiftCardActivity.class).setup().get();
+        AppStart.settle(2000);
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        backend.shutdown();
+    }
+
+    private String status() {
+        return ((TextView) giftCard.findViewById(R.id.gc_status_tv)).getText().toString();
+    }
+
+    private void fillRecipient(String name, String email) {
+        ((EditText) giftCard.findViewById(R.id.gc_recipient_name_et)).setText(name);
+        ((EditText) giftCard.findViewById(R.id.gc_recipient_email_et)).setText(email);
+    }
+
+    private JsonObject invoice() {
+        return backend.data.getAsJsonArray("giftCardInvoices").get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void aBoughtGiftCardIsInvoicedPaidAndMailed() throws Exception {
+        RecyclerView amounts = giftCard.findViewById(R.id.gc_amounts_rv);
+        assertEquals(2, amounts.getAdapter().getItemCount());
+        amounts.getChildAt(1).findViewById(R.id.cv_amount_parent).performClick();
+        ((Spinner) giftCard.findViewById(R.id.gc_occasion_spinner)).setSelection(1);
+        fillRecipient("Noor Haddad", "noor@example.com");
+        giftCard.findViewById(R.id.gc_buy_btn).performClick();
+        AppStart.settle(2000);
+        assertEquals(giftCard.getString(R.string.gc_invoice_created, "GC1001"), status());
+        assertEquals(95.0, invoice().get("total").getAsDouble(), 1e-9);
+        assertEquals("occ-thanks", invoice().getAsJsonArray("amounts").get(0).getAsJsonObject().get("occasion_id").getAsString());
+
+        // The card service answers unpaid until the payment is made.
+        giftCard.findViewById(R.id.gc_send_mail_btn).performClick();
+        AppStart.settle(2000);
+        assertEquals(giftCard.getString(R.string.something_wrong), status());
+        invoice().addProperty("payment", "Paid");
+        giftCard.findViewById(R.id.gc_send_mail_btn).performClick();
+        AppStart.settle(2000);
+        assertEquals(giftCard.getString(R.string.gc_mail_sent), status());
+        JsonArray outbox = backend.data.getAsJsonArray("outbox");
+        assertEquals("noor@example.com", outbox.get(outbox.size() - 1).getAsJsonObject().get("to").getAsString());
+    }
+
+    @Test
+    public void aCustomAmountIsPricedAtItsValue() throws Exception {
+        ((EditText) giftCard.findViewById(R.id.gc_custom_amount_et)).setText("75");
+        giftCard.findViewById(R.id.gc_custom_amount_btn).performClick();
+        AppStart.settle(2000);
+        fillRecipient("Noor Haddad", "noor@example.com");
+        giftCard.findViewById(R.id.gc_buy_btn).performClick();
+        AppStart.settle(2000);
+        assertEquals(75.0, invoice().get("total").getAsDouble(), 1e-9);
+    }
+
+    @Test
+    public void aMissingRecipientShowsTheMessage() throws Exception {
+        RecyclerView amounts = giftCard.findViewById(R.id.gc_amounts_rv);
+        amounts.getChildAt(0).findViewById(R.id.cv_amount_parent).performClick();
+        giftCard.findViewById(R.id.gc_buy_btn).performClick();
+        AppStart.settle(1000);
+        assertEquals(giftCard.getString(R.string.gc_recipient_missing), status());
+        assertTrue(!backend.data.has("giftCardInvoices"));
+    }
+
+    @Test
+    public void aGiftCardAppliedToAnInvoiceLowersItsBalance() throws Exception {
+        RecyclerView amounts = giftCard.findViewById(R.id.gc_amounts_rv);
+        amounts.getChildAt(0).findViewById(R.id.cv_amount_parent).performClick();
+        fillRecipient("Noor Haddad", "noor@example.com");
+        giftCard.findViewById(R.id.gc_buy_btn).performClick();
+        AppStart.settle(2000);
+        ApplyGiftCardResponse[] applied = new ApplyGiftCardResponse[1];
+        GuestApi.instance.applyGiftCard(new ApplyGiftCardRequest(invoice().get("Id").getAsString(), "GC-4001", null, null, null, null),
+                new GuestApi.ApplyGiftCardListener() {
+                    @Override
+                    public void onSuccess(ApplyGiftCardResponse response) {
+                        applied[0] = response;
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+                });
+        AppStart.settle(2000);
+        assertEquals(0.0, applied[0].getAmountLeftToBePaid(), 1e-9);
+        GiftCardBalanceAndStatus[] balance = new GiftCardBalanceAndStatus[1];
+        GuestApi.instance.getGiftCardBalance("GC-4001", new GuestApi.GiftCardBalanceListener() {
+            @Override
+            public void onSuccess(GiftCardBalanceAndStatus status) {
+                balance[0] = status;
+            }
+
+            @Override
+            public void onApiError(com.cytevik.customer.models.appointment.Error error) {
+            }
+        });
+        AppStart.settle(2000);
+        assertEquals(10.0, balance[0].getBalance(), 1e-9);
+    }
+}

@@ -1,0 +1,85 @@
+package com.cytevik.customer.screen.help;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Switch;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.cytevik.customer.utils.GuestApi;
+import com.cytevik.siriusday.R;
+import com.cytevik.standin.AppStart;
+import com.cytevik.standin.Backend;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CytevikGoTest {
+
+    private Backend backend;
+    private AppCompatActivity go;
+
+    @Before
+    public void openGo() throws Exception {
+        backend = AppStart.startBackend();
+        AppStart.signIn("maya.lind", "Sirius#2024");
+        GuestApi.instance.fetchCustomSettings();
+        go = Robolectric.buildActivity(CytevikGoActivity.class).setup().get();
+        AppStart.settle(2000);
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        backend.shutdown();
+    }
+
+    private JsonObject profile() {
+        return backend.data.getAsJsonArray("guests").get(0).getAsJsonObject().getAsJsonObject("profile");
+    }
+
+    private void answer(int button) throws Exception {
+        Fragment host = go.getSupportFragmentManager().findFragmentByTag("fragment_cytevik_go");
+        AppStart.settle(500);
+        Fragment sheet = host.getChildFragmentManager().getFragments().get(0);
+        sheet.getView().findViewById(button).performClick();
+        AppStart.settle(2000);
+    }
+
+    @Test
+    public void aGoFeatureDisabledThroughTheAlertIsOff() throws Exception {
+        Switch selfCheckin = go.findViewById(R.id.z_go_self_checkin_switch);
+        assertTrue(selfCheckin.isChecked());
+        selfCheckin.performClick();
+        assertTrue(selfCheckin.isChecked());
+        answer(R.id.z_go_yes_disable_btn);
+        assertFalse(selfCheckin.isChecked());
+        assertFalse(profile().get("EnableSelfCheckIn").getAsBoolean());
+    }
+
+    @Test
+    public void cancellingTheAlertKeepsTheFeatureOn() throws Exception {
+        Switch selfCheckin = go.findViewById(R.id.z_go_self_checkin_switch);
+        selfCheckin.performClick();
+        answer(R.id.z_go_cancel_btn);
+        assertTrue(selfCheckin.isChecked());
+        assertTrue(profile().get("EnableSelfCheckIn").getAsBoolean());
+    }
+
+    @Test
+    public void enablingSelfPayOffersAutoPay() throws Exception {
+        Switch selfPay = go.findViewById(R.id.z_go_self_pay_switch);
+        selfPay.performClick();
+        answer(R.id.z_go_yes_disable_btn);
+        assertTrue(profile().get("EnableSelfPay").getAsBoolean());
+        assertTrue(((Switch) go.findViewById(R.id.z_go_auto_pay_switch)).isChecked());
+        assertTrue(backend.data.getAsJsonArray("guests").get(0).getAsJsonObject().getAsJsonObject("autoPay").get("is_autopay_enabled").getAsBoolean());
+    }
+}

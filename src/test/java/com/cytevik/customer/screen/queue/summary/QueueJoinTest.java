@@ -1,0 +1,169 @@
+package com.cytevik.customer.screen.queue.summary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cytevik.customer.screen.queue.confirm.QueueServiceConfirmationActivity;
+import com.cytevik.customer.screen.queue.guest.QueueGuestActivity;
+import com.cytevik.customer.screen.queue.home.QueueHomeActivity;
+import com.cytevik.customer.screen.queue.serviceselection.QueueServiceSelectionActivity;
+import com.cytevik.customer.screen.splash.SplashActivity;
+import com.cytevik.customer.utils.AuthConfig;
+import com.cytevik.customer.utils.EncryptedPrefs;
+import com.cytevik.siriusday.R;
+import com.cytevik.standin.AppStart;
+import com.cytevik.standin.Backend;
+import com.cytevik.standin.MapsStandIn;
+import com.google.gson.JsonElement;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A signed-in guest joins the walk-in queue at the Harbour studio from the app's start: picks who
+ * comes, a service each, joins and sees the party's place; then leaves the queue. Harbour already
+ * has two walk-ins (60 + 30 min) for its one therapist.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QueueJoinTest {
+    private Backend backend;
+    private Activity screen;
+
+    @Before
+    public void openGuestSelection() throws Exception {
+        backend = AppStart.startBackend();
+        AuthConfig.mapApiUrl = MapsStandIn.start(RuntimeEnvironment.getApplication().getString(R.string.google_maps_key));
+        EncryptedPrefs.getInstance().putEncryptedBoolean("is_location_added", true);
+        EncryptedPrefs.getInstance().putEncryptedDouble("latitude", 51.4545);
+        EncryptedPrefs.getInstance().putEncryptedDouble("longitude", -2.6679);
+        AppStart.signIn("maya.lind", "Sirius#2024");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        screen = AppStart.open(AppStart.next(60000));
+        click(row(R.id.customer_home_rv, "Walk-in Queue"));
+        screen = AppStart.open(AppStart.next(1000));
+        assertTrue(screen instanceof QueueHomeActivity);
+        AppStart.settle(1500);
+        click(screen.findViewById(R.id.single_center_rl_lyt));
+        screen = AppStart.open(AppStart.next(1000));
+        assertTrue(screen instanceof QueueGuestActivity);
+        AppStart.settle(500);
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void aWalkInGuestPicksAServiceJoinsTheQueueAndSeesTheirPlace() throws Exception {
+        click(row(R.id.rv_guest_profile, "Maya Lind"));
+        joinWith("Massage", "Swedish Massage");
+        assertEquals("3", text(R.id.queue_wait_pos_tv));
+        assertEquals("90", text(R.id.queue_waittime_tv));
+        // The distance from the guest's position, 5 km west of the studio.
+        assertTrue(text(R.id.queue_center_distance_name).startsWith("5.0"));
+        assertEquals(1, ((ViewPager) screen.findViewById(R.id.queue_service_summary_vp)).getAdapter().getCount());
+        assertEquals(3, queueAtHarbour());
+    }
+
+    @Test
+    public void aSecondGuestAddedToThePartyIsQueuedToo() throws Exception {
+        click(screen.findViewById(R.id.queue_add_guest));
+        ((EditText) screen.findViewById(R.id.add_guest_one)).setText("Leo");
+        ((EditText) screen.findViewById(R.id.add_guest_two)).setText("Lind");
+        click(screen.findViewById(R.id.iv_add_new_guest));
+        click(row(R.id.rv_guest_profile, "Maya Lind"));
+        click(row(R.id.rv_guest_profile, "Leo Lind"));
+        joinWith("Massage", "Swedish Massage", "Facials", "Classic Facial");
+        assertEquals("3", text(R.id.queue_wait_pos_tv));
+        assertEquals(2, ((ViewPager) screen.findViewById(R.id.queue_service_summary_vp)).getAdapter().getCount());
+        assertEquals(4, queueAtHarbour());
+    }
+
+    @Test
+    public void leavingTheQueueFreesThePartysPlace() throws Exception {
+        click(row(R.id.rv_guest_profile, "Maya Lind"));
+        joinWith("Massage", "Deep Tissue Massage");
+        click(screen.findViewById(R.id.done_btn_summary));
+        screen = AppStart.open(AppStart.next(1000));
+        assertTrue(screen instanceof QueueServiceConfirmationActivity);
+        AppStart.settle(500);
+        assertEquals("3", text(R.id.queue_confirm_wait_pos_tv));
+        assertEquals("1", text(R.id.tv_person_no_count));
+        click(screen.findViewById(R.id.queue_confirm_update_tv));
+        assertEquals("You are not in the queue.", text(R.id.queue_confirm_waittime_tv));
+        assertEquals(2, queueAtHarbour());
+    }
+
+    @Test
+    public void joiningBeforeEveryGuestHasAServiceIsRefused() throws Exception {
+        click(row(R.id.rv_guest_profile, "Maya Lind"));
+        click(screen.findViewById(R.id.btn_guest_selection_done));
+        screen = AppStart.open(AppStart.next(1000));
+        AppStart.settle(500);
+        click(screen.findViewById(R.id.footer_time_rl));
+        assertEquals(2, queueAtHarbour());
+        assertTrue(screen.findViewById(R.id.queue_wait_pos_tv) == null);
+    }
+
+    /** Done on the guest selection, then a category and a service for each guest, then join. */
+    private void joinWith(String... categoryAndService) throws Exception {
+        click(screen.findViewById(R.id.btn_guest_selection_done));
+        Intent next = AppStart.next(1000);
+        assertEquals(QueueServiceSelectionActivity.class.getName(), next.getComponent().getClassName());
+        screen = AppStart.open(next);
+        AppStart.settle(500);
+        for (int i = 0; i < categoryAndService.length; i += 2) {
+            click(row(R.id.categorylist_rv, categoryAndService[i]));
+            click(row(R.id.categorylist_rv, categoryAndService[i + 1]));
+        }
+        click(screen.findViewById(R.id.footer_time_rl));
+        AppStart.settle(500);
+    }
+
+    private int queueAtHarbour() {
+        int n = 0;
+        for (JsonElement e : backend.data.getAsJsonArray("queue")) {
+            if (e.getAsJsonObject().get("centerId").getAsString().equals("center-harbour")) n++;
+        }
+        return n;
+    }
+
+    /** The row of the list that shows the text (the list is laid out first). */
+    private View row(int listId, String text) {
+        RecyclerView list = screen.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView label = row instanceof TextView ? (TextView) row : row.findViewById(R.id.tv_new_home_tile_name);
+            if (label != null && text.contentEquals(label.getText())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private void click(View view) throws Exception {
+        view.performClick();
+        AppStart.settle(500);
+    }
+
+    private String text(int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,424 @@
+// Stand-in for the app's backend (not the real server): booking and paying. Therapists per service, available
+// times computed from the center's and therapists' hours less what is reserved or booked, reserving
+// a slot (with its invoice), the invoice, confirming and cancelling the reservation; checkout,
+// campaign codes and paying the invoice with a saved card. Reservations
+// (held or confirmed) live in the state's "reservations" array; a confirmed one also adds its
+// record to "appointments", which the appointment lists show (AppointmentEndpoints).
+package com.cytevik.standin;
+
+import com.cytevik.customer.models.appointment.AppointmentService;
+import com.cytevik.customer.models.appointment.AvailableTimeRequestModel;
+import com.cytevik.customer.models.appointment.CancelReservationResponse;
+import com.cytevik.customer.models.appointment.ConfirmBookingRequest;
+import com.cytevik.customer.models.appointment.ConfirmBookingResponse;
+import com.cytevik.customer.models.appointment.Error;
+import com.cytevik.customer.models.appointment.ReserveSlotRequest;
+import com.cytevik.customer.models.appointment.SlotBooking;
+import com.cytevik.customer.models.enums.AppointmentStatus;
+import com.cytevik.standin.Backend.Access;
+import com.cytevik.standin.Backend.Call;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeSet;
+import java.util.UUID;
+
+import okhttp3.mockwebserver.MockResponse;
+
+final class BookingEndpoints {
+    private BookingEndpoints() {}
+
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    private static final int DAYS = 7;
+
+    static void register(Backend b) {
+        b.route("GET", "api/Catalog/Therapists", Access.APP, c -> therapists(b, c));
+        b.route("POST", "api/Catalog/Appointments/AvailableTimes", Access.APP, c -> availableTimes(b, c));
+        b.route("POST", "api/Catalog/Appointments/ReserveSlots", Access.GUEST, c -> reserve(b, c));
+        b.route("GET", "api/Catalog/Invoices/{InvoiceId}", Access.GUEST, c -> invoice(b, c));
+        b.route("POST", "api/Catalog/Appointments/ConfirmReservation", Access.GUEST, c -> confirm(b, c));
+        b.route("POST", "api/Catalog/Appointments/{ReservationId}/CancelReservation", Access.GUEST, c -> cancel(b, c));
+        b.route("POST", "api/Catalog/Invoices/Checkout", Access.GUEST, c -> checkout(b, c));
+        b.route("POST", "api/Catalog/Invoices/ApplyCampaign", Access.GUEST, c -> applyCampaign(b, c));
+        b.route("POST", "api/Catalog/Invoices/{InvoiceId}/ProcessPayment", Access.GUEST, c -> processPayment(b, c));
+        b.route("GET", "api/Catalog/Centers/{CenterId}/PaymentSettings", Access.APP, c -> paymentSettings(b, c));
+        b.route("GET", "api/Centers/{CenterId}/InvoiceSettings", Access.APP, c -> paymentSettings(b, c));
+    }
+
+    /** GET api/Catalog/Therapists?request.centerId=&request.serviceIds=...: the center's
+     *  therapists who do every one of the services (a variant counts as its service). */
+    static MockResponse therapists(Backend b, Call c) {
+        List<String> serviceIds = c.request.getRequestUrl().queryParameterValues("request.serviceIds");
+        JsonArray therapists = new JsonArray();
+        for (JsonObject therapist : eligible(b, c.query("request.centerId"), serviceIds, null)) {
+            JsonObject t = therapist.deepCopy();
+            t.remove("WorkingHours");
+            t.remove("ServiceIds");
+            therapists.add(t);
+        }
+        JsonObject body = new JsonObject();
+        body.add("Therapists", therapists);
+        body.addProperty("Total", therapists.size());
+        body.addProperty("ServiceId", serviceIds.size() == 1 ? serviceIds.get(0) : null);
+        return b.ok(body);
+    }
+
+    /** POST api/Catalog/Appointments/AvailableTimes: the start times, for a week from CenterDate,
+     *  at which some therapist who does all the booking's services (the requested one, if any) works
+     *  within the center's hours for the services' whole length, free of reservations and
+     *  appointments; each on the booking interval, none in the past. */
+    static MockResponse availableTimes(Backend b, Call c) {
+        AvailableTimeRequestModel request = b.gson.fromJson(c.request.getBody().readUtf8(), AvailableTimeRequestModel.class);
+        JsonObject center = request.getCenterId() == null ? null : b.find("centers", "id", request.getCenterId());
+        if (center == null) return errorBody(b, 404, "Center not found.");
+        Booking booking = booking(b, request.getSlotBookings());
+        if (booking == null) return errorBody(b, 400, "Unknown service.");
+        LocalDate from = request.getCenterDate() == null ? LocalDate.now() : LocalDate.parse(request.getCenterDate().substring(0, 10));
+        JsonArray times = new JsonArray(), days = new JsonArray();
+        for (int d = 0; d < DAYS; d++) {
+            LocalDate day = from.plusDays(d);
+            TreeSet<LocalDateTime> starts = new TreeSet<>();
+            for (JsonObject therapist : eligible(b, request.getCenterId(), booking.serviceIds, booking.therapistId)) {
+                starts.addAll(freeStarts(b, center, therapist, day, booking.minutes));
+            }
+            for (LocalDateTime start : starts) {
+                JsonObject slot = new JsonObject();
+                slot.addProperty("Time", TIME.format(start));
+                times.add(slot);
+            }
+            JsonObject futureDay = new JsonObject();
+            futureDay.addProperty("Day", day.toString());
+            futureDay.addProperty("IsAvailable", !starts.isEmpty());
+            days.add(futureDay);
+        }
+        JsonObject body = new JsonObject();
+        body.add("AvailableTimes", times);
+        body.add("FutureDays", days);
+        return b.ok(body);
+    }
+
+    /** POST api/Catalog/Appointments/ReserveSlots: holds CenterTime for the signed-in guest with a
+     *  therapist free then (the requested one, if any) and opens its invoice; a time no therapist
+     *  has free any more is refused (409). */
+    static MockResponse reserve(Backend b, Call c) {
+        ReserveSlotRequest request = b.gson.fromJson(c.request.getBody().readUtf8(), ReserveSlotRequest.class);
+        JsonObject center = request.getCenterId() == null ? null : b.find("centers", "id", request.getCenterId());
+        Booking booking = booking(b, request.getSlotBookings());
+        if (center == null || booking == null || request.getCenterTime() == null) return errorBody(b, 400, "Center, services and time are needed.");
+        LocalDateTime start = LocalDateTime.parse(request.getCenterTime(), TIME);
+        JsonObject chosen = null;
+        for (JsonObject therapist : eligible(b, request.getCenterId(), booking.serviceIds, booking.therapistId)) {
+            if (freeStarts(b, center, therapist, start.toLocalDate(), booking.minutes).contains(start)) {
+                chosen = therapist;
+                break;
+            }
+        }
+        if (chosen == null) return errorBody(b, 409, "The time is no longer available.");
+        JsonObject reservation = new JsonObject();
+        reservation.addProperty("ReservationId", "res-" + UUID.randomUUID());
+        reservation.addProperty("InvoiceId", "inv-" + UUID.randomUUID());
+        reservation.addProperty("CenterId", request.getCenterId());
+        reservation.addProperty("GuestId", c.session.guestId);
+        reservation.addProperty("TherapistId", chosen.get("Id").getAsString());
+        reservation.addProperty("Start", TIME.format(start));
+        reservation.addProperty("End", TIME.format(start.plusMinutes(booking.minutes)));
+        reservation.addProperty("Status", "Reserved");
+        JsonArray services = new JsonArray();
+        booking.serviceIds.forEach(services::add);
+        reservation.add("ServiceIds", services);
+        b.data.getAsJsonArray("reservations").add(reservation);
+
+        JsonObject body = new JsonObject();
+        for (String key : new String[]{"ReservationId", "InvoiceId", "CenterId"}) body.add(key, reservation.get(key));
+        body.addProperty("CenterTime", TIME.format(start));
+        body.addProperty("IsReserved", true);
+        body.add("SlotBookings", slotBookings(b, reservation));
+        return b.ok(body);
+    }
+
+    /** GET api/Catalog/Invoices/{InvoiceId}: the signed-in guest's invoice of a reservation or
+     *  appointment: its services with their times and therapist, priced from the catalog. */
+    static MockResponse invoice(Backend b, Call c) {
+        JsonObject reservation = b.find("reservations", "InvoiceId", c.path.get("InvoiceId"));
+        if (reservation == null || !reservation.get("GuestId").getAsString().equals(c.session.guestId)) return errorBody(b, 404, "Invoice not found.");
+        JsonObject body = new JsonObject();
+        body.add("Invoice", invoiceJson(b, reservation));
+        return b.ok(body);
+    }
+
+    /** POST api/Catalog/Invoices/Checkout: the guest's invoice (InvoiceId) as it is to be paid. */
+    static MockResponse checkout(Backend b, Call c) {
+        JsonObject request = b.gson.fromJson(c.request.getBody().readUtf8(), JsonObject.class);
+        JsonObject reservation = request.has("InvoiceId") ? b.find("reservations", "InvoiceId", request.get("InvoiceId").getAsString()) : null;
+        if (reservation == null || !reservation.get("GuestId").getAsString().equals(c.session.guestId)) return errorBody(b, 404, "Invoice not found.");
+        JsonObject body = new JsonObject();
+        body.add("Invoice", invoiceJson(b, reservation));
+        return b.ok(body);
+    }
+
+    /** POST api/Catalog/Invoices/ApplyCampaign: puts a known campaign code (seed "campaigns") on the
+     *  guest's open invoice; its percent comes off the services' total. */
+    static MockResponse applyCampaign(Backend b, Call c) {
+        JsonObject request = b.gson.fromJson(c.request.getBody().readUtf8(), JsonObject.class);
+        JsonObject reservation = request.has("InvoiceId") ? b.find("reservations", "InvoiceId", request.get("InvoiceId").getAsString()) : null;
+        if (reservation == null || !reservation.get("GuestId").getAsString().equals(c.session.guestId)) return errorBody(b, 404, "Invoice not found.");
+        JsonObject campaign = request.has("CampaignCode") ? b.find("campaigns", "Code", request.get("CampaignCode").getAsString().trim().toUpperCase()) : null;
+        if (campaign == null) return errorBody(b, 404, "The campaign code is not valid.");
+        reservation.add("CampaignCode", campaign.get("Code"));
+        JsonObject body = new JsonObject();
+        body.addProperty("Success", true);
+        body.addProperty("IsApplied", true);
+        body.add("CampaignId", campaign.get("Id"));
+        return b.ok(body);
+    }
+
+    /** POST api/Catalog/Invoices/{InvoiceId}/ProcessPayment: pays Amount with the guest's saved
+     *  card TokenID; an unknown or expired card is refused; paid in full, the invoice closes. */
+    static MockResponse processPayment(Backend b, Call c) {
+        JsonObject reservation = b.find("reservations", "InvoiceId", c.path.get("InvoiceId"));
+        if (reservation == null || !reservation.get("GuestId").getAsString().equals(c.session.guestId)) return errorBody(b, 404, "Invoice not found.");
+        JsonObject request = b.gson.fromJson(c.request.getBody().readUtf8(), JsonObject.class);
+        JsonObject card = null;
+        for (JsonElement g : b.data.getAsJsonArray("guests")) {
+            JsonObject guest = g.getAsJsonObject();
+            if (!guest.getAsJsonObject("profile").get("id").getAsString().equals(c.session.guestId) || !guest.has("paymentAccounts")) continue;
+            for (JsonElement a : guest.getAsJsonArray("paymentAccounts")) {
+                if (request.has("TokenID") && a.getAsJsonObject().get("Id").getAsString().equals(request.get("TokenID").getAsString())) card = a.getAsJsonObject();
+            }
+        }
+        if (card == null) return errorBody(b, 404, "Card not found.");
+        LocalDate now = LocalDate.now();
+        int year = card.get("ExpirationYear").getAsInt(), month = card.get("ExpirationMonth").getAsInt();
+        if (year < now.getYear() || (year == now.getYear() && month < now.getMonthValue())) return errorBody(b, 400, "The card has expired.");
+        double amount = request.has("Amount") ? request.get("Amount").getAsDouble() : 0;
+        reservation.addProperty("Paid", (reservation.has("Paid") ? reservation.get("Paid").getAsDouble() : 0) + amount);
+        JsonObject body = new JsonObject();
+        body.add("Invoice", invoiceJson(b, reservation));
+        return b.ok(body);
+    }
+
+    /** GET api/Catalog/Centers/{CenterId}/PaymentSettings and api/Centers/{CenterId}/InvoiceSettings:
+     *  the center's payment or invoice settings (the seed sets none). */
+    static MockResponse paymentSettings(Backend b, Call c) {
+        if (b.find("centers", "id", c.path.get("CenterId")) == null) return errorBody(b, 404, "Center not found.");
+        return b.ok(new JsonObject());
+    }
+
+    /** The invoice of a reservation: its services at their times with the therapist, priced from
+     *  the catalog less the campaign's percent; what is left after payments is Final, and it is
+     *  closed (Status 4) once nothing is left. */
+    private static JsonObject invoiceJson(Backend b, JsonObject reservation) {
+        JsonArray services = new JsonArray();
+        double total = 0;
+        for (JsonElement s : slotBookings(b, reservation).get(0).getAsJsonObject().getAsJsonArray("Services")) {
+            JsonObject item = new JsonObject();
+            item.add("AppointmentService", s);
+            services.add(item);
+            total += s.getAsJsonObject().getAsJsonObject("Price").get("Final").getAsDouble();
+        }
+        double discount = reservation.has("CampaignCode") ? Math.round(total * b.find("campaigns", "Code", reservation.get("CampaignCode").getAsString()).get("Percent").getAsDouble()) / 100.0 : 0;
+        double due = Math.max(0, total - discount - (reservation.has("Paid") ? reservation.get("Paid").getAsDouble() : 0));
+        JsonObject invoice = new JsonObject();
+        invoice.add("Id", reservation.get("InvoiceId"));
+        for (String key : new String[]{"ReservationId", "CenterId", "GuestId", "AppointmentGroupId"}) invoice.add(key, reservation.get(key));
+        JsonObject price = new JsonObject();
+        price.addProperty("Sales", total);
+        price.addProperty("Discount", discount);
+        price.addProperty("Tax", 0.0);
+        price.addProperty("Final", due);
+        invoice.add("Price", price);
+        invoice.addProperty("Status", due > 0 ? 0 : 4);
+        invoice.add("InvoiceServices", services);
+        return invoice;
+    }
+
+    /** POST api/Catalog/Appointments/ConfirmReservation: the guest's held reservation becomes an
+     *  appointment (with its group id); a reservation that is gone is refused (404). */
+    static MockResponse confirm(Backend b, Call c) {
+        ConfirmBookingRequest request = b.gson.fromJson(c.request.getBody().readUtf8(), ConfirmBookingRequest.class);
+        JsonObject reservation = request.getReservationId() == null ? null : b.find("reservations", "ReservationId", request.getReservationId());
+        if (reservation == null || !reservation.get("GuestId").getAsString().equals(c.session.guestId)) {
+            ConfirmBookingResponse response = new ConfirmBookingResponse();
+            response.setError(error(404, "Reservation not found."));
+            return b.json(404, response);
+        }
+        if (!reservation.has("AppointmentGroupId")) reservation.addProperty("AppointmentGroupId", "apg-" + UUID.randomUUID());
+        reservation.addProperty("Status", "Confirmed");
+        JsonObject appointment = new JsonObject();
+        appointment.add("appointment_group_id", reservation.get("AppointmentGroupId"));
+        appointment.add("guestId", reservation.get("GuestId"));
+        appointment.add("centerId", reservation.get("CenterId"));
+        appointment.add("serviceId", reservation.getAsJsonArray("ServiceIds").get(0));
+        appointment.add("start_time", reservation.get("Start"));
+        appointment.addProperty("status", AppointmentStatus.NEW.getValue());
+        b.data.getAsJsonArray("appointments").add(appointment);
+        JsonObject body = new JsonObject();
+        body.addProperty("IsConfirmed", true);
+        body.add("ReservationId", reservation.get("ReservationId"));
+        body.add("ConfirmationId", reservation.get("AppointmentGroupId"));
+        body.add("ConfirmedBookings", slotBookings(b, reservation));
+        return b.ok(b.gson.fromJson(body, ConfirmBookingResponse.class));
+    }
+
+    /** POST api/Catalog/Appointments/{ReservationId}/CancelReservation: drops the guest's held
+     *  reservation, freeing its time; a confirmed appointment is not cancelled here. */
+    static MockResponse cancel(Backend b, Call c) {
+        JsonObject reservation = b.find("reservations", "ReservationId", c.path.get("ReservationId"));
+        CancelReservationResponse response = new CancelReservationResponse();
+        response.setReservationId(c.path.get("ReservationId"));
+        if (reservation == null || !reservation.get("GuestId").getAsString().equals(c.session.guestId) || !"Reserved".equals(reservation.get("Status").getAsString())) {
+            response.setIsCancelled(false);
+            response.setError(error(404, "Reservation not found."));
+            return b.json(404, response);
+        }
+        b.data.getAsJsonArray("reservations").remove(reservation);
+        response.setIsCancelled(true);
+        return b.ok(response);
+    }
+
+    /** The services (ids, total minutes) and requested therapist of the first slot booking. */
+    private static final class Booking {
+        final List<String> serviceIds = new ArrayList<>();
+        int minutes;
+        String therapistId;
+    }
+
+    private static Booking booking(Backend b, List<SlotBooking> slotBookings) {
+        if (slotBookings == null || slotBookings.isEmpty() || slotBookings.get(0).getServices() == null) return null;
+        Booking booking = new Booking();
+        for (AppointmentService service : slotBookings.get(0).getServices()) {
+            JsonObject item = service.getService() == null ? null : item(b, service.getService().getId());
+            if (item == null) return null;
+            booking.serviceIds.add(item.get("Id").getAsString());
+            booking.minutes += item.get("Duration").getAsInt();
+            if (service.getRequestedTherapist() != null) booking.therapistId = service.getRequestedTherapist().getId();
+        }
+        return booking.serviceIds.isEmpty() ? null : booking;
+    }
+
+    /** The center's therapists (only the given one, when not null) who do all the services. */
+    private static List<JsonObject> eligible(Backend b, String centerId, List<String> serviceIds, String therapistId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : b.data.getAsJsonArray("therapists")) {
+            JsonObject therapist = e.getAsJsonObject();
+            if (!therapist.get("BaseCenterId").getAsString().equals(centerId)
+                    || (therapistId != null && !therapist.get("Id").getAsString().equals(therapistId))) continue;
+            List<String> does = new ArrayList<>();
+            therapist.getAsJsonArray("ServiceIds").forEach(id -> does.add(id.getAsString()));
+            boolean all = true;
+            for (String id : serviceIds) all &= does.contains(parentId(b, id));
+            if (all) found.add(therapist);
+        }
+        return found;
+    }
+
+    /** Start times on the day at which the therapist is free for the minutes within both hours. */
+    private static List<LocalDateTime> freeStarts(Backend b, JsonObject center, JsonObject therapist, LocalDate day, int minutes) {
+        List<LocalDateTime> starts = new ArrayList<>();
+        LocalTime[] centerHours = hours(center.getAsJsonArray("working_hours"), day), therapistHours = hours(therapist.getAsJsonArray("WorkingHours"), day);
+        if (centerHours == null || therapistHours == null) return starts;
+        int interval = b.data.getAsJsonObject("settings").getAsJsonObject("bookingwizard").get("interval").getAsInt();
+        LocalDateTime open = day.atTime(centerHours[0].isAfter(therapistHours[0]) ? centerHours[0] : therapistHours[0]);
+        LocalDateTime close = day.atTime(centerHours[1].isBefore(therapistHours[1]) ? centerHours[1] : therapistHours[1]);
+        for (LocalDateTime start = open; !start.plusMinutes(minutes).isAfter(close); start = start.plusMinutes(interval)) {
+            if (start.isAfter(LocalDateTime.now()) && free(b, therapist.get("Id").getAsString(), start, start.plusMinutes(minutes))) starts.add(start);
+        }
+        return starts;
+    }
+
+    private static boolean free(Backend b, String therapistId, LocalDateTime start, LocalDateTime end) {
+        for (JsonElement e : b.data.getAsJsonArray("reservations")) {
+            JsonObject taken = e.getAsJsonObject();
+            if (taken.get("TherapistId").getAsString().equals(therapistId)
+                    && start.isBefore(LocalDateTime.parse(taken.get("End").getAsString(), TIME))
+                    && LocalDateTime.parse(taken.get("Start").getAsString(), TIME).isBefore(end)) return false;
+        }
+        return true;
+    }
+
+    /** Opening and closing time on the day (day_of_week 1 = Monday ... 7 = Sunday), or null. */
+    private static LocalTime[] hours(JsonArray workingHours, LocalDate day) {
+        for (JsonElement e : workingHours) {
+            JsonObject h = e.getAsJsonObject();
+            if (h.get("day_of_week").getAsInt() == day.getDayOfWeek().getValue()) {
+                return new LocalTime[]{LocalTime.parse(h.get("start_time").getAsString()), LocalTime.parse(h.get("end_time").getAsString())};
+            }
+        }
+        return null;
+    }
+
+    /** The reservation as the app's slot bookings: the guest, the therapist and each service with
+     *  its times and catalog price, back to back from the start. */
+    private static JsonArray slotBookings(Backend b, JsonObject reservation) {
+        JsonObject therapist = b.find("therapists", "Id", reservation.get("TherapistId").getAsString()).deepCopy();
+        therapist.remove("WorkingHours");
+        therapist.remove("ServiceIds");
+        JsonArray services = new JsonArray();
+        LocalDateTime start = LocalDateTime.parse(reservation.get("Start").getAsString(), TIME);
+        for (JsonElement id : reservation.getAsJsonArray("ServiceIds")) {
+            JsonObject item = item(b, id.getAsString());
+            JsonObject service = new JsonObject(), catalog = new JsonObject();
+            catalog.add("Id", item.get("Id"));
+            catalog.add("Name", item.get("Name"));
+            catalog.add("Duration", item.get("Duration"));
+            service.add("Service", catalog);
+            service.add("Price", item.get("Price"));
+            service.add("RequestedTherapist", therapist);
+            service.addProperty("StartTime", TIME.format(start));
+            start = start.plusMinutes(item.get("Duration").getAsInt());
+            service.addProperty("EndTime", TIME.format(start));
+            services.add(service);
+        }
+        JsonObject booking = new JsonObject();
+        booking.add("GuestId", reservation.get("GuestId"));
+        booking.add("AppointmentGroupId", reservation.get("AppointmentGroupId"));
+        booking.add("TherapistId", reservation.get("TherapistId"));
+        booking.add("Services", services);
+        JsonArray bookings = new JsonArray();
+        bookings.add(booking);
+        return bookings;
+    }
+
+    /** A seed service, or a variant of one, with the given id; null if none. */
+    private static JsonObject item(Backend b, String id) {
+        for (JsonElement e : b.data.getAsJsonArray("services")) {
+            JsonObject service = e.getAsJsonObject();
+            if (service.get("Id").getAsString().equals(id)) return service;
+            for (JsonElement v : service.has("Variants") ? service.getAsJsonArray("Variants") : new JsonArray()) {
+                if (v.getAsJsonObject().get("Id").getAsString().equals(id)) return v.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The service a variant belongs to (a service is its own). */
+    private static String parentId(Backend b, String id) {
+        for (JsonElement e : b.data.getAsJsonArray("services")) {
+            JsonObject service = e.getAsJsonObject();
+            for (JsonElement v : service.has("Variants") ? service.getAsJsonArray("Variants") : new JsonArray()) {
+                if (v.getAsJsonObject().get("Id").getAsString().equals(id)) return service.get("Id").getAsString();
+            }
+        }
+        return id;
+    }
+
+    private static MockResponse errorBody(Backend b, int code, String message) {
+        JsonObject body = new JsonObject();
+        body.add("Error", b.gson.toJsonTree(error(code, message)));
+        return b.json(code, body);
+    }
+
+    private static Error error(int code, String message) {
+        Error error = new Error();
+        error.setStatusCode(code);
+        error.setMessage(message);
+        return error;
+    }
+}
