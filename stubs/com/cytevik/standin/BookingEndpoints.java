@@ -27,6 +27,7 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.TreeSet;
 import java.util.UUID;
 
@@ -50,6 +51,9 @@ final class BookingEndpoints {
         b.route("POST", "api/Catalog/Invoices/{InvoiceId}/ProcessPayment", Access.GUEST, c -> processPayment(b, c));
         b.route("GET", "api/Catalog/Centers/{CenterId}/PaymentSettings", Access.APP, c -> paymentSettings(b, c));
         b.route("GET", "api/Centers/{CenterId}/InvoiceSettings", Access.APP, c -> paymentSettings(b, c));
+        b.route("GET", "v1/invoices/{InvoiceId}/memberships/{UserMembershipId}/amounts", Access.GUEST, c -> eligibleAmount(b, c));
+        b.route("POST", "v1/invoices/{InvoiceId}/payments/memberships", Access.GUEST, c -> creditMembership(b, c));
+        b.route("POST", "api/Invoices/RemovePayment", Access.GUEST, c -> removePayment(b, c));
     }
 
     /** GET api/Catalog/Therapists?request.centerId=&request.serviceIds=...: the center's
@@ -211,8 +215,79 @@ final class BookingEndpoints {
         return b.ok(new JsonObject());
     }
 
+    /** GET v1/invoices/{InvoiceId}/memberships/{UserMembershipId}/amounts: what the guest's
+     *  membership may pay of the invoice, its balance up to what is left to pay. */
+    static MockResponse eligibleAmount(Backend b, Call c) {
+        JsonObject reservation = b.find("reservations", "InvoiceId", c.path.get("InvoiceId"));
+        JsonObject membership = membership(b, c.session.guestId, c.path.get("UserMembershipId"));
+        if (reservation == null || !reservation.get("GuestId").getAsString().equals(c.session.guestId) || membership == null) return errorBody(b, 404, "Invoice or membership not found.");
+        double due = invoiceJson(b, reservation).getAsJsonObject("Price").get("Final").getAsDouble();
+        JsonObject body = new JsonObject();
+        body.addProperty("amount", Math.min(due, membership.get("MembershipBalance").getAsDouble()));
+        return b.ok(body);
+    }
+
+    /** POST v1/invoices/{InvoiceId}/payments/memberships: pays amount from the membership's
+     *  balance, as a payment on the invoice; more than the balance or than is due is refused. */
+    static MockResponse creditMembership(Backend b, Call c) {
+        JsonObject reservation = b.find("reservations", "InvoiceId", c.path.get("InvoiceId"));
+        JsonObject request = b.gson.fromJson(c.request.getBody().readUtf8(), JsonObject.class);
+        JsonObject membership = request.has("membership_id") ? membership(b, c.session.guestId, request.get("membership_id").getAsString()) : null;
+        if (reservation == null || !reservation.get("GuestId").getAsString().equals(c.session.guestId) || membership == null) return errorBody(b, 404, "Invoice or membership not found.");
+        double amount = request.has("amount") ? request.get("amount").getAsDouble() : 0;
+        double balance = membership.get("MembershipBalance").getAsDouble();
+        if (amount <= 0 || amount > balance || amount > invoiceJson(b, reservation).getAsJsonObject("Price").get("Final").getAsDouble()) return errorBody(b, 400, "The amount is more than the membership may pay.");
+        membership.addProperty("MembershipBalance", String.format(Locale.ENGLISH, "%.2f", balance - amount));
+        JsonObject option = new JsonObject();
+        option.add("Id", membership.get("id"));
+        option.add("PaymentName", membership.get("MembershipName"));
+        JsonObject payment = new JsonObject();
+        payment.addProperty("TransactionId", "txn-" + UUID.randomUUID());
+        payment.addProperty("AmountPaid", amount);
+        payment.add("PaymentOption", option);
+        if (!reservation.has("Payments")) reservation.add("Payments", new JsonArray());
+        reservation.getAsJsonArray("Payments").add(payment);
+        JsonObject body = new JsonObject();
+        body.add("invoice", invoiceJson(b, reservation));
+        body.addProperty("is_payment_added", true);
+        body.add("transaction_id", payment.get("TransactionId"));
+        return b.ok(body);
+    }
+
+    /** POST api/Invoices/RemovePayment: takes the membership payment TransactionId off the invoice
+     *  InvoiceId and gives its amount back to the membership's balance. */
+    static MockResponse removePayment(Backend b, Call c) {
+        JsonObject request = b.gson.fromJson(c.request.getBody().readUtf8(), JsonObject.class);
+        JsonObject reservation = request.has("InvoiceId") ? b.find("reservations", "InvoiceId", request.get("InvoiceId").getAsString()) : null;
+        if (reservation == null || !reservation.get("GuestId").getAsString().equals(c.session.guestId)) return errorBody(b, 404, "Invoice not found.");
+        JsonObject payment = null;
+        for (JsonElement p : reservation.has("Payments") ? reservation.getAsJsonArray("Payments") : new JsonArray()) {
+            if (request.has("TransactionId") && p.getAsJsonObject().get("TransactionId").getAsString().equals(request.get("TransactionId").getAsString())) payment = p.getAsJsonObject();
+        }
+        if (payment == null) return errorBody(b, 404, "Payment not found.");
+        reservation.getAsJsonArray("Payments").remove(payment);
+        JsonObject membership = membership(b, c.session.guestId, payment.getAsJsonObject("PaymentOption").get("Id").getAsString());
+        membership.addProperty("MembershipBalance", String.format(Locale.ENGLISH, "%.2f", membership.get("MembershipBalance").getAsDouble() + payment.get("AmountPaid").getAsDouble()));
+        JsonObject body = new JsonObject();
+        body.addProperty("IsPaymentRemoved", true);
+        body.add("Invoice", invoiceJson(b, reservation));
+        return b.ok(body);
+    }
+
+    /** The guest's membership with the id, or null. */
+    private static JsonObject membership(Backend b, String guestId, String id) {
+        for (JsonElement g : b.data.getAsJsonArray("guests")) {
+            JsonObject profile = g.getAsJsonObject().getAsJsonObject("profile");
+            if (!profile.get("id").getAsString().equals(guestId) || !profile.has("memberships")) continue;
+            for (JsonElement m : profile.getAsJsonArray("memberships")) {
+                if (m.getAsJsonObject().get("id").getAsString().equals(id)) return m.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     /** The invoice of a reservation: its services at their times with the therapist, priced from
-     *  the catalog less the campaign's percent; what is left after payments is Final, and it is
+     *  the catalog less the campaign's percent; what is left after payments (cards and memberships) is Final, and it is
      *  closed (Status 4) once nothing is left. */
     private static JsonObject invoiceJson(Backend b, JsonObject reservation) {
         JsonArray services = new JsonArray();
@@ -224,7 +299,9 @@ final class BookingEndpoints {
             total += s.getAsJsonObject().getAsJsonObject("Price").get("Final").getAsDouble();
         }
         double discount = reservation.has("CampaignCode") ? Math.round(total * b.find("campaigns", "Code", reservation.get("CampaignCode").getAsString()).get("Percent").getAsDouble()) / 100.0 : 0;
-        double due = Math.max(0, total - discount - (reservation.has("Paid") ? reservation.get("Paid").getAsDouble() : 0));
+        double paid = reservation.has("Paid") ? reservation.get("Paid").getAsDouble() : 0;
+        for (JsonElement p : reservation.has("Payments") ? reservation.getAsJsonArray("Payments") : new JsonArray()) paid += p.getAsJsonObject().get("AmountPaid").getAsDouble();
+        double due = Math.max(0, total - discount - paid);
         JsonObject invoice = new JsonObject();
         invoice.add("Id", reservation.get("InvoiceId"));
         for (String key : new String[]{"ReservationId", "CenterId", "GuestId", "AppointmentGroupId"}) invoice.add(key, reservation.get(key));
@@ -236,6 +313,7 @@ final class BookingEndpoints {
         invoice.add("Price", price);
         invoice.addProperty("Status", due > 0 ? 0 : 4);
         invoice.add("InvoiceServices", services);
+        if (reservation.has("Payments")) invoice.add("Payments", reservation.get("Payments"));
         return invoice;
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for the app's backend (not the real server): what the fitness studio picker loads
 // (FitnessApi.getCenters, GET v1/Centers), and the class schedule: sessions in a date range and
-// booking a place (FitnessApi.getClassSessions/getSessionDetails/createSession), from the seed
+// booking a place (FitnessApi.getClassSessions/getSessionDetails/createSession), workshops and
+// their filters and registering for them (getClasses/getFilterOptions/registerForWorkshop/
+// cancelWorkshopRegistration), from the seed
 // "fitnessSchedule" (session days counted from today) and the bookings made since.
 package com.cytevik.standin;
 
@@ -14,6 +16,8 @@ import com.cytevik.customer.fitnessmodule.model.ClassSession;
 import com.cytevik.customer.fitnessmodule.model.ErrorEx;
 import com.cytevik.customer.fitnessmodule.model.ScheduleClassResponse;
 import com.cytevik.customer.fitnessmodule.workshop.ScheduleWorkshopResponse;
+import com.cytevik.customer.fitnessmodule.workshop.WorkshopFilterResponse;
+import com.cytevik.customer.fitnessmodule.workshop.WorkshopRegistrationResponse;
 import com.cytevik.customer.models.center.CenterNew;
 import com.cytevik.customer.models.center.CenterResponseModel;
 import com.cytevik.standin.Backend.Access;
@@ -44,29 +48,42 @@ final class FitnessEndpoints {
         b.route("GET", "v1/classes/memberships", Access.APP, c -> forClass(b, c, "memberships", MembershipResponse.class));
         b.route("GET", "v1/classes/packages", Access.APP, c -> forClass(b, c, "packages", PackageResponse.class));
         b.route("GET", "api/classes", Access.APP, c -> workshops(b, c));
+        b.route("GET", "v1/workshops/filter_options", Access.APP, c -> workshopFilters(b, c));
+        b.route("POST", "v1/workshops/{workshopId}/registrations", Access.GUEST, c -> registerWorkshop(b, c));
+        b.route("PUT", "v1/workshops/{workshopId}/registrations/{registrationId}/cancel", Access.GUEST, c -> cancelWorkshop(b, c));
         b.route("POST", "v1/invoices/memberships", Access.GUEST, c -> membershipInvoice(b, c));
         b.route("GET", "v1/invoices/{invoiceId}", Access.GUEST, c -> invoice(b, c));
     }
 
-    /** A seed session as the API sends it: its day becomes a date from today. */
+    /** A seed session as the API sends it: its day becomes a date from today, with its class's
+     *  description when classes are given. */
     private static JsonObject session(JsonObject seed) {
+        return session(seed, null);
+    }
+
+    private static JsonObject session(JsonObject seed, JsonArray classes) {
         String day = LocalDate.now().plusDays(seed.get("day").getAsInt()).toString();
         JsonObject session = seed.deepCopy();
         session.addProperty("start_date", day + "T" + seed.get("start").getAsString() + ":00");
         session.addProperty("start_time", day + "T" + seed.get("start").getAsString() + ":00");
         session.addProperty("end_time", day + "T" + seed.get("end").getAsString() + ":00");
+        if (classes != null) {
+            for (JsonElement c : classes) {
+                if (c.getAsJsonObject().get("id").getAsInt() == seed.get("class_id").getAsInt()) session.add("description", c.getAsJsonObject().get("description"));
+            }
+        }
         return session;
     }
 
     /** GET v1/classes/sessions: the center's sessions starting between start_date and end_date
-     *  ("yyyy-MM-dd HH:mm:ss"), or the one session_id names, with their classes and instructors. */
+     *  ("yyyy-MM-dd HH:mm:ss"), or the one session_id names, with the classes, instructors and levels. */
     static MockResponse sessions(Backend b, Call c) {
         JsonObject schedule = b.data.getAsJsonObject("fitnessSchedule");
         String sessionId = c.query("session_id"), center = c.query("center_id");
         String from = c.query("start_date"), to = c.query("end_date");
         JsonArray sessions = new JsonArray();
         for (JsonElement e : schedule.getAsJsonArray("sessions")) {
-            JsonObject session = session(e.getAsJsonObject());
+            JsonObject session = session(e.getAsJsonObject(), schedule.getAsJsonArray("classes"));
             String start = session.get("start_time").getAsString().replace('T', ' ');
             boolean match = sessionId != null ? session.get("id").getAsString().equals(sessionId)
                     : session.get("center_id").getAsString().equals(center)
@@ -77,6 +94,7 @@ final class FitnessEndpoints {
         response.add("sessions", sessions);
         response.add("classes", schedule.getAsJsonArray("classes"));
         response.add("instructors", schedule.getAsJsonArray("instructors"));
+        response.add("levels", schedule.getAsJsonArray("levels"));
         JsonObject pages = new JsonObject();
         pages.addProperty("page", 1);
         pages.addProperty("size", sessions.size());
@@ -87,7 +105,8 @@ final class FitnessEndpoints {
 
     /** POST api/Appointments/Sessions?sessionId=: books the guest a place; the registration is
      *  added to "classRegistrations" (what the booked list and check-in read). A session that is
-     *  unknown, past, full or already booked by the guest is refused. */
+     *  unknown, past, full or already booked by the guest is refused. A session with a price is paid
+     *  now: an open invoice for it (one class item, type 11) is made and its id returned. */
     static MockResponse book(Backend b, Call c) {
         JsonObject seed = null;
         for (JsonElement e : b.data.getAsJsonObject("fitnessSchedule").getAsJsonArray("sessions")) {
@@ -125,7 +144,8 @@ final class FitnessEndpoints {
         registration.addProperty("durationMinutes", ChronoUnit.MINUTES.between(start, LocalDateTime.parse(session.get("end_time").getAsString())));
         LocationEndpoints.book(registration);
         registrations.add(registration);
-        return b.ok(new BookClassSessionResponse(true, lastId + 1, 1, new ArrayList<>(), new ErrorEx(0, ""), null, null, null));
+        String invoiceId = seed.has("price") ? payNowInvoice(b, c, seed.get("center_id").getAsString(), fitnessClass.get("id").getAsString(), fitnessClass.get("name").getAsString(), seed.get("price").getAsDouble()) : null;
+        return b.ok(new BookClassSessionResponse(true, lastId + 1, 1, new ArrayList<>(), new ErrorEx(0, ""), invoiceId, null, null));
     }
 
     /** DELETE api/Appointments/Sessions/{registrationId}: takes the guest's registration out of
@@ -165,14 +185,18 @@ final class FitnessEndpoints {
         return b.ok(b.gson.fromJson(response, type));
     }
 
-    /** GET api/classes?centerId=&ClassType=3&period=upcoming&page=&size=: the center's upcoming
-     *  workshops in day order, a page of them, with the total. */
+    /** GET api/classes?centerId=&ClassType=3&period=upcoming&page=&size=[&ClassId=][&InstructorIds=]
+     *  [&CategoryIds=][&LevelIds=]: the center's upcoming workshops (or the one ClassId names) having
+     *  one of each list of ids given, in day order, a page of them, with the total. */
     static MockResponse workshops(Backend b, Call c) {
         int page = Integer.parseInt(c.query("page")), size = Integer.parseInt(c.query("size"));
         List<JsonObject> all = new ArrayList<>();
         for (JsonElement e : b.data.getAsJsonObject("fitnessSchedule").getAsJsonArray("workshops")) {
             JsonObject workshop = e.getAsJsonObject();
-            if ("3".equals(c.query("ClassType")) && workshop.get("center_id").getAsString().equals(c.query("centerId")) && workshop.get("day").getAsInt() >= 0) all.add(workshop);
+            if ("3".equals(c.query("ClassType")) && workshop.get("center_id").getAsString().equals(c.query("centerId")) && workshop.get("day").getAsInt() >= 0
+                    && (c.query("ClassId") == null || workshop.get("id").getAsString().equals(c.query("ClassId")))
+                    && chosen(c.query("InstructorIds"), workshop.getAsJsonArray("instructor_ids")) && chosen(c.query("CategoryIds"), workshop.get("category_id"))
+                    && chosen(c.query("LevelIds"), workshop.get("level_id"))) all.add(workshop);
         }
         all.sort(java.util.Comparator.comparingInt(w -> w.get("day").getAsInt()));
         JsonArray results = new JsonArray();
@@ -185,6 +209,128 @@ final class FitnessEndpoints {
         pages.addProperty("total", all.size());
         response.add("PageDetail", pages);
         return b.ok(b.gson.fromJson(response, ScheduleWorkshopResponse.class));
+    }
+
+    /** True when no ids ("1, 2") are given or one of them is among values (a value or an array). */
+    private static boolean chosen(String ids, JsonElement values) {
+        if (ids == null || ids.isEmpty()) return true;
+        JsonArray all = new JsonArray();
+        if (values != null && values.isJsonArray()) all = values.getAsJsonArray();
+        else if (values != null) all.add(values);
+        for (String id : ids.split(",")) {
+            for (JsonElement value : all) {
+                if (value.getAsString().equals(id.trim())) return true;
+            }
+        }
+        return false;
+    }
+
+    /** GET v1/workshops/filter_options?center_id=&class_type=3: the instructors, levels and
+     *  categories of the center's upcoming workshops. */
+    static MockResponse workshopFilters(Backend b, Call c) {
+        JsonObject schedule = b.data.getAsJsonObject("fitnessSchedule");
+        JsonObject response = new JsonObject();
+        String[][] kinds = {{"instructors", "instructors", "instructor_ids"}, {"levels", "levels", "level_id"}, {"categories", "workshopCategories", "category_id"}};
+        for (String[] kind : kinds) {
+            JsonArray offered = new JsonArray();
+            for (JsonElement option : schedule.getAsJsonArray(kind[1])) {
+                for (JsonElement e : schedule.getAsJsonArray("workshops")) {
+                    JsonObject workshop = e.getAsJsonObject();
+                    if (workshop.get("center_id").getAsString().equals(c.query("center_id")) && workshop.get("day").getAsInt() >= 0
+                            && chosen(option.getAsJsonObject().get("id").getAsString(), workshop.get(kind[2])) && !offered.contains(option)) offered.add(option);
+                }
+            }
+            response.add(kind[0], offered);
+        }
+        return b.ok(b.gson.fromJson(response, WorkshopFilterResponse.class));
+    }
+
+    /** POST v1/workshops/{workshopId}/registrations {guest_id, center_id, ...}: registers the guest
+     *  in "workshopRegistrations"; a workshop not upcoming at center_id, or one the guest is already
+     *  registered for, is refused. A workshop with a price is paid now: an open invoice is made. */
+    static MockResponse registerWorkshop(Backend b, Call c) {
+        JsonObject body = com.google.gson.JsonParser.parseString(c.request.getBody().readUtf8()).getAsJsonObject();
+        JsonObject schedule = b.data.getAsJsonObject("fitnessSchedule");
+        JsonObject response = new JsonObject();
+        for (JsonElement e : schedule.getAsJsonArray("workshops")) {
+            JsonObject workshop = e.getAsJsonObject();
+            if (!workshop.get("id").getAsString().equals(c.path.get("workshopId"))) continue;
+            if (!workshop.get("center_id").getAsString().equals(body.get("center_id").getAsString()) || workshop.get("day").getAsInt() < 0) break;
+            JsonArray registrations = schedule.getAsJsonArray("workshopRegistrations");
+            int lastId = 0;
+            for (JsonElement r : registrations) {
+                JsonObject registration = r.getAsJsonObject();
+                lastId = Math.max(lastId, registration.get("registrationId").getAsInt());
+                if (registration.get("workshop_id").getAsString().equals(c.path.get("workshopId")) && registration.get("guestId").getAsString().equals(c.session.guestId)) {
+                    return b.ok(b.gson.fromJson(workshopError(409, "You are already registered for this workshop."), WorkshopRegistrationResponse.class));
+                }
+            }
+            JsonObject registration = new JsonObject();
+            registration.addProperty("registrationId", lastId + 1);
+            registration.addProperty("status", 1);
+            if (workshop.has("price")) {
+                String name = workshop.getAsJsonArray("events").get(0).getAsJsonObject().get("name").getAsString();
+                registration.addProperty("invoice_id", payNowInvoice(b, c, workshop.get("center_id").getAsString(), workshop.get("id").getAsString(), name, workshop.get("price").getAsDouble()));
+            }
+            JsonArray made = new JsonArray();
+            made.add(registration.deepCopy());
+            registration.addProperty("workshop_id", workshop.get("id").getAsInt());
+            registration.addProperty("guestId", c.session.guestId);
+            registrations.add(registration);
+            response.add("registrations", made);
+            return b.ok(b.gson.fromJson(response, WorkshopRegistrationResponse.class));
+        }
+        return b.ok(b.gson.fromJson(workshopError(404, "The workshop is not offered at this studio."), WorkshopRegistrationResponse.class));
+    }
+
+    /** PUT v1/workshops/{workshopId}/registrations/{registrationId}/cancel: takes the guest's
+     *  registration out of "workshopRegistrations"; one that is not the guest's is refused. */
+    static MockResponse cancelWorkshop(Backend b, Call c) {
+        JsonArray registrations = b.data.getAsJsonObject("fitnessSchedule").getAsJsonArray("workshopRegistrations");
+        for (int i = 0; i < registrations.size(); i++) {
+            JsonObject r = registrations.get(i).getAsJsonObject();
+            if (r.get("registrationId").getAsString().equals(c.path.get("registrationId")) && r.get("workshop_id").getAsString().equals(c.path.get("workshopId"))
+                    && r.get("guestId").getAsString().equals(c.session.guestId)) {
+                registrations.remove(i);
+                return b.ok(new WorkshopRegistrationResponse());
+            }
+        }
+        return b.ok(b.gson.fromJson(workshopError(404, "The registration was not found."), WorkshopRegistrationResponse.class));
+    }
+
+    /** An open invoice for the guest of one item to be paid now (type 11) at its price; its id. */
+    private static String payNowInvoice(Backend b, Call c, String centerId, String itemId, String name, double amount) {
+        JsonArray invoices = b.data.getAsJsonObject("fitnessSchedule").getAsJsonArray("invoices");
+        JsonObject invoice = new JsonObject();
+        String invoiceId = "fit-inv-" + (invoices.size() + 1);
+        invoice.addProperty("id", invoiceId);
+        invoice.addProperty("is_closed", false);
+        invoice.addProperty("center_id", centerId);
+        invoice.addProperty("guestId", c.session.guestId);
+        JsonObject total = new JsonObject();
+        total.addProperty("sum_total", amount);
+        invoice.add("total_price", total);
+        JsonObject item = new JsonObject();
+        item.addProperty("id", itemId);
+        item.addProperty("name", name);
+        item.addProperty("type", 11);
+        JsonObject price = new JsonObject();
+        price.addProperty("finalPrice", amount);
+        item.add("price", price);
+        JsonArray items = new JsonArray();
+        items.add(item);
+        invoice.add("invoice_items", items);
+        invoices.add(invoice);
+        return invoiceId;
+    }
+
+    private static JsonObject workshopError(int code, String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("code", code);
+        error.addProperty("message", message);
+        JsonObject response = new JsonObject();
+        response.add("error", error);
+        return response;
     }
 
     /** POST v1/invoices/memberships {center_id, user_id, membership_ids}: an open invoice for the

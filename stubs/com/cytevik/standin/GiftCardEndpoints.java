@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (not the real server): gift cards. Amounts, custom amount and
 // occasions come from the seed; a gift-card invoice is priced from its amounts and held unpaid until
-// a payment marks it paid ("Paid"); only then is the card issued and mailed (outbox). Guests' cards,
+// a payment in full marks it paid ("Paid") and issues and mails its cards (outbox); SendMail mails them again. Guests' cards,
 // balance, and applying or unapplying a card to an invoice work on the same state.
 package com.cytevik.standin;
 
@@ -117,7 +117,13 @@ final class GiftCardEndpoints {
         invoice.addProperty("paid", 0.0);
         invoice.add("amounts", amounts);
         invoice.add("redemptions", new JsonArray());
+        JsonObject price = new JsonObject();
+        price.addProperty("Final", total);
+        invoice.add("Price", price);
         invoices.add(invoice);
+        String id = invoice.get("Id").getAsString();
+        // Its own literal route, so it wins over the reservations' ProcessPayment route.
+        b.route("POST", "api/Catalog/Invoices/" + id + "/ProcessPayment", Access.GUEST, p -> pay(b, p, id));
         response.setInvoice(b.gson.fromJson(invoice, Invoice.class));
         return b.ok(response);
     }
@@ -151,6 +157,39 @@ final class GiftCardEndpoints {
         response.setMailSentSuccess(true);
         response.setInvoice(b.gson.fromJson(invoice, Invoice.class));
         return b.ok(response);
+    }
+
+    /** POST api/Catalog/Invoices/{InvoiceId}/ProcessPayment for a gift-card invoice: pays Amount with
+     *  the guest's saved card TokenID; paid in full it closes (Status 4), is marked paid and its
+     *  cards are issued and mailed. */
+    static MockResponse pay(Backend b, Call c, String id) {
+        JsonObject invoice = invoice(b, c, id);
+        JsonObject request = JsonParser.parseString(c.request.getBody().readUtf8()).getAsJsonObject();
+        JsonObject card = null;
+        for (JsonElement g : b.data.getAsJsonArray("guests")) {
+            JsonObject guest = g.getAsJsonObject();
+            if (!guest.getAsJsonObject("profile").get("id").getAsString().equals(c.session.guestId) || !guest.has("paymentAccounts")) continue;
+            for (JsonElement a : guest.getAsJsonArray("paymentAccounts")) {
+                if (request.has("TokenID") && a.getAsJsonObject().get("Id").getAsString().equals(request.get("TokenID").getAsString())) card = a.getAsJsonObject();
+            }
+        }
+        JsonObject body = new JsonObject();
+        if (invoice == null || card == null || invoice.get("Status").getAsInt() != 0) {
+            body.add("Error", b.gson.toJsonTree(error(400, invoice == null ? "Invoice not found." : card == null ? "Card not found." : "The invoice is not open.")));
+            return b.json(400, body);
+        }
+        double amount = request.has("Amount") ? request.get("Amount").getAsDouble() : 0;
+        invoice.addProperty("paid", invoice.get("paid").getAsDouble() + amount);
+        double due = Math.max(0, invoice.get("total").getAsDouble() - invoice.get("paid").getAsDouble());
+        invoice.getAsJsonObject("Price").addProperty("Final", due);
+        if (due == 0) {
+            invoice.addProperty("Status", 4);
+            invoice.addProperty("payment", "Paid");
+            c.path.put("InvoiceId", id);
+            sendMail(b, c);
+        }
+        body.add("Invoice", invoice);
+        return b.ok(body);
     }
 
     /** POST api/catalog/invoices/{InvoiceId}/Cancel: an unpaid gift-card invoice is cancelled. */

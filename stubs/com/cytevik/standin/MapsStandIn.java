@@ -1,4 +1,5 @@
-// Stand-in for the Maps web API the app calls (not Google's service): GET directions/json under the
+// Stand-in for the Maps web API the app calls (not Google's service): GET directions/json and
+// geocode/json (answered from a small place table) under the
 // maps base URL (AuthConfig.mapApiUrl, R.string.map_api_url), served on loopback by OkHttp's
 // MockWebServer. The route is worked out from the two points: the great-circle distance, driven at
 // an average town speed. Like the real API it refuses a wrong key (REQUEST_DENIED). The app keeps
@@ -51,6 +52,9 @@ public final class MapsStandIn {
     private static synchronized MockResponse dispatch(HttpUrl url) {
         JsonObject body = new JsonObject();
         body.add("routes", new JsonArray());
+        if (url.encodedPath().equals("/maps/api/geocode/json")) {
+            return json(geocode(url.queryParameter("address"), url.queryParameter("key")));
+        }
         if (!url.encodedPath().equals("/maps/api/directions/json")) {
             return new MockResponse().setResponseCode(404);
         }
@@ -75,7 +79,59 @@ public final class MapsStandIn {
             body.getAsJsonArray("routes").add(route);
             body.addProperty("status", "OK");
         }
+        return json(body);
+    }
+
+    private static MockResponse json(JsonObject body) {
         return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(body.toString());
+    }
+
+    /** Street line, city, county/state, post code, country, lat, lng. */
+    private static final String[][] PLACES = {
+            {"12 Quay Street", "Bristol", "England", "BS1 4DJ", "United Kingdom", "51.4545", "-2.5959"},
+            {"3 Royal Fort Road", "Bristol", "England", "BS8 1UH", "United Kingdom", "51.4584", "-2.6030"},
+            {"1 Princes Street", "Edinburgh", "Scotland", "EH2 2EQ", "United Kingdom", "55.9533", "-3.1883"},
+    };
+
+    /** The places of the table whose street line the address starts with (case and spacing
+     *  ignored), as geocode results with their address components. */
+    private static JsonObject geocode(String address, String key) {
+        JsonObject body = new JsonObject();
+        JsonArray results = new JsonArray();
+        body.add("results", results);
+        if (!apiKey.equals(key)) {
+            body.addProperty("status", "REQUEST_DENIED");
+            return body;
+        }
+        String typed = address == null ? "" : address.trim().replaceAll("\\s+", " ").toLowerCase(Locale.ENGLISH);
+        for (String[] place : PLACES) {
+            if (typed.isEmpty() || !typed.startsWith(place[0].toLowerCase(Locale.ENGLISH))) continue;
+            JsonArray components = new JsonArray();
+            components.add(component(place[0], "route"));
+            components.add(component(place[1], "locality"));
+            components.add(component(place[2], "administrative_area_level_1"));
+            components.add(component(place[3], "postal_code"));
+            components.add(component(place[4], "country"));
+            JsonObject geometry = new JsonObject();
+            geometry.add("location", location(new double[]{Double.parseDouble(place[5]), Double.parseDouble(place[6])}));
+            JsonObject result = new JsonObject();
+            result.add("address_components", components);
+            result.addProperty("formatted_address", place[0] + ", " + place[1] + " " + place[3] + ", " + place[4]);
+            result.add("geometry", geometry);
+            results.add(result);
+        }
+        body.addProperty("status", results.size() == 0 ? "ZERO_RESULTS" : "OK");
+        return body;
+    }
+
+    private static JsonObject component(String name, String type) {
+        JsonObject o = new JsonObject();
+        o.addProperty("long_name", name);
+        o.addProperty("short_name", name);
+        JsonArray types = new JsonArray();
+        types.add(type);
+        o.add("types", types);
+        return o;
     }
 
     /** "lat,lng" as two numbers, or null. */

@@ -1,18 +1,27 @@
 // Stand-in for the app's backend (not the real server): the walk-in queue's studio map and a
 // party's place in it (CustomerApi.getWaitTimeForQueue), a center's settings, the guest search,
-// user token and added guests, and joining (ReserveSlots, ConfirmReservation) and leaving (Cancel)
-// the queue, built from the seed state. The seed's "queue" array holds the walk-ins waiting at each
+// user token and added guests, joining (ReserveSlots, ConfirmReservation) and leaving (Cancel)
+// the queue, and the party's queued appointments (UserAppointments) and arrival (Status), built
+// from the seed state. The seed's "queue" array holds the walk-ins waiting at each
 // center, in order; guests added to a party go into "partyGuests".
 package com.cytevik.standin;
 
+import com.cytevik.customer.models.appointment.AppointmentDetails;
+import com.cytevik.customer.models.appointment.AppointmentGroupWebstore;
+import com.cytevik.customer.models.appointment.AppointmentStatusResponse;
 import com.cytevik.customer.models.appointment.CancelAppointmentResponse;
 import com.cytevik.customer.models.appointment.Center;
 import com.cytevik.customer.models.appointment.ConfirmBookingRequest;
 import com.cytevik.customer.models.appointment.ConfirmBookingResponse;
 import com.cytevik.customer.models.appointment.Error;
+import com.cytevik.customer.models.appointment.GuestAppointmentResponse;
 import com.cytevik.customer.models.appointment.ReserveSlotRequest;
 import com.cytevik.customer.models.appointment.ReserveSlotResponse;
 import com.cytevik.customer.models.appointment.SlotBooking;
+import com.cytevik.customer.models.appointment.WebstoreCustomCenterModel;
+import com.cytevik.customer.models.appointment.WebstoreCustomServiceModel;
+import com.cytevik.customer.models.enums.AppointmentStatus;
+import com.cytevik.customer.models.enums.UserApptRequestType;
 import com.cytevik.customer.models.login.GuestEmployee;
 import com.cytevik.customer.models.queue.guest.SearchGuestsResponse;
 import com.cytevik.customer.models.queue.token.GetUserTokenRequest;
@@ -56,6 +65,67 @@ final class QueueEndpoints {
         b.route("POST", "api/Catalog/Appointments/ReserveSlots", Access.GUEST, c -> reserve(b, c));
         b.route("POST", "api/Catalog/Appointments/ConfirmReservation", Access.GUEST, c -> confirm(b, c));
         b.route("POST", "api/Catalog/Appointments/{AppointmentGroupId}/Cancel", Access.GUEST, c -> cancel(b, c));
+        b.route("GET", "api/Catalog/Guests/UserAppointments", Access.GUEST, c -> appointments(b, c));
+        b.route("POST", "api/Catalog/Appointments/{AppointmentGroupId}/Status", Access.GUEST, c -> status(b, c));
+    }
+
+    /** GET api/Catalog/Guests/UserAppointments: the guest's booked appointments (AppointmentEndpoints)
+     *  and, unless past ones are asked for, the walk-ins of the parties the guest booked or is in,
+     *  one group each, every service with its status (waiting until checked in); with
+     *  request.AppointmentGroupId only that group. */
+    static MockResponse appointments(Backend b, Call c) {
+        MockResponse booked = AppointmentEndpoints.appointments(b, c);
+        if (Integer.parseInt(c.query("request.RequestType")) == UserApptRequestType.PAST.getValue()) return booked;
+        GuestAppointmentResponse response = b.gson.fromJson(booked.getBody().clone().readUtf8(), GuestAppointmentResponse.class);
+        String groupId = c.query("request.AppointmentGroupId");
+        Map<String, AppointmentGroupWebstore> groups = new LinkedHashMap<>();
+        for (JsonElement e : b.data.getAsJsonArray("queue")) {
+            JsonObject q = e.getAsJsonObject();
+            String group = text(q, "appointmentGroupId");
+            if (!c.session.guestId.equals(text(q, "bookedBy")) && !c.session.guestId.equals(text(q, "guestId"))) continue;
+            if (group == null || (groupId != null && !groupId.isEmpty() && !groupId.equals(group))) continue;
+            JsonObject service = b.find("services", "Id", q.get("serviceId").getAsString());
+            WebstoreCustomServiceModel serviceModel = new WebstoreCustomServiceModel();
+            serviceModel.setId(service.get("Id").getAsString());
+            serviceModel.setName(service.get("Name").getAsString());
+            AppointmentDetails details = new AppointmentDetails();
+            details.setGroupId(group);
+            details.setCenterId(q.get("centerId").getAsString());
+            details.setStatus(q.has("status") ? q.get("status").getAsInt() : AppointmentStatus.NEW.getValue());
+            details.setServiceDetails(serviceModel);
+            if (!groups.containsKey(group)) {
+                WebstoreCustomCenterModel center = new WebstoreCustomCenterModel();
+                center.setId(details.getCenterId());
+                center.setName(b.find("centers", "id", details.getCenterId()).get("name").getAsString());
+                AppointmentGroupWebstore webstore = new AppointmentGroupWebstore();
+                webstore.setAppointmentGroupId(group);
+                webstore.setCenterDetails(center);
+                webstore.setNoOfGuests(1);
+                webstore.setAppointmentDetails(new ArrayList<>());
+                groups.put(group, webstore);
+            }
+            details.setId(group + "-" + (groups.get(group).getAppointmentDetails().size() + 1));
+            groups.get(group).getAppointmentDetails().add(details);
+        }
+        List<AppointmentGroupWebstore> all = response.getAppointmentGroups() == null ? new ArrayList<>() : new ArrayList<>(response.getAppointmentGroups());
+        all.addAll(groups.values());
+        response.setAppointmentGroups(all);
+        return b.ok(response);
+    }
+
+    /** POST api/Catalog/Appointments/{AppointmentGroupId}/Status: the guest who booked a queued
+     *  group reports its guest arrived; its walk-ins are checked in. */
+    static MockResponse status(Backend b, Call c) {
+        String groupId = c.path.get("AppointmentGroupId");
+        boolean found = false;
+        for (JsonElement e : b.data.getAsJsonArray("queue")) {
+            JsonObject q = e.getAsJsonObject();
+            if (!groupId.equals(text(q, "appointmentGroupId"))) continue;
+            if (!c.session.guestId.equals(text(q, "bookedBy"))) return b.message(403, "The appointment is not the guest's.");
+            q.addProperty("status", AppointmentStatus.CHECKIN.getValue());
+            found = true;
+        }
+        return found ? b.ok(new AppointmentStatusResponse()) : b.message(404, "Appointment not found.");
     }
 
     /** POST api/Catalog/Appointments/GetWaitTimeForQueue: for each center named in CenterIds (all

@@ -93,6 +93,14 @@ public final class ClassSession implements Parcelable {
         return this.isVisible;
     }
 
+    public final void setVisible(boolean visible) {
+        this.isVisible = visible;
+    }
+
+    public final Integer getLevelId() {
+        return this.levelId;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -12,6 +12,10 @@ public final class Registration {
     private Integer registrationId;
     private Integer status;
 
+    public final Integer getRegistrationId() {
+        return registrationId;
+    }
+
     public final String getInvoiceId() {
         return invoiceId;
     }

@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * One row per appointment group: its first service, start time and center, with one action
- * (cancel for upcoming, feedback for past) handed to the listener.
+ * (cancel for upcoming, feedback for past) handed to the listener, and for past ones book again.
  */
 public class AppointmentListAdapter extends RecyclerView.Adapter<AppointmentListAdapter.ViewHolder> {
 
@@ -28,11 +28,18 @@ public class AppointmentListAdapter extends RecyclerView.Adapter<AppointmentList
     private final List<AppointmentGroupWebstore> appointments;
     private final int actionLabel;
     private final AppointmentActionListener listener;
+    private AppointmentActionListener rebookListener;
 
     public AppointmentListAdapter(List<AppointmentGroupWebstore> appointments, int actionLabel, AppointmentActionListener listener) {
         this.appointments = appointments;
         this.actionLabel = actionLabel;
         this.listener = listener;
+    }
+
+    public AppointmentListAdapter(List<AppointmentGroupWebstore> appointments, int actionLabel, AppointmentActionListener listener,
+                                  AppointmentActionListener rebookListener) {
+        this(appointments, actionLabel, listener);
+        this.rebookListener = rebookListener;
     }
 
     @Override
@@ -49,6 +56,10 @@ public class AppointmentListAdapter extends RecyclerView.Adapter<AppointmentList
         holder.center.setText(appointment.getCenterDetails().getName());
         holder.action.setText(actionLabel);
         holder.action.setOnClickListener(v -> listener.onAppointmentAction(appointment));
+        if (rebookListener != null) {
+            holder.rebook.setVisibility(View.VISIBLE);
+            holder.rebook.setOnClickListener(v -> rebookListener.onAppointmentAction(appointment));
+        }
     }
 
     @Override
@@ -58,7 +69,7 @@ public class AppointmentListAdapter extends RecyclerView.Adapter<AppointmentList
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         final TextView service, time, center;
-        final Button action;
+        final Button action, rebook;
 
         ViewHolder(View view) {
             super(view);
@@ -66,6 +77,7 @@ public class AppointmentListAdapter extends RecyclerView.Adapter<AppointmentList
             time = view.findViewById(R.id.appointment_time_tv);
             center = view.findViewById(R.id.appointment_center_tv);
             action = view.findViewById(R.id.appointment_action_btn);
+            rebook = view.findViewById(R.id.appointment_rebook_btn);
         }
     }
 }

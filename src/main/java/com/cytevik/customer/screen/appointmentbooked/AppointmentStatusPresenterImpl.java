@@ -146,7 +146,7 @@ public class AppointmentStatusPresenterImpl implements AppointmentContract.Appoi
         view.setLoading(true);
 
         // categoryId is not sent; an empty string goes in its place, as in the upcoming presenter.
-        Subscription subscription = ApiClient.getMainApi().getServiceVariants(centerId, serviceId, "", AppSessionStore.peekInstance().getTempValue()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        Subscription subscription = ApiClient.getMainApi().getServiceVariants(serviceId, centerId, "", AppSessionStore.peekInstance().getTempValue()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ServiceVariantListingResponse>() {
                     @Override
                     protected void handleSuccess(ServiceVariantListingResponse response) {

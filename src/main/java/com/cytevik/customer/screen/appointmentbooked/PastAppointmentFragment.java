@@ -1,5 +1,6 @@
 package com.cytevik.customer.screen.appointmentbooked;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.cytevik.customer.models.appointment.ReasonsResponseModel;
 import com.cytevik.customer.models.appointment.ServiceVariantListingResponse;
 import com.cytevik.customer.models.enums.UserApptRequestType;
 import com.cytevik.customer.screen.feedback.FeedbackActivity;
+import com.cytevik.customer.screen.home.HomeActivity;
 import com.cytevik.customer.utils.AppUtils;
 import com.cytevik.siriusday.R;
 
@@ -28,7 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The guest's past appointments; each opens its feedback.
+ * The guest's past appointments; each opens its feedback, or is booked again: once its service is
+ * still offered at its center, the catalog opens.
  */
 public class PastAppointmentFragment extends BaseFragment implements AppointmentContract.AppointmentStatusView {
 
@@ -48,7 +51,7 @@ public class PastAppointmentFragment extends BaseFragment implements Appointment
         noTextData = view.findViewById(R.id.past_no_data_tv);
         progressbar = view.findViewById(R.id.past_progressbar);
         RecyclerView list = view.findViewById(R.id.past_appointment_recyclerview);
-        adapter = new AppointmentListAdapter(appointments, R.string.appointment_feedback, this::openFeedback);
+        adapter = new AppointmentListAdapter(appointments, R.string.appointment_feedback, this::openFeedback, this::rebook);
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
         list.setAdapter(adapter);
         presenter = new AppointmentStatusPresenterImpl(this);
@@ -59,6 +62,11 @@ public class PastAppointmentFragment extends BaseFragment implements Appointment
     private void openFeedback(AppointmentGroupWebstore appointment) {
         Boolean expired = appointment.getAppointmentDetails().get(0).getIsFeedbackExpired();
         startActivity(FeedbackActivity.newIntent(getActivity(), appointment.getAppointmentGroupId(), expired != null && expired));
+    }
+
+    private void rebook(AppointmentGroupWebstore appointment) {
+        AppointmentDetails details = appointment.getAppointmentDetails().get(0);
+        presenter.loadServiceVariants(details.getCenterId(), details.getServiceDetails().getId(), "", details);
     }
 
     @Override
@@ -109,6 +117,11 @@ public class PastAppointmentFragment extends BaseFragment implements Appointment
 
     @Override
     public void showServiceVariants(ServiceVariantListingResponse appointment, AppointmentDetails details) {
+        if (appointment.getError() != null || appointment.getService() == null) {
+            showError();
+            return;
+        }
+        startActivity(new Intent().setClassName(getActivity(), HomeActivity.SERVICE_SELECTION));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -15,12 +16,14 @@ import com.cytevik.customer.common.BaseFragment;
 import com.cytevik.customer.models.appointment.CheckoutRequestModel;
 import com.cytevik.customer.models.appointment.CheckoutResponseModel;
 import com.cytevik.customer.models.appointment.Membership;
+import com.cytevik.customer.models.appointment.Payment;
 import com.cytevik.customer.models.membership.ApplyCampaignRequest;
 import com.cytevik.customer.models.membership.ApplyCampaignResponse;
 import com.cytevik.customer.models.membership.CreditMembershipRequest;
 import com.cytevik.customer.models.membership.CreditMembershipResponse;
 import com.cytevik.customer.models.membership.EligibleAmountResponse;
 import com.cytevik.customer.models.membership.ProcessBasicPricingResponse;
+import com.cytevik.customer.models.membership.RemovePaymentRequest;
 import com.cytevik.customer.models.membership.RemovePaymentResponse;
 import com.cytevik.customer.models.setting.GetCenterSettingResponse;
 import com.cytevik.customer.models.setting.InvoiceSettingResponse;
@@ -34,7 +37,8 @@ import java.util.List;
 
 /**
  * Checkout of an invoice: its total, a campaign code, the guest's credit memberships with the
- * amount they may pay, then on to payment with what is left to pay.
+ * amount they may pay, the payments made (each can be removed), then on to payment with what is
+ * left to pay.
  */
 public class CheckoutFragment extends BaseFragment implements CheckoutContract.CheckoutView,
         HorizontalRecyclerViewCreditMembershipAdapter.MembershipSelectListener {
@@ -47,7 +51,9 @@ public class CheckoutFragment extends BaseFragment implements CheckoutContract.C
     private TextView total;
     private EditText campaignCode;
     private ProgressBar progress;
+    private LinearLayout payments;
     private double amountDue;
+    private String membershipId;
 
     public static CheckoutFragment newInstance(String invoiceId, String centerId) {
         CheckoutFragment fragment = new CheckoutFragment();
@@ -64,6 +70,7 @@ public class CheckoutFragment extends BaseFragment implements CheckoutContract.C
         total = view.findViewById(R.id.checkout_total);
         campaignCode = view.findViewById(R.id.checkout_campaign_code);
         progress = view.findViewById(R.id.checkout_progress);
+        payments = view.findViewById(R.id.checkout_payments);
         if (AppSessionStore.getInstance().getGuestEmployee().getMemberships() != null) {
             memberships.addAll(AppSessionStore.getInstance().getGuestEmployee().getMemberships());
         }
@@ -104,6 +111,7 @@ public class CheckoutFragment extends BaseFragment implements CheckoutContract.C
 
     @Override
     public void onMembershipSelected(Membership membership, int position) {
+        membershipId = membership.getId();
         presenter.loadEligibleAmount(getArguments().getString(ARG_INVOICE_ID), membership.getId());
     }
 
@@ -120,6 +128,24 @@ public class CheckoutFragment extends BaseFragment implements CheckoutContract.C
         }
         amountDue = response.getInvoice().getPrice().getFinal();
         total.setText(AppUtils.formatAmount(amountDue));
+        payments.removeAllViews();
+        if (response.getInvoice().getPayments() == null) {
+            return;
+        }
+        for (Payment payment : response.getInvoice().getPayments()) {
+            View row = getLayoutInflater().inflate(R.layout.item_checkout_payment, payments, false);
+            ((TextView) row.findViewById(R.id.checkout_payment_name)).setText(payment.getPaymentOption().getPaymentName());
+            ((TextView) row.findViewById(R.id.checkout_payment_amount)).setText(AppUtils.formatAmount(payment.getAmountPaid()));
+            row.findViewById(R.id.checkout_payment_remove).setOnClickListener(v -> removePayment(payment));
+            payments.addView(row);
+        }
+    }
+
+    private void removePayment(Payment payment) {
+        RemovePaymentRequest request = new RemovePaymentRequest();
+        request.setInvoiceId(getArguments().getString(ARG_INVOICE_ID));
+        request.setTransactionId(payment.getTransactionId());
+        presenter.removePayment(request);
     }
 
     @Override
@@ -146,6 +172,7 @@ public class CheckoutFragment extends BaseFragment implements CheckoutContract.C
         if (response.getAmount() != null && response.getAmount() > 0) {
             CreditMembershipRequest request = new CreditMembershipRequest();
             request.setAmount(Math.min(response.getAmount(), amountDue));
+            request.setMembershipId(membershipId);
             presenter.applyCreditMembership(getArguments().getString(ARG_INVOICE_ID), request);
         }
     }

@@ -24,6 +24,7 @@ import com.cytevik.customer.models.giftcard.GiftCardInvoiceRequest;
 import com.cytevik.customer.models.giftcard.GiftCardRecipient;
 import com.cytevik.customer.models.giftcard.Occasion;
 import com.cytevik.customer.screen.giftcard.adapter.GiftCardAmountAdapter;
+import com.cytevik.customer.screen.payment.PaymentFragment;
 import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.AppUtils;
 import com.cytevik.customer.utils.EncryptedPrefs;
@@ -34,7 +35,8 @@ import java.util.Collections;
 
 /**
  * Buys a gift card: an amount (or a custom one), an occasion and the recipient (typed or from the
- * contacts), then the gift-card invoice; once it is paid the card is mailed to the recipient.
+ * contacts), then the gift-card invoice, paid on the payment screen; once it is paid the card is
+ * mailed to the recipient (and can be sent again).
  */
 public class GiftCardActivity extends BaseActivity implements GiftCardContract.GiftCardViewContract, GiftCardCallback,
         GiftCardAmountAdapter.OnAmountSelectedListener {
@@ -54,6 +56,7 @@ public class GiftCardActivity extends BaseActivity implements GiftCardContract.G
     private Amount selectedAmount;
     private String centerId;
     private String invoiceId;
+    private double invoiceTotal;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,6 +80,7 @@ public class GiftCardActivity extends BaseActivity implements GiftCardContract.G
                 new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, occasions.getOccasions())));
         viewModel.getCheckoutResult().observe(this, checkout -> {
             invoiceId = checkout.getInvoice().getId();
+            invoiceTotal = checkout.getInvoice().getPrice().getFinal();
             showMessage(getString(R.string.gc_invoice_created, checkout.getInvoice().getInvoiceNumber()));
         });
         viewModel.getSendMailResult().observe(this, mail -> showMessage(getString(
@@ -98,6 +102,12 @@ public class GiftCardActivity extends BaseActivity implements GiftCardContract.G
         findViewById(R.id.gc_pick_contact_btn).setOnClickListener(v ->
                 startActivityForResult(new Intent(this, ContactDisplayActivity.class), PICK_CONTACT));
         findViewById(R.id.gc_buy_btn).setOnClickListener(v -> buy());
+        findViewById(R.id.gc_pay_btn).setOnClickListener(v -> {
+            if (invoiceId != null) getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.gc_payment_container, PaymentFragment.newInstance(invoiceId, centerId, invoiceTotal))
+                    .addToBackStack(null)
+                    .commit();
+        });
         findViewById(R.id.gc_send_mail_btn).setOnClickListener(v -> {
             if (invoiceId != null) viewModel.sendMail(invoiceId);
         });

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytevik.customer.common.BaseActivity;
 import com.cytevik.customer.models.home.NavigationItemModel;
 import com.cytevik.customer.screen.aboutus.AboutusFragment;
+import com.cytevik.customer.screen.center.CenterLocationNavigator;
 import com.cytevik.customer.screen.home.adapter.NavigationMenuAdapter;
 import com.cytevik.customer.utils.JsonFileReader;
 import com.cytevik.siriusday.R;
@@ -37,6 +38,8 @@ public class HomeActivity extends BaseActivity implements HomeFragment.HomeHost.
     public static final String EXTRA_SECTION = "home_section";
     public static final String BOOK = "Book a Service";
     public static final String ABOUT_US = "About Us";
+    /** Locating the guest and picking a studio (CenterLocationNavigator). */
+    public static final String STUDIOS = "Studios";
     /**
      * Screens of other features, started by class name so that the home builds without them.
      */
@@ -61,6 +64,10 @@ public class HomeActivity extends BaseActivity implements HomeFragment.HomeHost.
      * Opens a home tile's or menu item's feature: its own screen, or this one showing it.
      */
     public static void openItem(Activity activity, String name) {
+        if (STUDIOS.equals(name)) {
+            new CenterLocationNavigator().start(activity, false, false);
+            return;
+        }
         String screen = SCREENS.get(name);
         activity.startActivity(screen != null ? new Intent().setClassName(activity, screen)
                 : new Intent(activity, HomeActivity.class).putExtra(EXTRA_SECTION, name));
@@ -96,7 +103,7 @@ public class HomeActivity extends BaseActivity implements HomeFragment.HomeHost.
     @Override
     public void onItemClick(NavigationItemModel item, int position) {
         drawer.closeDrawers();
-        if (SCREENS.containsKey(item.getItemName())) {
+        if (SCREENS.containsKey(item.getItemName()) || STUDIOS.equals(item.getItemName())) {
             openItem(this, item.getItemName());
         } else {
             showSection(item.getItemName());

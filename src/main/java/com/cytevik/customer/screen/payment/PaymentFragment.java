@@ -100,6 +100,11 @@ public class PaymentFragment extends BaseFragment implements PaymentContract.Pay
             presenter.processPayment(getArguments().getString(ARG_INVOICE_ID), request);
         } else if (id == R.id.doneButton) {
             requireActivity().finish();
+        } else if (id == R.id.addNewCard) {
+            getParentFragmentManager().beginTransaction()
+                    .replace(((View) requireView().getParent()).getId(), PaymentBillingAddressFragment.newInstance())
+                    .addToBackStack(null)
+                    .commit();
         }
     }
 

@@ -7,6 +7,7 @@ import android.util.Log;
 import com.cytevik.customer.api.ApiClient;
 import com.cytevik.customer.api.ApiSubscriber;
 import com.cytevik.customer.common.BaseActivity;
+import com.cytevik.customer.geofence.GeofenceRegistrar;
 import com.cytevik.customer.models.AppUpdateRespose;
 import com.cytevik.customer.models.OrganizationCatalogSettingsResponse;
 import com.cytevik.customer.models.OrganizationSettingsViewModel;
@@ -100,6 +101,7 @@ public class SplashActivity extends BaseActivity {
             return;
         }
         if (EncryptedPrefs.getInstance().getEncryptedBoolean("is_loggedin", false)) {
+            GeofenceRegistrar.register(getApplicationContext());
             AppUtils.openHomeScreen(this);
         } else {
             startActivity(new Intent().setClassName(this, SIGN_IN));

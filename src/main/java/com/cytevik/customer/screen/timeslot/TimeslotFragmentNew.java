@@ -25,8 +25,11 @@ import com.cytevik.customer.models.appointment.ReserveSlotResponse;
 import com.cytevik.customer.models.appointment.Service;
 import com.cytevik.customer.models.appointment.ServiceBookedModel;
 import com.cytevik.customer.models.appointment.SlotBooking;
+import com.cytevik.customer.models.center.CenterNew;
 import com.cytevik.customer.models.enums.Gender;
+import com.cytevik.customer.screen.bottomsheet.CenterDetailsBottomSheetFragment;
 import com.cytevik.customer.screen.review.ReviewPriceFragment;
+import com.cytevik.customer.screen.service.ServiceVariantViewModel;
 import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.DateTimeUtils;
 import com.cytevik.siriusday.R;
@@ -39,7 +42,8 @@ import java.util.Locale;
 
 /**
  * Time slot step: the open times of the cart's services at the guest's center for a week from the
- * shown date, under day headers; a tapped time is reserved and the reservation goes to review.
+ * shown date, under day headers; a tapped time is reserved and the reservation goes to review. The
+ * center's name opens its details sheet with its next times.
  */
 public class TimeslotFragmentNew extends BaseFragment implements TimeSlotTimeAdapter.SlotSelectListener {
 
@@ -82,6 +86,19 @@ public class TimeslotFragmentNew extends BaseFragment implements TimeSlotTimeAda
         viewModel.getTimeSlots().observe(getViewLifecycleOwner(), this::showSlots);
         viewModel.getReserveResult().observe(getViewLifecycleOwner(), this::showReservation);
         loadSlots();
+        TextView centerName = view.findViewById(R.id.timeslot_center);
+        String centerId = AppSessionStore.getInstance().getGuestBaseCenterId();
+        ServiceVariantViewModel centerViewModel = new ViewModelProvider(this).get(ServiceVariantViewModel.class);
+        centerViewModel.getCenterResponse().observe(getViewLifecycleOwner(), response -> {
+            for (CenterNew center : response.getCenters()) {
+                if (center.getId().equals(centerId)) {
+                    centerName.setText(center.getName());
+                    centerName.setOnClickListener(v -> CenterDetailsBottomSheetFragment.newInstance(center)
+                            .show(getParentFragmentManager(), "center_details"));
+                }
+            }
+        });
+        centerViewModel.loadCenters(true, null, null, null, null, null, null, 1, 100, centerId);
         return view;
     }
 

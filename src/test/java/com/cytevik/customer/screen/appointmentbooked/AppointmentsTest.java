@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,5 +74,14 @@ public class AppointmentsTest {
         assertEquals(2, past.getAdapter().getItemCount());
         assertEquals("Classic Facial", text(past.getChildAt(0), R.id.appointment_service_tv));
         assertEquals("Swedish Massage", text(past.getChildAt(1), R.id.appointment_service_tv));
+    }
+
+    @Test
+    public void aPastAppointmentIsBookedAgainFromTheCatalog() throws Exception {
+        RecyclerView past = appointments.findViewById(R.id.past_appointment_recyclerview);
+        past.getChildAt(1).findViewById(R.id.appointment_rebook_btn).performClick();
+        AppStart.settle(2000);
+        assertEquals("com.cytevik.customer.screen.service.ServiceSelectionActivity",
+                Shadows.shadowOf(appointments).getNextStartedActivity().getComponent().getClassName());
     }
 }

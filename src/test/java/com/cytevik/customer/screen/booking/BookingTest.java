@@ -18,9 +18,11 @@ import com.cytevik.customer.screen.home.HomeActivity;
 import com.cytevik.customer.screen.splash.SplashActivity;
 import com.cytevik.customer.screen.timeslot.TimeSlotTimeAdapter;
 import com.cytevik.customer.utils.AppSessionStore;
+import com.cytevik.customer.utils.AuthConfig;
 import com.cytevik.siriusday.R;
 import com.cytevik.standin.AppStart;
 import com.cytevik.standin.Backend;
+import com.cytevik.standin.MapsStandIn;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
@@ -128,6 +131,71 @@ public class BookingTest {
         ((TextView) catalog.findViewById(R.id.checkout_campaign_code)).setText("winter10");
         catalog.findViewById(R.id.checkout_apply_campaign).performClick();
         until(() -> text(catalog, R.id.checkout_total).equals("$49.50"));
+    }
+
+    @Test
+    public void aTimeIsReservedFromTheCenterDetailsSheet() throws Exception {
+        FragmentActivity catalog = toTimeSlots();
+        String first = offered(catalog).get(0);
+        until(() -> text(catalog, R.id.timeslot_center).equals("Harbour Studio"));
+        catalog.findViewById(R.id.timeslot_center).performClick();
+        AppStart.settle(100);
+        View sheet = catalog.getSupportFragmentManager().findFragmentByTag("center_details").getView();
+        until(() -> ((RecyclerView) sheet.findViewById(R.id.center_timeslot_rv)).getChildCount() > 0);
+        assertEquals("12 Quay Street, Bristol", ((TextView) sheet.findViewById(R.id.center_service_address)).getText().toString());
+        // The sheet offers the same first time as the time slot step; tapping it holds it.
+        ((RecyclerView) sheet.findViewById(R.id.center_timeslot_rv)).getChildAt(0).findViewById(R.id.quickbook_rl_timeslot).performClick();
+        until(() -> text(catalog, R.id.review_total).equals("$55.00"));
+        assertEquals(first, AppSessionStore.getInstance().getOpenSlot().getTime());
+        JsonObject held = backend.data.getAsJsonArray("reservations").get(0).getAsJsonObject();
+        assertEquals("Reserved", held.get("Status").getAsString());
+        assertEquals(first, held.get("Start").getAsString());
+    }
+
+    @Test
+    public void aMembershipPaymentIsRemovedAtCheckout() throws Exception {
+        FragmentActivity catalog = toConfirmation();
+        catalog.findViewById(R.id.selfPayView).performClick();
+        until(() -> text(catalog, R.id.checkout_total).equals("$55.00"));
+        // The Spa Club membership pays its whole $40.00 balance.
+        ((RecyclerView) catalog.findViewById(R.id.checkout_memberships_rv)).getChildAt(0).performClick();
+        until(() -> text(catalog, R.id.checkout_total).equals("$15.00"));
+        assertEquals("Spa Club", text(catalog, R.id.checkout_payment_name));
+        assertEquals("$40.00", text(catalog, R.id.checkout_payment_amount));
+        assertEquals("0.00", membershipBalance());
+
+        catalog.findViewById(R.id.checkout_payment_remove).performClick();
+        until(() -> text(catalog, R.id.checkout_total).equals("$55.00"));
+        assertEquals(0, ((ViewGroup) catalog.findViewById(R.id.checkout_payments)).getChildCount());
+        assertEquals("40.00", membershipBalance());
+    }
+
+    private String membershipBalance() {
+        JsonObject profile = backend.data.getAsJsonArray("guests").get(0).getAsJsonObject().getAsJsonObject("profile");
+        return profile.getAsJsonArray("memberships").get(0).getAsJsonObject().get("MembershipBalance").getAsString();
+    }
+
+    @Test
+    public void aBillingAddressIsCompletedFromItsGeocode() throws Exception {
+        AuthConfig.mapApiUrl = MapsStandIn.start(RuntimeEnvironment.getApplication().getString(R.string.google_maps_key));
+        FragmentActivity catalog = toConfirmation();
+        catalog.findViewById(R.id.selfPayView).performClick();
+        until(() -> text(catalog, R.id.checkout_total).equals("$55.00"));
+        catalog.findViewById(R.id.checkout_pay_btn).performClick();
+        until(() -> catalog.findViewById(R.id.addNewCard) != null);
+        catalog.findViewById(R.id.addNewCard).performClick();
+        until(() -> catalog.findViewById(R.id.ed_address) != null);
+        // An address the maps service doesn't know leaves the fields as they were.
+        ((TextView) catalog.findViewById(R.id.ed_address)).setText("7 Nowhere Lane");
+        catalog.findViewById(R.id.btn_gc_payment_next).performClick();
+        AppStart.settle(500);
+        assertEquals("", text(catalog, R.id.ed_city));
+        ((TextView) catalog.findViewById(R.id.ed_address)).setText("12 quay street");
+        catalog.findViewById(R.id.btn_gc_payment_next).performClick();
+        until(() -> text(catalog, R.id.ed_city).equals("Bristol"));
+        assertEquals("BS1 4DJ", text(catalog, R.id.ed_zip));
+        assertEquals("England", text(catalog, R.id.ed_state));
+        assertEquals("United Kingdom", text(catalog, R.id.tv_gc_country));
     }
 
     /** A Swedish Massage booked at the first time offered, on its confirmation. */

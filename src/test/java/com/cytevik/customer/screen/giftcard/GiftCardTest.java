@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -82,6 +84,35 @@ public class GiftCardTest {
         assertEquals(giftCard.getString(R.string.gc_mail_sent), status());
         JsonArray outbox = backend.data.getAsJsonArray("outbox");
         assertEquals("noor@example.com", outbox.get(outbox.size() - 1).getAsJsonObject().get("to").getAsString());
+    }
+
+    @Test
+    public void aPaidGiftCardIsIssuedAndMailed() throws Exception {
+        RecyclerView amounts = giftCard.findViewById(R.id.gc_amounts_rv);
+        amounts.getChildAt(0).findViewById(R.id.cv_amount_parent).performClick();
+        fillRecipient("Noor Haddad", "noor@example.com");
+        giftCard.findViewById(R.id.gc_buy_btn).performClick();
+        AppStart.settle(2000);
+        giftCard.findViewById(R.id.gc_pay_btn).performClick();
+        AppStart.settle(2000);
+        ((View) find(giftCard.findViewById(R.id.savedccRv), "Card ending with 4242").getParent().getParent()).performClick();
+        giftCard.findViewById(R.id.payButton).performClick();
+        AppStart.settle(2000);
+        assertEquals("Paid. The invoice is closed.", ((TextView) giftCard.findViewById(R.id.payment_invoice_tv)).getText().toString());
+        assertEquals("Paid", invoice().get("payment").getAsString());
+        JsonArray outbox = backend.data.getAsJsonArray("outbox");
+        JsonObject mail = outbox.get(outbox.size() - 1).getAsJsonObject();
+        assertEquals("noor@example.com", mail.get("to").getAsString());
+        assertEquals(mail.get("code").getAsString(), invoice().getAsJsonArray("cards").get(0).getAsString());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test

@@ -13,9 +13,11 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevik.customer.databinding.FitnessHomeBindingBase2;
 import com.cytevik.customer.fitnessmodule.model.FitnessServicesModel;
+import com.cytevik.customer.fitnessmodule.ui.scheduleclass.ScheduleClassActivity;
 import com.cytevik.customer.fitnessmodule.utils.FitnessFeatureFlags;
 import com.cytevik.customer.fitnessmodule.utils.ViewType;
 import com.cytevik.customer.utils.AppSessionStore;
@@ -67,7 +69,21 @@ public class FitnessHomeFragment extends Fragment {
         binding.setViewModel(viewModel);
 
         binding.classList.setLayoutManager(new LinearLayoutManager(context));
-        binding.classList.setAdapter(new ServiceAdapter(context, services(context), ViewType.ListType));
+        ArrayList<FitnessServicesModel> services = services(context);
+        binding.classList.setAdapter(new ServiceAdapter(context, services, ViewType.ListType));
+        // A card opens its feature's schedule: the classes, or the workshops.
+        binding.classList.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(View card) {
+                card.setOnClickListener(v -> startActivity(new Intent(context, ScheduleClassActivity.class)
+                        .putExtra(ScheduleClassActivity.EXTRA_WORKSHOPS, FitnessFeatureFlags.INSTANCE.isWorkshopsEnabled()
+                                && binding.classList.getChildAdapterPosition(v) == services.size() - 1)));
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(View card) {
+            }
+        });
 
         binding.facebookLayout.setOnClickListener(v -> openLink(R.string.fitness_facebook_url));
         binding.instagramLayout.setOnClickListener(v -> openLink(R.string.fitness_instagram_url));

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.cytevik.customer.databinding.ActivityScheduleClassBinding;
+import com.cytevik.customer.fitnessmodule.ui.workshop.ScheduleWorkshopFragment;
 import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.siriusday.R;
 
@@ -17,6 +18,9 @@ import dagger.android.AndroidInjection;
  */
 public class ScheduleClassActivity extends AppCompatActivity {
 
+    /** True to show the workshops' schedule instead of the classes'. */
+    public static final String EXTRA_WORKSHOPS = "workshops";
+
     AppSessionStore sessionStore;
     ScheduleClassViewModel viewModel;
 
@@ -25,11 +29,12 @@ public class ScheduleClassActivity extends AppCompatActivity {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         ActivityScheduleClassBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_schedule_class);
-        binding.toolbar.setTitle(R.string.fitness_classes);
+        boolean workshops = getIntent().getBooleanExtra(EXTRA_WORKSHOPS, false);
+        binding.toolbar.setTitle(workshops ? R.string.fitness_workshops : R.string.fitness_classes);
         setSupportActionBar(binding.toolbar);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.container, new ScheduleClassFragment())
+                    .replace(R.id.container, workshops ? new ScheduleWorkshopFragment() : new ScheduleClassFragment())
                     .commit();
         }
     }

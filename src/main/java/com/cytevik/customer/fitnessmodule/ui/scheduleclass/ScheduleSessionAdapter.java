@@ -15,13 +15,15 @@ import java.util.List;
 
 /**
  * The sessions of one day section: the time, length and description of each visible session,
- * with its book button. The section position is handed back with each tap.
+ * with its book button; a tap on the row asks for its details. The section position is handed back with each tap.
  */
 public final class ScheduleSessionAdapter extends RecyclerView.Adapter<ScheduleSessionAdapter.SessionViewHolder> {
 
     /** What the schedule screen does with a tap on a session. */
     public interface Listener {
         void onBookSession(int sectionPosition, ClassSession session);
+
+        void onSessionDetails(int sectionPosition, ClassSession session);
     }
 
     private final int sectionPosition;
@@ -48,6 +50,7 @@ public final class ScheduleSessionAdapter extends RecyclerView.Adapter<ScheduleS
         holder.duration.setText(holder.itemView.getContext().getString(R.string._min, session.getDuration()));
         holder.description.setText(session.getDescription());
         holder.book.setOnClickListener(v -> listener.onBookSession(sectionPosition, session));
+        holder.itemView.setOnClickListener(v -> listener.onSessionDetails(sectionPosition, session));
     }
 
     @Override

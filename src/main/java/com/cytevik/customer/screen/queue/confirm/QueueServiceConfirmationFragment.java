@@ -19,15 +19,20 @@ import butterknife.ButterKnife;
 
 import com.cytevik.customer.common.BaseFragment;
 import com.cytevik.customer.helpers.CardExpiryChecker;
+import com.cytevik.customer.models.AppointmentStatusRequest;
+import com.cytevik.customer.models.appointment.AppointmentDetails;
+import com.cytevik.customer.models.appointment.AppointmentGroupWebstore;
 import com.cytevik.customer.models.appointment.AppointmentCancelRequest;
 import com.cytevik.customer.models.appointment.AppointmentStatusResponse;
 import com.cytevik.customer.models.appointment.CancelAppointmentResponse;
 import com.cytevik.customer.models.appointment.GuestAppointmentResponse;
+import com.cytevik.customer.models.enums.AppointmentStatus;
 import com.cytevik.customer.models.queue.waittime.AppGroupId;
 import com.cytevik.customer.models.queue.waittime.GetWaitTimeForQueueResponse;
 import com.cytevik.customer.models.queue.waittime.ServiceWaitTime;
 import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.AppUtils;
+import com.cytevik.customer.utils.EncryptedPrefs;
 import com.cytevik.siriusday.R;
 
 import java.util.ArrayList;
@@ -35,7 +40,8 @@ import java.util.List;
 
 /**
  * The party's place in the queue: the wait, the position, how many guests and services; pull to
- * refresh, and leave the queue, which cancels each of the party's appointment groups.
+ * refresh, and leave the queue, which cancels each of the party's appointment groups. Below the
+ * counts, one row per queued service with its status; a tap on a row reports that guest's arrival.
  */
 public class QueueServiceConfirmationFragment extends BaseFragment implements QueueServiceConfirmationContract.View2 {
 
@@ -106,6 +112,12 @@ public class QueueServiceConfirmationFragment extends BaseFragment implements Qu
         view.setSelected(!view.isSelected());
     }
 
+    private String guestId() {
+        AppSessionStore store = AppSessionStore.peekInstance();
+        return store.getGuestEmployee() != null ? store.getGuestEmployee().getId()
+                : EncryptedPrefs.getInstance().getEncryptedString("user_id", "");
+    }
+
     private void leaveQueue() {
         cancelling = groups.size();
         for (AppGroupId group : groups) {
@@ -134,14 +146,38 @@ public class QueueServiceConfirmationFragment extends BaseFragment implements Qu
         tvSelectedServicesCount.setText(String.valueOf(waitTime.getServiceCount()));
         queueConfirmGuestLl.setVisibility(View.VISIBLE);
         queueConfirmUpdateTv.setVisibility(View.VISIBLE);
+        presenter.loadGuestAppointments(guestId());
     }
 
     @Override
     public void showGuestAppointments(GuestAppointmentResponse response) {
+        queueConfirmGuestLl.removeViews(1, queueConfirmGuestLl.getChildCount() - 1);
+        if (response.getAppointmentGroups() == null) return;
+        for (AppointmentGroupWebstore group : response.getAppointmentGroups()) {
+            if (group.getAppointmentDetails() == null || !isQueued(group.getAppointmentGroupId())) continue;
+            for (AppointmentDetails details : group.getAppointmentDetails()) {
+                TextView row = new TextView(getContext());
+                boolean checkedIn = details.getStatus() != null && details.getStatus() == AppointmentStatus.CHECKIN.getValue();
+                row.setText(getString(R.string.queue_service_status, details.getServiceDetails().getName(),
+                        getString(checkedIn ? R.string.queue_status_checked_in : R.string.queue_status_waiting)));
+                row.setOnClickListener(v -> presenter.updateAppointmentStatus(group.getAppointmentGroupId(), new AppointmentStatusRequest()));
+                queueConfirmGuestLl.addView(row);
+            }
+        }
+    }
+
+    /** Whether the group is one of the party's in the queue (the guest's booked appointments are
+     *  listed too). */
+    private boolean isQueued(String appointmentGroupId) {
+        for (AppGroupId group : groups) {
+            if (group.getAppointmentGroupId().equals(appointmentGroupId)) return true;
+        }
+        return false;
     }
 
     @Override
     public void showAppointmentStatus(AppointmentStatusResponse response) {
+        presenter.loadGuestAppointments(guestId());
     }
 
     @Override

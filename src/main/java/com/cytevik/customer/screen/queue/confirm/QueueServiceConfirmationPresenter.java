@@ -95,7 +95,7 @@ public class QueueServiceConfirmationPresenter implements QueueServiceConfirmati
     // Fixed paging: offset 0 and page size 20, so only the first 20 appointments are ever fetched.
     // No progress is shown for this call.
     final Subscription subs = ApiClient.getMainApi()
-            .getGuestAppointments(UserApptRequestType.ALL.getValue(), guestId, 0, 20)
+            .getGuestAppointments(UserApptRequestType.ALL.getValue(), null, 0, 20)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new ApiSubscriber<GuestAppointmentResponse>() {

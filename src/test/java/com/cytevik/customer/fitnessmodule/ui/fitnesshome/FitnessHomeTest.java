@@ -3,6 +3,7 @@ package com.cytevik.customer.fitnessmodule.ui.fitnesshome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -18,6 +19,8 @@ import com.cytevik.customer.utils.AppUtils;
 import com.cytevik.siriusday.R;
 import com.cytevik.standin.AppStart;
 import com.cytevik.standin.Backend;
+
+import com.cytevik.customer.fitnessmodule.ui.scheduleclass.ScheduleClassActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,6 +61,11 @@ public class FitnessHomeTest {
         assertEquals("https://images.example/classes.jpg", activity.getViewModel().getSliderImages().get(0));
         RecyclerView services = activity.findViewById(R.id.rv_classes);
         assertEquals(2, services.getAdapter().getItemCount());
+        // The workshops card opens the schedule host showing the workshops.
+        services.getChildAt(1).performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(ScheduleClassActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra(ScheduleClassActivity.EXTRA_WORKSHOPS, false));
 
         // Turning the page moves the highlighted dot.
         slider.setCurrentItem(1);

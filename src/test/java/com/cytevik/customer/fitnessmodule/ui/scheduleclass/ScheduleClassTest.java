@@ -1,19 +1,25 @@
 package com.cytevik.customer.fitnessmodule.ui.scheduleclass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevik.customer.models.center.CenterNew;
+import com.cytevik.customer.models.customjson.JsonDataModel;
+import com.cytevik.customer.screen.checkout.CheckoutFragment;
 import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.siriusday.R;
 import com.cytevik.standin.AppStart;
 import com.cytevik.standin.Backend;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.threeten.bp.LocalDate;
 
@@ -75,6 +82,76 @@ public class ScheduleClassTest {
                 .findViewById(R.id.rvScheduleClass).findViewById(R.id.session_book).performClick();
         AppStart.settle(1500);
         assertEquals("You have already booked this class.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTapShowsTheSessionsDetailsFromWhichAPlaceBookedHereIsCancelled() throws Exception {
+        ScheduleClassActivity activity = Robolectric.buildActivity(ScheduleClassActivity.class).setup().get();
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        RecyclerView days = loaded(activity);
+        if (((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(tomorrow) < 0) {
+            activity.findViewById(R.id.schedule_next).performClick();
+            days = loaded(activity);
+        }
+        View session = ((RecyclerView) row(days, ((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(tomorrow))
+                .findViewById(R.id.rvScheduleClass)).getChildAt(0);
+        session.performClick();
+        AppStart.settle(1000);
+        AlertDialog details = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(tomorrow + ", 07:00 to 07:30", ((TextView) details.findViewById(android.R.id.message)).getText().toString());
+        // Not booked yet: nothing to cancel.
+        assertEquals(View.GONE, details.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
+        details.dismiss();
+
+        session.findViewById(R.id.session_book).performClick();
+        AppStart.settle(1500);
+        days = loaded(activity);
+        ((RecyclerView) row(days, ((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(tomorrow))
+                .findViewById(R.id.rvScheduleClass)).getChildAt(0).performClick();
+        AppStart.settle(1000);
+        details = (AlertDialog) ShadowDialog.getLatestDialog();
+        details.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        AppStart.settle(1500);
+        assertEquals("Your booking is cancelled.", ShadowToast.getTextOfLatestToast());
+        assertFalse(backend.data.getAsJsonArray("classRegistrations").toString().contains("\"SessionId\":9102"));
+    }
+
+    @Test
+    public void theFilterSheetHidesTheSessionsOfClassesNotChosen() throws Exception {
+        ScheduleClassActivity activity = Robolectric.buildActivity(ScheduleClassActivity.class).setup().get();
+        RecyclerView days = loaded(activity);
+        int today = ((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(LocalDate.now());
+        assertEquals(View.VISIBLE, row(days, today).findViewById(R.id.rvScheduleClass).getVisibility());
+
+        activity.findViewById(R.id.schedule_filter).performClick();
+        AppStart.settle(1000);
+        RecyclerView classes = ShadowDialog.getLatestDialog().findViewById(R.id.filter_classes);
+        // All classes, Morning Flow (today's), Spin Express (tomorrow's).
+        assertEquals(3, classes.getAdapter().getItemCount());
+        classes.findViewHolderForAdapterPosition(2).itemView.performClick();
+        AppStart.settle(100);
+        assertEquals(View.VISIBLE, row(days, today).findViewById(R.id.txtEmpty).getVisibility());
+    }
+
+    @Test
+    public void aClassToBePaidNowGoesOnToCheckoutWithItsInvoice() throws Exception {
+        AppSessionStore.getInstance().setJsonData(new Gson().fromJson("{\"enable_classes_pay_now\":true}", JsonDataModel.class));
+        ScheduleClassActivity activity = Robolectric.buildActivity(ScheduleClassActivity.class).setup().get();
+        LocalDate day = LocalDate.now().plusDays(2);
+        RecyclerView days = loaded(activity);
+        if (((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(day) < 0) {
+            activity.findViewById(R.id.schedule_next).performClick();
+            days = loaded(activity);
+        }
+        // The 12:00 Morning Flow at Harbour costs 15.00, paid when booking.
+        ((RecyclerView) row(days, ((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(day))
+                .findViewById(R.id.rvScheduleClass)).getChildAt(0).findViewById(R.id.session_book).performClick();
+        AppStart.settle(1500);
+        assertTrue(backend.data.getAsJsonObject("fitnessSchedule").getAsJsonArray("invoices").toString()
+                .contains("\"id\":\"fit-inv-1\",\"is_closed\":false,\"center_id\":\"center-harbour\""));
+        Fragment checkout = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(checkout instanceof CheckoutFragment);
+        assertEquals("fit-inv-1", checkout.requireArguments().getString("invoice_id"));
     }
 
     private static RecyclerView loaded(ScheduleClassActivity activity) throws InterruptedException {

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,6 +108,20 @@ public class QueueJoinTest {
         click(screen.findViewById(R.id.queue_confirm_update_tv));
         assertEquals("You are not in the queue.", text(R.id.queue_confirm_waittime_tv));
         assertEquals(2, queueAtHarbour());
+    }
+
+    @Test
+    public void theConfirmationListsThePartysQueuedServicesWithTheirStatus() throws Exception {
+        click(row(R.id.rv_guest_profile, "Maya Lind"));
+        joinWith("Massage", "Swedish Massage");
+        click(screen.findViewById(R.id.done_btn_summary));
+        screen = AppStart.open(AppStart.next(1000));
+        AppStart.settle(500);
+        LinearLayout guests = screen.findViewById(R.id.queue_confirm_guest_ll);
+        assertEquals(2, guests.getChildCount());
+        assertEquals("Swedish Massage · Waiting", ((TextView) guests.getChildAt(1)).getText().toString());
+        click(guests.getChildAt(1));
+        assertEquals("Swedish Massage · Checked in", ((TextView) guests.getChildAt(1)).getText().toString());
     }
 
     @Test
