@@ -2,7 +2,6 @@ package com.cytevik.customer.screen.center;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -51,6 +50,7 @@ public class CenterPickerTest {
 
     @Before
     public void signIn() throws Exception {
+        AppSessionStore.getInstance().clearAll();
         backend = AppStart.startBackend();
         AppStart.signIn("maya.lind", "Sirius#2024");
         // Lets the calls that follow the sign-in finish first.
@@ -146,7 +146,8 @@ public class CenterPickerTest {
 
         fragment.onMarkerClick(marker("Park Studio"));
         picker.onBackPressed();
-        assertNotEquals("center-park", AppSessionStore.getInstance().getSelectedCenterId());
+        // No center chosen: the session's empty selection (clearAll's "") stays.
+        assertEquals("", AppSessionStore.getInstance().getSelectedCenterId());
         assertFalse(picker.isFinishing());
     }
 }
