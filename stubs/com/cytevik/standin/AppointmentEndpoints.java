@@ -2,7 +2,8 @@
 // getGuestAppointments, cancelAppointment, getReasons) and their feedback (getFeedback, postFeedback,
 // getFeedbackSettings), from the seed's "appointments" array. An appointment record there is
 // {appointment_group_id, guestId, centerId, serviceId, start_time "yyyy-MM-ddTHH:mm:ss" (or
-// daysFromNow + time, resolved at start), status (AppointmentStatus value), feedback (once given)};
+// daysFromNow + time, resolved at start), status (AppointmentStatus value), feedback (once given),
+// invoiceId (when paid by auto-pay: its authorization status is the guest's, see PaymentEndpoints)};
 // a booking adds such a record and it is listed here.
 package com.cytevik.standin;
 
@@ -14,6 +15,7 @@ import com.cytevik.customer.models.appointment.Error;
 import com.cytevik.customer.models.appointment.GuestAppointmentResponse;
 import com.cytevik.customer.models.appointment.ReasonsResponseModel;
 import com.cytevik.customer.models.appointment.WebstoreCustomCenterModel;
+import com.cytevik.customer.models.appointment.WebstoreCustomInvoiceModel;
 import com.cytevik.customer.models.appointment.WebstoreCustomServiceModel;
 import com.cytevik.customer.models.enums.AppointmentStatus;
 import com.cytevik.customer.models.enums.UserApptRequestType;
@@ -195,6 +197,12 @@ final class AppointmentEndpoints {
         group.setCenterDetails(centerModel);
         group.setNoOfGuests(1);
         group.setAppointmentDetails(list);
+        if (a.has("invoiceId")) {
+            details.setInvoiceDetails(new WebstoreCustomInvoiceModel());
+            details.getInvoiceDetails().setId(a.get("invoiceId").getAsString());
+            JsonObject authorization = PaymentEndpoints.authorization(PaymentEndpoints.guest(b, a.get("guestId").getAsString()), a.get("invoiceId").getAsString());
+            if (authorization != null) group.setInvTransactionStatusForAutoPay(authorization.get("authorization_status").getAsInt());
+        }
         return group;
     }
 

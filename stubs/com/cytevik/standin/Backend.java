@@ -94,6 +94,7 @@ public class Backend {
         AutoPayEndpoints.register(this);
         LocationEndpoints.register(this);
         GiftCardEndpoints.register(this);
+        PaymentEndpoints.register(this);
     }
 
     /** Starts serving on 127.0.0.1 and returns the base URL (ends with "/"). */

@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (not the real server): booking and paying. Therapists per service, available
 // times computed from the center's and therapists' hours less what is reserved or booked, reserving
 // a slot (with its invoice), the invoice, confirming and cancelling the reservation; checkout,
-// campaign codes and paying the invoice with a saved card. Reservations
+// campaign codes and paying the invoice with a saved card; the review's add-ons, cards on file,
+// prepaid card numbers and prepaid card invoices ("invoices"). Reservations
 // (held or confirmed) live in the state's "reservations" array; a confirmed one also adds its
 // record to "appointments", which the appointment lists show (AppointmentEndpoints).
 package com.cytevik.standin;
@@ -54,6 +55,95 @@ final class BookingEndpoints {
         b.route("GET", "v1/invoices/{InvoiceId}/memberships/{UserMembershipId}/amounts", Access.GUEST, c -> eligibleAmount(b, c));
         b.route("POST", "v1/invoices/{InvoiceId}/payments/memberships", Access.GUEST, c -> creditMembership(b, c));
         b.route("POST", "api/Invoices/RemovePayment", Access.GUEST, c -> removePayment(b, c));
+        b.route("GET", "api/Catalog/Guests/{GuestId}/CreditCardsOnFile", Access.GUEST, c -> cardsOnFile(b, c));
+        b.route("PUT", "api/Catalog/Appointments/{AppointmentId}/AddOn", Access.GUEST, c -> addOn(b, c));
+        b.route("GET", "api/Organizations/GeneratePrepaidCardNumber", Access.GUEST, c -> prepaidNumber(b, c));
+        b.route("POST", "api/Invoices/Add", Access.GUEST, c -> addInvoice(b, c));
+    }
+
+    /** GET api/Catalog/Guests/{GuestId}/CreditCardsOnFile: the signed-in guest's saved cards. */
+    static MockResponse cardsOnFile(Backend b, Call c) {
+        if (!c.path.get("GuestId").equals(c.session.guestId)) return errorBody(b, 403, "The guest is not the signed-in guest.");
+        JsonObject guest = PaymentEndpoints.guest(b, c.session.guestId);
+        JsonObject body = new JsonObject();
+        body.add("CreditCards", guest.has("paymentAccounts") ? guest.get("paymentAccounts") : new JsonArray());
+        return b.ok(body);
+    }
+
+    /** PUT api/Catalog/Appointments/{AppointmentId}/AddOn: adds AddedServiceIds, each an add-on of
+     *  a service of the guest's held reservation, after its services; the therapist must be free
+     *  for the longer time. */
+    static MockResponse addOn(Backend b, Call c) {
+        JsonObject reservation = b.find("reservations", "AppointmentId", c.path.get("AppointmentId"));
+        if (reservation == null || !reservation.get("GuestId").getAsString().equals(c.session.guestId) || !"Reserved".equals(reservation.get("Status").getAsString())) return errorBody(b, 404, "Appointment not found.");
+        JsonObject request = b.gson.fromJson(c.request.getBody().readUtf8(), JsonObject.class);
+        JsonArray added = request.has("AddedServiceIds") ? request.getAsJsonArray("AddedServiceIds") : new JsonArray();
+        LocalDateTime end = LocalDateTime.parse(reservation.get("End").getAsString(), TIME);
+        for (JsonElement id : added) {
+            boolean offered = false;
+            for (JsonElement s : reservation.getAsJsonArray("ServiceIds")) {
+                JsonObject service = b.find("services", "Id", s.getAsString());
+                offered |= service != null && service.has("AddOns") && service.get("AddOns").toString().contains('"' + id.getAsString() + '"');
+            }
+            if (!offered) return errorBody(b, 400, "Not an add-on of the booked services.");
+            end = end.plusMinutes(item(b, id.getAsString()).get("Duration").getAsInt());
+        }
+        if (added.size() == 0 || !free(b, reservation.get("TherapistId").getAsString(), LocalDateTime.parse(reservation.get("End").getAsString(), TIME), end)) return errorBody(b, 409, "The therapist is not free for the add-ons.");
+        reservation.getAsJsonArray("ServiceIds").addAll(added);
+        reservation.addProperty("End", TIME.format(end));
+        JsonObject body = new JsonObject();
+        body.addProperty("IsAddOnServiceAdded", true);
+        body.add("AppointmentId", reservation.get("AppointmentId"));
+        return b.ok(body);
+    }
+
+    /** GET api/Organizations/GeneratePrepaidCardNumber: a new prepaid card number, kept as issued
+     *  in "prepaidCards" (number to "Issued" or "Sold"). */
+    static MockResponse prepaidNumber(Backend b, Call c) {
+        if (!b.data.has("prepaidCards")) b.data.add("prepaidCards", new JsonObject());
+        String number = String.format(Locale.ENGLISH, "PPC%08d", b.data.getAsJsonObject("prepaidCards").size() + 1);
+        b.data.getAsJsonObject("prepaidCards").addProperty(number, "Issued");
+        JsonObject body = new JsonObject();
+        body.addProperty("GeneratedPrepaidCardNumber", number);
+        return b.ok(body);
+    }
+
+    /** POST api/Invoices/Add: an open invoice ("invoices") for the guest at the center selling the
+     *  Invoice's prepaid cards, each an issued, unsold number of a positive value, priced at
+     *  its PurchasePrice (else its value). */
+    static MockResponse addInvoice(Backend b, Call c) {
+        JsonObject request = b.gson.fromJson(c.request.getBody().readUtf8(), JsonObject.class);
+        JsonObject invoice = request.has("Invoice") ? request.getAsJsonObject("Invoice") : new JsonObject();
+        if (!request.has("CenterId") || b.find("centers", "id", request.get("CenterId").getAsString()) == null) return errorBody(b, 404, "Center not found.");
+        JsonArray cards = invoice.has("InvoicePrepaidCards") ? invoice.getAsJsonArray("InvoicePrepaidCards") : new JsonArray();
+        JsonObject issued = b.data.has("prepaidCards") ? b.data.getAsJsonObject("prepaidCards") : new JsonObject();
+        double total = 0;
+        for (JsonElement e : cards) {
+            JsonObject card = e.getAsJsonObject().getAsJsonObject("AppointmentPrepaidCard").getAsJsonObject("PrepaidCard");
+            if (!card.has("Code") || !"Issued".equals(issued.has(card.get("Code").getAsString()) ? issued.get(card.get("Code").getAsString()).getAsString() : null)) return errorBody(b, 400, "The prepaid card number was not issued or is sold.");
+            if (!card.has("Value") || card.get("Value").getAsDouble() <= 0) return errorBody(b, 400, "The prepaid card needs a value.");
+            total += card.get(card.has("PurchasePrice") ? "PurchasePrice" : "Value").getAsDouble();
+        }
+        if (cards.size() == 0) return errorBody(b, 400, "Nothing to invoice.");
+        for (JsonElement e : cards) issued.addProperty(e.getAsJsonObject().getAsJsonObject("AppointmentPrepaidCard").getAsJsonObject("PrepaidCard").get("Code").getAsString(), "Sold");
+        JsonObject added = new JsonObject();
+        added.addProperty("Id", "inv-" + UUID.randomUUID());
+        added.add("CenterId", request.get("CenterId"));
+        added.addProperty("GuestId", c.session.guestId);
+        JsonObject price = new JsonObject();
+        price.addProperty("Sales", total);
+        price.addProperty("Final", total);
+        added.add("Price", price);
+        added.addProperty("Status", 0);
+        added.add("InvoicePrepaidCards", cards);
+        if (!b.data.has("invoices")) b.data.add("invoices", new JsonArray());
+        b.data.getAsJsonArray("invoices").add(added);
+        JsonObject checkout = new JsonObject();
+        checkout.add("Invoice", added);
+        JsonObject body = new JsonObject();
+        body.addProperty("IsInvoiceAdded", true);
+        body.add("Checkout", checkout);
+        return b.ok(body);
     }
 
     /** GET api/Catalog/Therapists?request.centerId=&request.serviceIds=...: the center's
@@ -128,6 +218,7 @@ final class BookingEndpoints {
         JsonObject reservation = new JsonObject();
         reservation.addProperty("ReservationId", "res-" + UUID.randomUUID());
         reservation.addProperty("InvoiceId", "inv-" + UUID.randomUUID());
+        reservation.addProperty("AppointmentId", "apt-" + UUID.randomUUID());
         reservation.addProperty("CenterId", request.getCenterId());
         reservation.addProperty("GuestId", c.session.guestId);
         reservation.addProperty("TherapistId", chosen.get("Id").getAsString());
@@ -289,7 +380,7 @@ final class BookingEndpoints {
     /** The invoice of a reservation: its services at their times with the therapist, priced from
      *  the catalog less the campaign's percent; what is left after payments (cards and memberships) is Final, and it is
      *  closed (Status 4) once nothing is left. */
-    private static JsonObject invoiceJson(Backend b, JsonObject reservation) {
+    static JsonObject invoiceJson(Backend b, JsonObject reservation) {
         JsonArray services = new JsonArray();
         double total = 0;
         for (JsonElement s : slotBookings(b, reservation).get(0).getAsJsonObject().getAsJsonArray("Services")) {
@@ -449,6 +540,7 @@ final class BookingEndpoints {
             service.add("Service", catalog);
             service.add("Price", item.get("Price"));
             service.add("RequestedTherapist", therapist);
+            service.add("AppointmentId", reservation.get("AppointmentId"));
             service.addProperty("StartTime", TIME.format(start));
             start = start.plusMinutes(item.get("Duration").getAsInt());
             service.addProperty("EndTime", TIME.format(start));
@@ -464,13 +556,15 @@ final class BookingEndpoints {
         return bookings;
     }
 
-    /** A seed service, or a variant of one, with the given id; null if none. */
+    /** A seed service, or a variant or add-on of one, with the given id; null if none. */
     private static JsonObject item(Backend b, String id) {
         for (JsonElement e : b.data.getAsJsonArray("services")) {
             JsonObject service = e.getAsJsonObject();
             if (service.get("Id").getAsString().equals(id)) return service;
-            for (JsonElement v : service.has("Variants") ? service.getAsJsonArray("Variants") : new JsonArray()) {
-                if (v.getAsJsonObject().get("Id").getAsString().equals(id)) return v.getAsJsonObject();
+            for (String key : new String[]{"Variants", "AddOns"}) {
+                for (JsonElement v : service.has(key) ? service.getAsJsonArray(key) : new JsonArray()) {
+                    if (v.getAsJsonObject().get("Id").getAsString().equals(id)) return v.getAsJsonObject();
+                }
             }
         }
         return null;
@@ -487,7 +581,7 @@ final class BookingEndpoints {
         return id;
     }
 
-    private static MockResponse errorBody(Backend b, int code, String message) {
+    static MockResponse errorBody(Backend b, int code, String message) {
         JsonObject body = new JsonObject();
         body.add("Error", b.gson.toJsonTree(error(code, message)));
         return b.json(code, body);

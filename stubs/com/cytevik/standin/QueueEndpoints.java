@@ -114,9 +114,16 @@ final class QueueEndpoints {
     }
 
     /** POST api/Catalog/Appointments/{AppointmentGroupId}/Status: the guest who booked a queued
-     *  group reports its guest arrived; its walk-ins are checked in. */
+     *  group reports its guest arrived; its walk-ins are checked in. A booked appointment group
+     *  (AppointmentEndpoints) is checked in by its own guest (self check-in). */
     static MockResponse status(Backend b, Call c) {
         String groupId = c.path.get("AppointmentGroupId");
+        JsonObject booked = b.find("appointments", "appointment_group_id", groupId);
+        if (booked != null) {
+            if (!c.session.guestId.equals(text(booked, "guestId"))) return b.message(403, "The appointment is not the guest's.");
+            booked.addProperty("status", AppointmentStatus.CHECKIN.getValue());
+            return b.ok(new AppointmentStatusResponse());
+        }
         boolean found = false;
         for (JsonElement e : b.data.getAsJsonArray("queue")) {
             JsonObject q = e.getAsJsonObject();

@@ -41,7 +41,8 @@ import dagger.android.support.HasSupportFragmentInjector;
  * background, and holds the injectors for activities and fragments.
  */
 public class CmaApplication extends Application
-        implements Application.ActivityLifecycleCallbacks, HasSupportFragmentInjector, HasActivityInjector {
+        implements Application.ActivityLifecycleCallbacks, HasSupportFragmentInjector, HasActivityInjector,
+        androidx.work.Configuration.Provider {
 
   private static CmaApplication instance;
 
@@ -203,6 +204,12 @@ public class CmaApplication extends Application
   @Override
   public AndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
     return fragmentInjector;
+  }
+
+  /** WorkManager initializes itself on first use with this configuration (its manifest initializer is not merged). */
+  @Override
+  public androidx.work.Configuration getWorkManagerConfiguration() {
+    return new androidx.work.Configuration.Builder().build();
   }
 
   @Inject

@@ -14,13 +14,13 @@ import android.os.Parcelable;
 import android.widget.TextView;
 
 import com.cytevik.customer.fitnessmodule.geofence.FitnessGeofenceReceiver;
+import com.cytevik.customer.models.enums.AppointmentStatus;
 import com.cytevik.customer.screen.selfcheckin.SelfCheckinActivity;
 import com.cytevik.siriusday.R;
 import com.cytevik.standin.AppStart;
 import com.cytevik.standin.Backend;
 import com.google.android.gms.location.Geofence;
 
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -136,7 +137,12 @@ public class GeofenceCheckInTest {
 
     @Test
     public void aScheduledReminderPostsItsText() throws Exception {
-        WorkManager.initialize(context, new Configuration.Builder().setExecutor(Runnable::run).build());
+        // WorkManager keeps one instance per process, which an earlier test's start may have made for that
+        // test's application: forget it, so this application makes its own on first use, as the app does.
+        WorkManagerImpl.setDelegate(null);
+        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         // The registrar schedules the reminders of the guest's booked classes. The class starts in 20
         // minutes: check-in (30 minutes before) is already open, so only the five-minute reminder is
         // scheduled, 15 minutes from now.
@@ -171,5 +177,11 @@ public class GeofenceCheckInTest {
         assertTrue(text, text.contains("welcome to Harbour Studio. Your appointment starts at 10:00"));
         Intent[] opened = shadowOf(shown.contentIntent).getSavedIntents();
         assertEquals("grp-2001", opened[opened.length - 1].getStringExtra("appointment_group_id"));
+
+        // Opening it checks the appointment in.
+        Activity screen = Robolectric.buildActivity(SelfCheckinActivity.class, opened[opened.length - 1]).setup().get();
+        AppStart.settle(2000);
+        assertEquals(context.getString(R.string.self_checkin_appointment_done), ((TextView) screen.findViewById(R.id.self_checkin_message)).getText().toString());
+        assertEquals(AppointmentStatus.CHECKIN.getValue(), backend.find("appointments", "appointment_group_id", "grp-2001").get("status").getAsInt());
     }
 }

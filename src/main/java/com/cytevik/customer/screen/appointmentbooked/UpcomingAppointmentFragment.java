@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.ButterKnife;
 
+import com.cytevik.customer.common.AutopayAuthorizationCalls;
 import com.cytevik.customer.common.BaseFragment;
 import com.cytevik.customer.models.appointment.AppointmentCancelRequest;
 import com.cytevik.customer.models.appointment.AppointmentDetails;
@@ -37,9 +38,11 @@ import java.util.List;
 
 /**
  * The guest's upcoming appointments, a page at a time, each of which can be cancelled with a
- * reason; or, for self check-in, the guest's appointments to check in to.
+ * reason; or, for self check-in, the guest's appointments to check in to. A cancelled appointment's
+ * auto-pay authorization is released.
  */
-public class UpcomingAppointmentFragment extends BaseFragment implements UpcomingAppointmentContract.UpcomingView {
+public class UpcomingAppointmentFragment extends BaseFragment implements UpcomingAppointmentContract.UpcomingView,
+        AutopayAuthorizationCalls.AutopayAuthorizationCallback {
 
     RecyclerView upcomingAapointmentRecyclerview;
     CoordinatorLayout frgamnetUpcomingFull;
@@ -158,6 +161,13 @@ public class UpcomingAppointmentFragment extends BaseFragment implements Upcomin
     }
 
     @Override
+    public void getCallBackForAutopayAuthorizationCalls(boolean isCompleted, boolean isSuccess, String message) {
+        if (isCompleted && !isSuccess && getActivity() != null) {
+            AppUtils.showToast(getActivity(), getString(R.string.autopay_release_failed));
+        }
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         upcomingPresenter.detach();
@@ -227,6 +237,7 @@ public class UpcomingAppointmentFragment extends BaseFragment implements Upcomin
         public void showCancelResult(CancelAppointmentResponse response) {
             if (response.getIsAppointmentStatusSet() != null && response.getIsAppointmentStatusSet()) {
                 AppUtils.showToast(getActivity(), getString(R.string.appointment_cancelled));
+                AutopayAuthorizationCalls.getInstance().startGroupAutopayAuthorization(cancelling, true, UpcomingAppointmentFragment.this);
                 reload();
             } else {
                 AppUtils.showToast(getActivity(), response.getError() != null ? response.getError().getMessage() : getString(R.string.appointments_error));

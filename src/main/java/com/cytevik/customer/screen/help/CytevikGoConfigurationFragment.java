@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cytevik.customer.common.BaseFragment;
 import com.cytevik.customer.models.GuestUpdateConfigurationDetailsRequest;
@@ -27,13 +28,17 @@ import com.cytevik.customer.utils.GuestApi;
 import com.cytevik.siriusday.R;
 
 /**
- * The guest's Cytevik Go features (self check-in, self pay, auto-pay) with the saved cards. A
+ * The guest's Cytevik Go features (self check-in, self pay, auto-pay) with their walkthrough and the saved cards. A
  * feature is turned off only after CytevikGoAlertBottomSheet confirms it; turning auto-pay or self
  * pay on offers the other one through the same sheet.
  */
 public class CytevikGoConfigurationFragment extends BaseFragment implements LoadingView,
         CompoundButton.OnCheckedChangeListener, GuestApi.GuestDetailsListener,
         GuestApi.GuestZgoConfigurationUpdateListener, SavedCardAdapter.OnSavedCardSelectedListener {
+
+    /** The walkthrough's pages, one per feature (self check-in, self pay, auto-pay): images shipped in the assets. */
+    private static final String[] WALKTHROUGH_IMAGES = {"file:///android_asset/walkthrough_self_checkin.png",
+            "file:///android_asset/walkthrough_self_pay.png", "file:///android_asset/walkthrough_auto_pay.png"};
 
     private Switch selfCheckinSwitch;
     private Switch selfPaySwitch;
@@ -58,6 +63,7 @@ public class CytevikGoConfigurationFragment extends BaseFragment implements Load
         savedCardsRv = view.findViewById(R.id.z_go_saved_cards_rv);
         progressBar = view.findViewById(R.id.z_go_progressbar);
         savedCardsRv.setLayoutManager(new LinearLayoutManager(getContext()));
+        ((ViewPager) view.findViewById(R.id.z_go_walkthrough_pager)).setAdapter(new WalkthroughPagerAdapter(getContext(), WALKTHROUGH_IMAGES));
 
         if (AppSessionStore.peekInstance().getGuestEmployee() != null) {
             guestId = AppSessionStore.peekInstance().getGuestEmployee().getId();

@@ -16,13 +16,15 @@ import com.cytevik.customer.GeocodeResponse;
 import com.cytevik.customer.common.BaseFragment;
 import com.cytevik.customer.models.GAddressComponent;
 import com.cytevik.customer.models.GoogleAddressResponce;
+import com.cytevik.customer.models.payment.BillingInfo;
 import com.cytevik.siriusday.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * The payer's billing address: the typed address is geocoded and its city, state, post code and
- * country are filled in from the answer.
+ * country are filled in from the answer. Found, and with the payer's name, email and phone, it goes
+ * back to the payment screen (the target fragment) to pay with a new card.
  */
 public class PaymentBillingAddressFragment extends BaseFragment implements BillingAddressContract.BillingAddressView {
 
@@ -89,6 +91,22 @@ public class PaymentBillingAddressFragment extends BaseFragment implements Billi
             } else if (component.getTypes().contains("country")) {
                 tvCountryName.setText(component.getLongName());
             }
+        }
+        tilName.setError(edName.length() == 0 ? getString(R.string.signup_required_field) : null);
+        tilEmail.setError(edEmail.length() == 0 ? getString(R.string.signup_required_field) : null);
+        tilPhone.setError(edPhone.length() == 0 ? getString(R.string.signup_required_field) : null);
+        if (edName.length() > 0 && edEmail.length() > 0 && edPhone.length() > 0) {
+            BillingInfo billing = new BillingInfo();
+            billing.setName(edName.getText().toString());
+            billing.setEmail(edEmail.getText().toString());
+            billing.setPhone(edPhone.getText().toString());
+            billing.setAddress(edAddress.getText().toString());
+            billing.setCity(edCity.getText().toString());
+            billing.setState(edState.getText().toString());
+            billing.setZip(edZip.getText().toString());
+            billing.setCountry(tvCountryName.getText().toString());
+            ((PaymentFragment) getTargetFragment()).newCardBilling = billing;
+            getParentFragmentManager().popBackStack();
         }
     }
 

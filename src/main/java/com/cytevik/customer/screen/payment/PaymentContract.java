@@ -53,6 +53,11 @@ public interface PaymentContract
 
     void initializePayment(InitializePaymentRequest initializePaymentRequest);
 
+    /**
+     * Shows the invoice's state after a payment made outside the app (the hosted payment page).
+     */
+    void fetchInvoice(String invoiceId);
+
 
   }
 }

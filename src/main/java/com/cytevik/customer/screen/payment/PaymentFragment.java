@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -23,10 +25,15 @@ import com.cytevik.customer.models.CenterPaymentSettingResponse;
 import com.cytevik.customer.models.InitiatePaymentResponse;
 import com.cytevik.customer.models.PaymentSavedCardResponse;
 import com.cytevik.customer.models.ProcessPaymentRequest;
+import com.cytevik.customer.models.enums.AvsSourceType;
 import com.cytevik.customer.models.enums.InvoiceStatus;
+import com.cytevik.customer.models.payment.BillingInfo;
 import com.cytevik.customer.models.payment.GetUserPaymentAccountsResponse;
+import com.cytevik.customer.models.payment.InitializePaymentRequest;
 import com.cytevik.customer.models.payment.InitializePaymentResponse;
 import com.cytevik.customer.models.payment.PaymentAccount;
+import com.cytevik.customer.models.payment.PaymentDetails;
+import com.cytevik.customer.models.payment.TransactionDetails;
 import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.AppUtils;
 import com.cytevik.siriusday.R;
@@ -36,13 +43,15 @@ import java.util.List;
 
 /**
  * Pays an invoice with one of the guest's saved cards: the cards on file, a chosen card, pay, and
- * the invoice's state after the payment.
+ * the invoice's state after the payment. A new card's billing address (PaymentBillingAddressFragment)
+ * initializes a payment whose hosted page is shown here until it sends the browser to PAYMENT_DONE_URL.
  */
 public class PaymentFragment extends BaseFragment implements PaymentContract.PaymentView, PaymentSavedCCAdapter.OnCardSelectedListener {
 
     private static final String ARG_INVOICE_ID = "invoice_id";
     private static final String ARG_CENTER_ID = "center_id";
     private static final String ARG_AMOUNT = "amount";
+    static final String PAYMENT_DONE_URL = "siriusday://payment-done";
 
     TextView paymentInvoiceTv;
     TextView paymentInvoiceAmount;
@@ -67,6 +76,7 @@ public class PaymentFragment extends BaseFragment implements PaymentContract.Pay
     private PaymentContract.PaymentPresenter presenter;
     private final List<PaymentAccount> accounts = new ArrayList<>();
     private PaymentAccount selectedCard;
+    BillingInfo newCardBilling;
 
     public static PaymentFragment newInstance(String invoiceId, String centerId, double amount) {
         PaymentFragment fragment = new PaymentFragment();
@@ -88,6 +98,22 @@ public class PaymentFragment extends BaseFragment implements PaymentContract.Pay
         new PaymentPresenterImpl(this);
         presenter.registerPushNotification(getArguments().getString(ARG_CENTER_ID));
         presenter.fetchPaymentAccounts(AppSessionStore.getInstance().getGuestEmployee().getId(), getArguments().getString(ARG_CENTER_ID), 8);
+        if (newCardBilling != null) {
+            TransactionDetails details = new TransactionDetails();
+            details.setInvoiceId(getArguments().getString(ARG_INVOICE_ID));
+            details.setCenterId(getArguments().getString(ARG_CENTER_ID));
+            details.setUserId(AppSessionStore.getInstance().getGuestEmployee().getId());
+            details.setReDirectURL(PAYMENT_DONE_URL);
+            PaymentDetails amounts = new PaymentDetails();
+            amounts.setTransactionAmount(getArguments().getDouble(ARG_AMOUNT));
+            InitializePaymentRequest request = new InitializePaymentRequest();
+            request.setTransactionDetails(details);
+            request.setPaymentDetails(amounts);
+            request.setBillingInfo(newCardBilling);
+            request.setAvsSource(AvsSourceType.client.getValue());
+            newCardBilling = null;
+            presenter.initializePayment(request);
+        }
         return view;
     }
 
@@ -101,8 +127,10 @@ public class PaymentFragment extends BaseFragment implements PaymentContract.Pay
         } else if (id == R.id.doneButton) {
             requireActivity().finish();
         } else if (id == R.id.addNewCard) {
+            PaymentBillingAddressFragment billing = PaymentBillingAddressFragment.newInstance();
+            billing.setTargetFragment(this, 0);
             getParentFragmentManager().beginTransaction()
-                    .replace(((View) requireView().getParent()).getId(), PaymentBillingAddressFragment.newInstance())
+                    .replace(((View) requireView().getParent()).getId(), billing)
                     .addToBackStack(null)
                     .commit();
         }
@@ -160,6 +188,25 @@ public class PaymentFragment extends BaseFragment implements PaymentContract.Pay
 
     @Override
     public void showInitializePayment(InitializePaymentResponse initializePaymentResponse) {
+        if (initializePaymentResponse.getError() != null || initializePaymentResponse.getHostedPaymentURL() == null) {
+            showError(initializePaymentResponse.getError() != null ? initializePaymentResponse.getError().getMessage() : getString(R.string.something_wrong));
+            return;
+        }
+        WebView page = new WebView(requireContext());
+        page.getSettings().setJavaScriptEnabled(true);
+        page.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (!url.startsWith(PAYMENT_DONE_URL)) {
+                    return false;
+                }
+                paymentLytFull.removeView(view);
+                presenter.fetchInvoice(getArguments().getString(ARG_INVOICE_ID));
+                return true;
+            }
+        });
+        paymentLytFull.addView(page, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        page.loadUrl(initializePaymentResponse.getHostedPaymentURL());
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.cytevik.customer.models.InitiatePaymentRequest;
 import com.cytevik.customer.models.InitiatePaymentResponse;
 import com.cytevik.customer.models.PaymentSavedCardResponse;
 import com.cytevik.customer.models.ProcessPaymentRequest;
+import com.cytevik.customer.models.appointment.InvoiceResponse;
 import com.cytevik.customer.models.payment.GetUserPaymentAccountsResponse;
 import com.cytevik.customer.models.payment.InitializePaymentRequest;
 import com.cytevik.customer.models.payment.InitializePaymentResponse;
@@ -218,6 +219,34 @@ public class PaymentPresenterImpl implements PaymentPresenter
             initializeCloudpaymentApiFailProps.put("error", message);
             AnalyticsTracker.trackEvent(AnalyticsEvents.ErrorEvents
                 .initializeCloudpaymentApiFail, initializeCloudpaymentApiFailProps);
+          }
+        });
+    subscriptions.add(subscription);
+  }
+
+  @Override
+  public void fetchInvoice(String invoiceId)
+  {
+    view.showProgress(true);
+    Subscription subscription = ApiClient.getMainApi().getInvoice(invoiceId)
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new ApiSubscriber<InvoiceResponse>()
+        {
+          @Override
+          protected void handleSuccess(InvoiceResponse data)
+          {
+            PaymentSavedCardResponse result = new PaymentSavedCardResponse();
+            result.setInvoice(data.getInvoice());
+            view.showPaymentResult(result);
+            view.showProgress(false);
+          }
+
+          @Override
+          protected void handleError(Throwable error)
+          {
+            view.showError(error.getLocalizedMessage());
+            view.showProgress(false);
           }
         });
     subscriptions.add(subscription);

@@ -63,10 +63,12 @@ public interface ReviewPriceContract {
         void onGuestPackagesReceived(List<GuestPackageSummaryViewModel> packages);
     }
 
+    /** Parameters are named for what the API takes them as; ReviewPricePresenter's own names for
+     *  them (context/vendor/invoiceId, center_id/itemId/guest_id, centerId, invoiceId) differ. */
     interface Presenter extends BasePresenter {
         void fetchInvoiceDetails(String invoiceId);
 
-        void fetchCreditCardFile(String context, String vendor, int invoiceId, boolean reset);
+        void fetchCreditCardFile(String guestId, String centerId, int transactionFrom, boolean reset);
 
         void confirmBooking(ConfirmBookingRequest request);
 
@@ -78,9 +80,9 @@ public interface ReviewPriceContract {
 
         void fetchCenterSettings(String centerId);
 
-        void fetchServiceVariants(String centerId, String itemId, String guestId);
+        void fetchServiceVariants(String serviceId, String centerId, String therapistId);
 
-        void fetchAddOnServices(String centerId, CatalogAddOnServiceRequest request);
+        void fetchAddOnServices(String appointmentId, CatalogAddOnServiceRequest request);
 
         void fetchPrepaidCardNumber();
 
@@ -88,6 +90,6 @@ public interface ReviewPriceContract {
 
         void initializePayment(InitializePaymentRequest request);
 
-        void fetchGuestPackages(String invoiceId, int pageNumber, int pageSize);
+        void fetchGuestPackages(String guestId, int pageNumber, int pageSize);
     }
 }

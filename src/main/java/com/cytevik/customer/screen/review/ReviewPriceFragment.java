@@ -1,14 +1,24 @@
 package com.cytevik.customer.screen.review;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.cytevik.customer.common.BaseFragment;
+import com.cytevik.customer.models.addon.CatalogAddOnServiceRequest;
 import com.cytevik.customer.models.addon.CatalogAddOnServiceResponse;
+import com.cytevik.customer.models.appointment.AddInvoiceRequest;
+import com.cytevik.customer.models.enums.AvsSourceType;
 import com.cytevik.customer.models.appointment.AddInvoiceResponse;
+import com.cytevik.customer.models.appointment.AddOn;
+import com.cytevik.customer.models.appointment.AppointmentService;
+import com.cytevik.customer.models.appointment.AppointmentPrepaidCard;
 import com.cytevik.customer.models.appointment.CancelReservationResponse;
 import com.cytevik.customer.models.appointment.ConfirmBookingRequest;
 import com.cytevik.customer.models.appointment.ConfirmBookingResponse;
@@ -16,32 +26,48 @@ import com.cytevik.customer.models.appointment.ConfirmSlotResponseModel;
 import com.cytevik.customer.models.appointment.CreditCardFileResponse;
 import com.cytevik.customer.models.appointment.Invoice;
 import com.cytevik.customer.models.appointment.InvoiceResponse;
+import com.cytevik.customer.models.appointment.InvoicePrepaidCard;
 import com.cytevik.customer.models.appointment.InvoiceService;
+import com.cytevik.customer.models.appointment.PrepaidCard;
 import com.cytevik.customer.models.appointment.PrepaidCardNumberResponce;
 import com.cytevik.customer.models.appointment.ReserveSlotResponse;
 import com.cytevik.customer.models.appointment.ServiceVariantListingResponse;
+import com.cytevik.customer.models.membership.ApplyCampaignRequest;
 import com.cytevik.customer.models.membership.ApplyCampaignResponse;
 import com.cytevik.customer.models.packages.GuestPackageSummaryViewModel;
+import com.cytevik.customer.models.payment.InitializePaymentRequest;
 import com.cytevik.customer.models.payment.InitializePaymentResponse;
+import com.cytevik.customer.models.payment.PaymentAccount;
+import com.cytevik.customer.models.payment.PaymentDetails;
+import com.cytevik.customer.models.payment.TransactionDetails;
 import com.cytevik.customer.models.setting.GetCenterSettingResponse;
+import com.cytevik.customer.models.setting.Settings;
 import com.cytevik.customer.screen.confirm.ConfirmAppointmentFragment;
+import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.AppUtils;
 import com.cytevik.customer.utils.DateTimeUtils;
 import com.cytevik.siriusday.R;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * Review step: the reserved slot's invoice (services, time, total), then confirm the reservation,
  * which opens the confirmation, or cancel it, which frees the slot and goes back to the times.
+ * Also: a campaign code, the booked service's add-ons, the guest's packages, the cards on file
+ * when the center asks for one, and buying a prepaid card when the center sells them.
  */
 public class ReviewPriceFragment extends BaseFragment implements ReviewPriceContract.View {
 
     private static final String ARG_RESERVATION = "reservation";
     private ReviewPriceContract.Presenter presenter;
     private ReserveSlotResponse reservation;
-    private TextView when, services, total;
+    private TextView when, services, total, cards, packages, prepaidTxt;
+    private EditText campaignCode, prepaidValue;
+    private LinearLayout addOns, prepaid;
     private ProgressBar progress;
+    private String prepaidNumber;
 
     public static ReviewPriceFragment newInstance(ReserveSlotResponse reservation) {
         ReviewPriceFragment fragment = new ReviewPriceFragment();
@@ -59,11 +85,39 @@ public class ReviewPriceFragment extends BaseFragment implements ReviewPriceCont
         services = view.findViewById(R.id.review_services);
         total = view.findViewById(R.id.review_total);
         progress = view.findViewById(R.id.review_progress);
+        addOns = view.findViewById(R.id.review_addons);
+        campaignCode = view.findViewById(R.id.review_campaign_code);
+        cards = view.findViewById(R.id.review_cards);
+        packages = view.findViewById(R.id.review_packages);
+        prepaid = view.findViewById(R.id.review_prepaid_lyt);
+        prepaidValue = view.findViewById(R.id.review_prepaid_value);
+        prepaidTxt = view.findViewById(R.id.review_prepaid_txt);
         view.findViewById(R.id.review_confirm_btn).setOnClickListener(v -> confirm());
         view.findViewById(R.id.review_cancel_btn).setOnClickListener(v -> presenter.cancelBooking(reservation.getReservationId()));
+        view.findViewById(R.id.review_apply_campaign).setOnClickListener(v -> applyCampaign());
+        view.findViewById(R.id.review_prepaid_btn).setOnClickListener(v -> presenter.fetchPrepaidCardNumber());
         new ReviewPricePresenter(this);
         presenter.fetchInvoiceDetails(reservation.getInvoiceId());
+        presenter.fetchCenterSettings(reservation.getCenterId());
+        presenter.fetchServiceVariants(bookedService().getService().getId(), reservation.getCenterId(), "");
+        presenter.fetchGuestPackages(guestId(), 1, 20);
         return view;
+    }
+
+    private AppointmentService bookedService() {
+        return reservation.getSlotBookings().get(0).getServices().get(0);
+    }
+
+    private static String guestId() {
+        return AppSessionStore.getInstance().getGuestEmployee().getId();
+    }
+
+    private void applyCampaign() {
+        ApplyCampaignRequest request = new ApplyCampaignRequest();
+        request.setCenterId(reservation.getCenterId());
+        request.setInvoiceId(reservation.getInvoiceId());
+        request.setCampaignCode(campaignCode.getText().toString());
+        presenter.applyCampaign(request);
     }
 
     private void confirm() {
@@ -128,46 +182,136 @@ public class ReviewPriceFragment extends BaseFragment implements ReviewPriceCont
 
     @Override
     public void onCreditCardsReceived(CreditCardFileResponse response) {
+        List<String> lines = new ArrayList<>();
+        for (PaymentAccount card : response.getCreditCards()) {
+            lines.add(getString(R.string.card_ending_with, card.getLastFour()));
+        }
+        cards.setText(lines.isEmpty() ? getString(R.string.review_no_card_on_file) : android.text.TextUtils.join("\n", lines));
     }
 
     @Override
     public void onCreditCardsRefreshed(CreditCardFileResponse response) {
+        onCreditCardsReceived(response);
     }
 
+    // No screen starts a reschedule (nothing reaches the time slots with an existing booking), so
+    // rescheduleBooking is never called.
     @Override
     public void onBookingRescheduled(ConfirmSlotResponseModel response) {
     }
 
     @Override
     public void onCampaignApplied(ApplyCampaignResponse response) {
+        if (response.isApplied()) {
+            presenter.fetchInvoiceDetails(reservation.getInvoiceId());
+        } else {
+            onApiFailure();
+        }
     }
 
+    /** Keeps the settings for the session as the other steps do; a center that asks for a card on
+     *  file for appointments shows the guest's cards, one that sells prepaid cards offers one. */
     @Override
     public void onCenterSettingsReceived(GetCenterSettingResponse response) {
+        AppSessionStore.getInstance().setCenterSetting(response);
+        Settings settings = response.getSettings();
+        boolean sells = settings != null && settings.getPrepaidCardSettings() != null && Boolean.TRUE.equals(settings.getPrepaidCardSettings().getEnableSale());
+        prepaid.setVisibility(sells ? android.view.View.VISIBLE : android.view.View.GONE);
+        if (AppUtils.isCardCheckEnabled()) {
+            presenter.fetchCreditCardFile(guestId(), reservation.getCenterId(), 8, false);
+        }
     }
 
+    /** The booked service's add-ons; tapping one adds it to the reserved appointment. */
     @Override
     public void onServiceVariantsReceived(ServiceVariantListingResponse response) {
+        addOns.removeAllViews();
+        for (AddOn addOn : response.getService().getAddOns()) {
+            TextView row = new TextView(getContext());
+            row.setText(addOn.getName());
+            row.setOnClickListener(v -> {
+                CatalogAddOnServiceRequest request = new CatalogAddOnServiceRequest();
+                request.setAddedServiceIds(Collections.singletonList(addOn.getId()));
+                presenter.fetchAddOnServices(bookedService().getAppointmentId(), request);
+            });
+            addOns.addView(row);
+        }
     }
 
     @Override
     public void onAddOnServicesReceived(CatalogAddOnServiceResponse response) {
+        if (Boolean.TRUE.equals(response.getIsAddOnServiceAdded())) {
+            presenter.fetchInvoiceDetails(reservation.getInvoiceId());
+        } else {
+            onApiFailure();
+        }
     }
 
+    /** The new card's number goes on an invoice for the value entered, sold at that value. */
     @Override
     public void onPrepaidCardNumberReceived(PrepaidCardNumberResponce response) {
+        showProgress(false);
+        prepaidNumber = response.getGeneratedPrepaidCardNumber();
+        PrepaidCard card = new PrepaidCard();
+        card.setCode(prepaidNumber);
+        String value = prepaidValue.getText().toString();
+        card.setValue(value.isEmpty() ? 0 : Double.parseDouble(value));
+        card.setPurchasePrice(card.getValue());
+        AppointmentPrepaidCard item = new AppointmentPrepaidCard();
+        item.setPrepaidCard(card);
+        InvoicePrepaidCard line = new InvoicePrepaidCard();
+        line.setAppointmentPrepaidCard(item);
+        Invoice invoice = new Invoice();
+        invoice.setCenterId(reservation.getCenterId());
+        invoice.setGuestId(guestId());
+        invoice.setInvoicePrepaidCards(Collections.singletonList(line));
+        AddInvoiceRequest request = new AddInvoiceRequest();
+        request.setCenterId(reservation.getCenterId());
+        request.setGuestId(guestId());
+        request.setInvoice(invoice);
+        presenter.addInvoice(request);
     }
 
+    /** Starts paying the prepaid card's invoice for its total on the payment gateway's hosted page. */
     @Override
     public void onInvoiceAdded(AddInvoiceResponse response) {
+        if (!Boolean.TRUE.equals(response.getInvoiceAdded())) {
+            onApiFailure();
+            return;
+        }
+        Invoice invoice = response.getCheckout().getInvoice();
+        TransactionDetails transaction = new TransactionDetails();
+        transaction.setInvoiceId(invoice.getId());
+        transaction.setCenterId(invoice.getCenterId());
+        transaction.setUserId(guestId());
+        PaymentDetails payment = new PaymentDetails();
+        payment.setTransactionAmount(invoice.getPrice().getFinal());
+        InitializePaymentRequest request = new InitializePaymentRequest();
+        request.setTransactionDetails(transaction);
+        request.setPaymentDetails(payment);
+        request.setAvsSource(AvsSourceType.provider.getValue());
+        presenter.initializePayment(request);
     }
 
     @Override
     public void onPaymentInitialized(InitializePaymentResponse response) {
+        if (!Boolean.TRUE.equals(response.getSuccess())) {
+            onApiFailure();
+            return;
+        }
+        prepaidTxt.setText(getString(R.string.review_prepaid_started, prepaidNumber, AppUtils.formatAmount(Double.parseDouble(prepaidValue.getText().toString()))));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(response.getHostedPaymentURL())));
     }
 
+    /** The guest's packages that can still be redeemed, kept for the session as the home does. */
     @Override
     public void onGuestPackagesReceived(List<GuestPackageSummaryViewModel> packages) {
+        AppSessionStore.getInstance().setGuestPackages(packages);
+        List<String> names = new ArrayList<>();
+        for (GuestPackageSummaryViewModel guestPackage : packages) {
+            names.add(guestPackage.getPackageType().getName());
+        }
+        this.packages.setText(names.isEmpty() ? "" : getString(R.string.review_packages, android.text.TextUtils.join(", ", names)));
     }
 
     @Override

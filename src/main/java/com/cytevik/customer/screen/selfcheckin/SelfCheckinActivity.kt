@@ -7,18 +7,22 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.cytevik.customer.api.ApiClient
 import com.cytevik.customer.fitnessmodule.utils.CheckInHelper
+import com.cytevik.customer.models.AppointmentStatusRequest
 import com.cytevik.customer.utils.DateTimeUtils
 import com.cytevik.customer.utils.EncryptedPrefs
 import com.cytevik.customer.utils.logs.BackendLogsManager
 import com.cytevik.siriusday.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.Date
 
 /**
- * Opened from a check-in notification: checks the guest in to the booked class registration
- * ("class_registration_id") when it is within its check-in window, and shows the outcome.
+ * Opened from a check-in notification: checks the guest in to the booked appointment group
+ * ("appointment_group_id"), or to the booked class registration ("class_registration_id") when it
+ * is within its check-in window, and shows the outcome.
  */
 class SelfCheckinActivity : AppCompatActivity() {
     private val scope = MainScope()
@@ -30,7 +34,23 @@ class SelfCheckinActivity : AppCompatActivity() {
         setContentView(R.layout.activity_self_checkin)
         progress = findViewById(R.id.self_checkin_progress)
         message = findViewById(R.id.self_checkin_message)
-        checkInToClass(intent.getIntExtra("class_registration_id", -1))
+        val appointmentGroupId = intent.getStringExtra("appointment_group_id")
+        if (appointmentGroupId != null) checkInToAppointment(appointmentGroupId)
+        else checkInToClass(intent.getIntExtra("class_registration_id", -1))
+    }
+
+    private fun checkInToAppointment(appointmentGroupId: String) {
+        scope.launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    ApiClient.getMainApi().updateAppointmentStatus(appointmentGroupId, AppointmentStatusRequest()).toBlocking().first()
+                }
+                show(getString(R.string.self_checkin_appointment_done))
+            } catch (e: Exception) {
+                BackendLogsManager.getOrCreateInstance().logException(e)
+                show(getString(R.string.self_checkin_failed))
+            }
+        }
     }
 
     private fun checkInToClass(registrationId: Int) {

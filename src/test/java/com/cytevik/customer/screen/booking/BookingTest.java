@@ -2,18 +2,23 @@ package com.cytevik.customer.screen.booking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevik.customer.models.appointment.OpenSlot;
+import com.cytevik.customer.models.enums.AutoPayStatus;
+import com.cytevik.customer.screen.appointmentbooked.AppointmentsActivity;
 import com.cytevik.customer.screen.home.HomeActivity;
 import com.cytevik.customer.screen.splash.SplashActivity;
 import com.cytevik.customer.screen.timeslot.TimeSlotTimeAdapter;
@@ -23,6 +28,7 @@ import com.cytevik.siriusday.R;
 import com.cytevik.standin.AppStart;
 import com.cytevik.standin.Backend;
 import com.cytevik.standin.MapsStandIn;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -33,11 +39,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Booking a service from the catalog: therapist, time slot, review and confirmation, then paying
@@ -170,6 +186,85 @@ public class BookingTest {
         assertEquals("40.00", membershipBalance());
     }
 
+    @Test
+    public void aCampaignCodeOnTheReviewTakesItsPercentOff() throws Exception {
+        FragmentActivity catalog = toReview();
+        ((TextView) catalog.findViewById(R.id.review_campaign_code)).setText("NOSUCHCODE");
+        catalog.findViewById(R.id.review_apply_campaign).performClick();
+        AppStart.settle(500);
+        assertEquals("$55.00", text(catalog, R.id.review_total));
+        ((TextView) catalog.findViewById(R.id.review_campaign_code)).setText("winter10");
+        catalog.findViewById(R.id.review_apply_campaign).performClick();
+        until(() -> text(catalog, R.id.review_total).equals("$49.50"));
+    }
+
+    @Test
+    public void anAddOnOfTheServiceIsAddedWhenTheTherapistIsFreeForIt() throws Exception {
+        FragmentActivity catalog = toReview();
+        until(() -> find(catalog.findViewById(R.id.review_addons), "Warm Oil") != null);
+        // Someone else holds the therapist right after: the add-on doesn't fit.
+        JsonObject held = backend.data.getAsJsonArray("reservations").get(0).getAsJsonObject();
+        JsonObject next = new JsonObject();
+        next.add("TherapistId", held.get("TherapistId"));
+        next.add("Start", held.get("End"));
+        next.addProperty("End", LocalDateTime.parse(held.get("End").getAsString()).plusMinutes(10).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+        backend.data.getAsJsonArray("reservations").add(next);
+        find(catalog.findViewById(R.id.review_addons), "Warm Oil").performClick();
+        AppStart.settle(500);
+        assertEquals("$55.00", text(catalog, R.id.review_total));
+
+        backend.data.getAsJsonArray("reservations").remove(next);
+        find(catalog.findViewById(R.id.review_addons), "Warm Oil").performClick();
+        until(() -> text(catalog, R.id.review_total).equals("$67.00"));
+        assertEquals("Swedish Massage\nWarm Oil", text(catalog, R.id.review_services));
+    }
+
+    @Test
+    public void theCardsOnFileShowWhereTheCenterAsksForOne() throws Exception {
+        backend.data.getAsJsonObject("centerSettings").getAsJsonObject("center-harbour").addProperty("CatalogCreditCardEntryForAppointment", true);
+        FragmentActivity catalog = toReview();
+        until(() -> text(catalog, R.id.review_cards).equals("Card ending with 4242\nCard ending with 5454"));
+    }
+
+    @Test
+    public void theGuestsRedeemablePackagesShowAndNoCardsWhereNoneAreAskedFor() throws Exception {
+        FragmentActivity catalog = toReview();
+        until(() -> text(catalog, R.id.review_packages).equals("Your packages: Relax Bundle"));
+        assertEquals("", text(catalog, R.id.review_cards));
+    }
+
+    @Test
+    public void aPrepaidCardIsInvoicedAtItsValue() throws Exception {
+        FragmentActivity catalog = toReview();
+        until(() -> catalog.findViewById(R.id.review_prepaid_lyt).getVisibility() == View.VISIBLE);
+        // No value: the number is issued but no invoice sells it.
+        catalog.findViewById(R.id.review_prepaid_btn).performClick();
+        until(() -> backend.data.has("prepaidCards"));
+        AppStart.settle(500);
+        assertFalse(backend.data.has("invoices"));
+
+        ((TextView) catalog.findViewById(R.id.review_prepaid_value)).setText("25");
+        catalog.findViewById(R.id.review_prepaid_btn).performClick();
+        until(() -> backend.data.has("invoices"));
+        JsonObject invoice = backend.data.getAsJsonArray("invoices").get(0).getAsJsonObject();
+        assertEquals(25.0, invoice.getAsJsonObject("Price").get("Final").getAsDouble(), 0.001);
+        assertEquals("Sold", backend.data.getAsJsonObject("prepaidCards").get("PPC00000002").getAsString());
+        assertEquals("Issued", backend.data.getAsJsonObject("prepaidCards").get("PPC00000001").getAsString());
+        // Its payment opens on the gateway's hosted page.
+        until(() -> {
+            Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return opened != null && Intent.ACTION_VIEW.equals(opened.getAction()) && opened.getDataString().contains("/hosted/");
+        });
+    }
+
+    /** A Swedish Massage held at the first time offered, on its review. */
+    private FragmentActivity toReview() throws Exception {
+        FragmentActivity catalog = toTimeSlots();
+        pickFirstTime(catalog);
+        until(() -> text(catalog, R.id.review_total).equals("$55.00"));
+        return catalog;
+    }
+
     private String membershipBalance() {
         JsonObject profile = backend.data.getAsJsonArray("guests").get(0).getAsJsonObject().getAsJsonObject("profile");
         return profile.getAsJsonArray("memberships").get(0).getAsJsonObject().get("MembershipBalance").getAsString();
@@ -196,6 +291,55 @@ public class BookingTest {
         assertEquals("BS1 4DJ", text(catalog, R.id.ed_zip));
         assertEquals("England", text(catalog, R.id.ed_state));
         assertEquals("United Kingdom", text(catalog, R.id.tv_gc_country));
+        // Without the payer's name (email, phone) the address goes no further.
+        assertEquals("This field is required.", ((TextInputLayout) catalog.findViewById(R.id.til_name_label)).getError().toString());
+    }
+
+    @Test
+    public void aNewCardPaysOnTheHostedPageAndTheInvoiceCloses() throws Exception {
+        AuthConfig.mapApiUrl = MapsStandIn.start(RuntimeEnvironment.getApplication().getString(R.string.google_maps_key));
+        FragmentActivity catalog = toConfirmation();
+        catalog.findViewById(R.id.selfPayView).performClick();
+        until(() -> text(catalog, R.id.checkout_total).equals("$55.00"));
+        catalog.findViewById(R.id.checkout_pay_btn).performClick();
+        until(() -> catalog.findViewById(R.id.addNewCard) != null);
+        catalog.findViewById(R.id.addNewCard).performClick();
+        until(() -> catalog.findViewById(R.id.ed_address) != null);
+        ((TextView) catalog.findViewById(R.id.ed_name)).setText("Maya Lind");
+        ((TextView) catalog.findViewById(R.id.ed_email)).setText("maya.lind@example.com");
+        ((TextView) catalog.findViewById(R.id.ed_phone)).setText("07700 900123");
+        ((TextView) catalog.findViewById(R.id.ed_address)).setText("12 quay street");
+        catalog.findViewById(R.id.btn_gc_payment_next).performClick();
+        until(() -> catalog.findViewById(R.id.payment_lyt_full) != null
+                && ((ViewGroup) catalog.findViewById(R.id.payment_lyt_full)).getChildAt(1) instanceof WebView);
+        WebView page = (WebView) ((ViewGroup) catalog.findViewById(R.id.payment_lyt_full)).getChildAt(1);
+        String url = Shadows.shadowOf(page).getLastLoadedUrl();
+        // The page's form, submitted as the browser would: an expired card is refused and stays on the page.
+        assertNull(submit(url, "4111111111111111", "01/20").header("Location"));
+        assertFalse(backend.data.getAsJsonArray("reservations").get(0).getAsJsonObject().has("Paid"));
+        String back = submit(url, "4111111111111111", "12/39").header("Location");
+        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, back);
+        until(() -> text(catalog, R.id.payment_invoice_tv).equals("Paid. The invoice is closed."));
+        assertEquals(55.0, backend.data.getAsJsonArray("reservations").get(0).getAsJsonObject().get("Paid").getAsDouble(), 0.001);
+    }
+
+    private static Response submit(String url, String cardNumber, String expiry) throws Exception {
+        return new OkHttpClient.Builder().followRedirects(false).build().newCall(new Request.Builder().url(url)
+                .post(new FormBody.Builder().add("card_number", cardNumber).add("expiry", expiry).build()).build()).execute();
+    }
+
+    @Test
+    public void cancellingAnAutoPayAppointmentReleasesItsAuthorization() throws Exception {
+        AppStart.signIn("maya.lind", "Sirius#2024");
+        Activity appointments = Robolectric.buildActivity(AppointmentsActivity.class).setup().get();
+        RecyclerView upcoming = appointments.findViewById(R.id.upcoming_aapointment_recyclerview);
+        until(() -> upcoming.getChildCount() == 1);
+        upcoming.getChildAt(0).findViewById(R.id.appointment_action_btn).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        JsonObject authorization = backend.data.getAsJsonArray("guests").get(0).getAsJsonObject().getAsJsonArray("autoPayAuthorizations").get(0).getAsJsonObject();
+        until(() -> authorization.get("authorization_status").getAsInt() == AutoPayStatus.RELEASED.getValue());
+        assertEquals(appointments.getString(R.string.appointment_cancelled), ShadowToast.getTextOfLatestToast());
     }
 
     /** A Swedish Massage booked at the first time offered, on its confirmation. */

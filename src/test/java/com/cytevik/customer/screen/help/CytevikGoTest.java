@@ -1,12 +1,17 @@
 package com.cytevik.customer.screen.help;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.Switch;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cytevik.customer.utils.GuestApi;
 import com.cytevik.siriusday.R;
@@ -20,6 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class CytevikGoTest {
@@ -51,6 +60,24 @@ public class CytevikGoTest {
         Fragment sheet = host.getChildFragmentManager().getFragments().get(0);
         sheet.getView().findViewById(button).performClick();
         AppStart.settle(2000);
+    }
+
+    @Test
+    public void theWalkthroughShowsOnePagePerFeature() throws Exception {
+        ViewPager walkthrough = go.findViewById(R.id.z_go_walkthrough_pager);
+        assertEquals(3, walkthrough.getAdapter().getCount());
+        // Paged through, each page shows its own image (the shipped 240x160 placeholders).
+        Set<Bitmap> shown = Collections.newSetFromMap(new IdentityHashMap<>());
+        for (int page = 0; page < 3; page++) {
+            walkthrough.setCurrentItem(page, false);
+            AppStart.settle(1000);
+            for (int i = 0; i < walkthrough.getChildCount(); i++) {
+                Bitmap image = ((BitmapDrawable) ((ImageView) walkthrough.getChildAt(i).findViewById(R.id.iv_walkthrough)).getDrawable()).getBitmap();
+                assertEquals(240, image.getWidth());
+                shown.add(image);
+            }
+        }
+        assertEquals(3, shown.size());
     }
 
     @Test
