@@ -3,7 +3,8 @@
 // getFeedbackSettings), from the seed's "appointments" array. An appointment record there is
 // {appointment_group_id, guestId, centerId, serviceId, start_time "yyyy-MM-ddTHH:mm:ss" (or
 // daysFromNow + time, resolved at start), status (AppointmentStatus value), feedback (once given),
-// invoiceId (when paid by auto-pay: its authorization status is the guest's, see PaymentEndpoints)};
+// invoiceId (when paid by auto-pay: its authorization status is the guest's, see PaymentEndpoints),
+// therapistId, can_reschedule};
 // a booking adds such a record and it is listed here.
 package com.cytevik.standin;
 
@@ -17,6 +18,7 @@ import com.cytevik.customer.models.appointment.ReasonsResponseModel;
 import com.cytevik.customer.models.appointment.WebstoreCustomCenterModel;
 import com.cytevik.customer.models.appointment.WebstoreCustomInvoiceModel;
 import com.cytevik.customer.models.appointment.WebstoreCustomServiceModel;
+import com.cytevik.customer.models.appointment.WebstoreCustomTherapistModel;
 import com.cytevik.customer.models.enums.AppointmentStatus;
 import com.cytevik.customer.models.enums.UserApptRequestType;
 import com.cytevik.customer.models.feedback.FeedbackNew;
@@ -190,6 +192,11 @@ final class AppointmentEndpoints {
         details.setIsFeedbackSubmitted(a.has("feedback"));
         details.setIsFeedbackExpired(expired(b, a, now));
         details.setServiceDetails(serviceModel);
+        details.setCanReschedule(a.has("can_reschedule") && a.get("can_reschedule").getAsBoolean());
+        if (a.has("therapistId")) {
+            details.setTherapistDetails(new WebstoreCustomTherapistModel());
+            details.getTherapistDetails().setId(a.get("therapistId").getAsString());
+        }
         List<AppointmentDetails> list = new ArrayList<>();
         list.add(details);
         AppointmentGroupWebstore group = new AppointmentGroupWebstore();

@@ -4,7 +4,8 @@
 // campaign codes and paying the invoice with a saved card; the review's add-ons, cards on file,
 // prepaid card numbers and prepaid card invoices ("invoices"). Reservations
 // (held or confirmed) live in the state's "reservations" array; a confirmed one also adds its
-// record to "appointments", which the appointment lists show (AppointmentEndpoints).
+// record to "appointments", which the appointment lists show (AppointmentEndpoints). Rescheduling
+// moves a booked appointment to a held reservation's time ("v1/bookings/{id}/slots/confirm").
 package com.cytevik.standin;
 
 import com.cytevik.customer.models.appointment.AppointmentService;
@@ -12,6 +13,7 @@ import com.cytevik.customer.models.appointment.AvailableTimeRequestModel;
 import com.cytevik.customer.models.appointment.CancelReservationResponse;
 import com.cytevik.customer.models.appointment.ConfirmBookingRequest;
 import com.cytevik.customer.models.appointment.ConfirmBookingResponse;
+import com.cytevik.customer.models.appointment.ConfirmSlotResponseModel;
 import com.cytevik.customer.models.appointment.Error;
 import com.cytevik.customer.models.appointment.ReserveSlotRequest;
 import com.cytevik.customer.models.appointment.SlotBooking;
@@ -47,6 +49,7 @@ final class BookingEndpoints {
         b.route("GET", "api/Catalog/Invoices/{InvoiceId}", Access.GUEST, c -> invoice(b, c));
         b.route("POST", "api/Catalog/Appointments/ConfirmReservation", Access.GUEST, c -> confirm(b, c));
         b.route("POST", "api/Catalog/Appointments/{ReservationId}/CancelReservation", Access.GUEST, c -> cancel(b, c));
+        b.route("POST", "v1/bookings/{id}/slots/confirm", Access.GUEST, c -> reschedule(b, c));
         b.route("POST", "api/Catalog/Invoices/Checkout", Access.GUEST, c -> checkout(b, c));
         b.route("POST", "api/Catalog/Invoices/ApplyCampaign", Access.GUEST, c -> applyCampaign(b, c));
         b.route("POST", "api/Catalog/Invoices/{InvoiceId}/ProcessPayment", Access.GUEST, c -> processPayment(b, c));
@@ -434,6 +437,48 @@ final class BookingEndpoints {
         body.add("ConfirmationId", reservation.get("AppointmentGroupId"));
         body.add("ConfirmedBookings", slotBookings(b, reservation));
         return b.ok(b.gson.fromJson(body, ConfirmBookingResponse.class));
+    }
+
+    /** POST v1/bookings/{id}/slots/confirm: moves the guest's booked appointment of the invoice {id}
+     *  to the time and therapist of the guest's held reservation (ReservationId) and releases the
+     *  hold; the booking's old time is free again. Another guest's (or an unknown or cancelled)
+     *  booking is not found (404); a reservation that is unknown or no longer held is refused. */
+    static MockResponse reschedule(Backend b, Call c) {
+        ConfirmBookingRequest request = b.gson.fromJson(c.request.getBody().readUtf8(), ConfirmBookingRequest.class);
+        String invoiceId = c.path.get("id");
+        JsonObject booked = b.find("reservations", "InvoiceId", invoiceId), appointment = null;
+        for (JsonElement e : b.data.getAsJsonArray("appointments")) {
+            JsonObject a = e.getAsJsonObject();
+            if ((a.has("invoiceId") && a.get("invoiceId").getAsString().equals(invoiceId)) || (booked != null && booked.has("AppointmentGroupId")
+                    && a.get("appointment_group_id").getAsString().equals(booked.get("AppointmentGroupId").getAsString()))) appointment = a;
+        }
+        ConfirmSlotResponseModel response = new ConfirmSlotResponseModel();
+        if (appointment == null || !appointment.get("guestId").getAsString().equals(c.session.guestId)
+                || appointment.get("status").getAsInt() == AppointmentStatus.CANCELLED.getValue()) {
+            response.setError(error(404, "Booking not found."));
+            return b.json(404, response);
+        }
+        JsonObject hold = request.getReservationId() == null ? null : b.find("reservations", "ReservationId", request.getReservationId());
+        if (hold == null || !hold.get("GuestId").getAsString().equals(c.session.guestId) || !"Reserved".equals(hold.get("Status").getAsString())) {
+            response.setIsConfirmed(false);
+            response.setError(error(409, "The reserved time is no longer held."));
+            return b.ok(response);
+        }
+        if (booked == null) {
+            // A booking with no reservation yet (seed) takes the hold's services at its invoice.
+            booked = hold.deepCopy();
+            booked.addProperty("InvoiceId", invoiceId);
+            booked.addProperty("Status", "Confirmed");
+            booked.add("AppointmentGroupId", appointment.get("appointment_group_id"));
+            b.data.getAsJsonArray("reservations").add(booked);
+        }
+        for (String key : new String[]{"Start", "End", "TherapistId"}) booked.add(key, hold.get(key));
+        b.data.getAsJsonArray("reservations").remove(hold);
+        appointment.add("start_time", hold.get("Start"));
+        appointment.add("therapistId", hold.get("TherapistId"));
+        response.setIsConfirmed(true);
+        response.setGroupInvoiceId(invoiceId);
+        return b.ok(response);
     }
 
     /** POST api/Catalog/Appointments/{ReservationId}/CancelReservation: drops the guest's held

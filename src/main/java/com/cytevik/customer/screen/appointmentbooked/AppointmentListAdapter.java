@@ -17,7 +17,8 @@ import java.util.List;
 
 /**
  * One row per appointment group: its first service, start time and center, with one action
- * (cancel for upcoming, feedback for past) handed to the listener, and for past ones book again.
+ * (cancel for upcoming, feedback for past) handed to the listener, and for past ones book again;
+ * an upcoming one that can be rescheduled also offers that.
  */
 public class AppointmentListAdapter extends RecyclerView.Adapter<AppointmentListAdapter.ViewHolder> {
 
@@ -29,6 +30,7 @@ public class AppointmentListAdapter extends RecyclerView.Adapter<AppointmentList
     private final int actionLabel;
     private final AppointmentActionListener listener;
     private AppointmentActionListener rebookListener;
+    private AppointmentActionListener rescheduleListener;
 
     public AppointmentListAdapter(List<AppointmentGroupWebstore> appointments, int actionLabel, AppointmentActionListener listener) {
         this.appointments = appointments;
@@ -40,6 +42,10 @@ public class AppointmentListAdapter extends RecyclerView.Adapter<AppointmentList
                                   AppointmentActionListener rebookListener) {
         this(appointments, actionLabel, listener);
         this.rebookListener = rebookListener;
+    }
+
+    public void setRescheduleListener(AppointmentActionListener rescheduleListener) {
+        this.rescheduleListener = rescheduleListener;
     }
 
     @Override
@@ -60,6 +66,8 @@ public class AppointmentListAdapter extends RecyclerView.Adapter<AppointmentList
             holder.rebook.setVisibility(View.VISIBLE);
             holder.rebook.setOnClickListener(v -> rebookListener.onAppointmentAction(appointment));
         }
+        holder.reschedule.setVisibility(rescheduleListener != null && Boolean.TRUE.equals(details.getCanReschedule()) ? View.VISIBLE : View.GONE);
+        holder.reschedule.setOnClickListener(v -> rescheduleListener.onAppointmentAction(appointment));
     }
 
     @Override
@@ -69,7 +77,7 @@ public class AppointmentListAdapter extends RecyclerView.Adapter<AppointmentList
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         final TextView service, time, center;
-        final Button action, rebook;
+        final Button action, rebook, reschedule;
 
         ViewHolder(View view) {
             super(view);
@@ -78,6 +86,7 @@ public class AppointmentListAdapter extends RecyclerView.Adapter<AppointmentList
             center = view.findViewById(R.id.appointment_center_tv);
             action = view.findViewById(R.id.appointment_action_btn);
             rebook = view.findViewById(R.id.appointment_rebook_btn);
+            reschedule = view.findViewById(R.id.appointment_reschedule_btn);
         }
     }
 }

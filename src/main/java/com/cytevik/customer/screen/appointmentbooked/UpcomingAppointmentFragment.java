@@ -28,18 +28,28 @@ import com.cytevik.customer.models.appointment.CancelAppointmentResponse;
 import com.cytevik.customer.models.appointment.GuestAppointmentResponse;
 import com.cytevik.customer.models.appointment.InvoiceResponse;
 import com.cytevik.customer.models.appointment.ReasonsResponseModel;
+import com.cytevik.customer.models.appointment.RequestedTherapist;
+import com.cytevik.customer.models.appointment.Service;
+import com.cytevik.customer.models.appointment.ServiceBookedModel;
 import com.cytevik.customer.models.appointment.ServiceVariantListingResponse;
+import com.cytevik.customer.models.enums.Gender;
 import com.cytevik.customer.models.enums.UserApptRequestType;
+import com.cytevik.customer.screen.timeslot.TimeslotFragmentNew;
+import com.cytevik.customer.utils.AnalyticsEvents;
+import com.cytevik.customer.utils.AnalyticsTracker;
+import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.AppUtils;
 import com.cytevik.siriusday.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * The guest's upcoming appointments, a page at a time, each of which can be cancelled with a
- * reason; or, for self check-in, the guest's appointments to check in to. A cancelled appointment's
- * auto-pay authorization is released.
+ * reason, or rescheduled when it can be (to a time of the booking flow's time slot step, with the same
+ * service, center and therapist); or, for self check-in, the guest's appointments to check in to. A
+ * cancelled appointment's auto-pay authorization is released.
  */
 public class UpcomingAppointmentFragment extends BaseFragment implements UpcomingAppointmentContract.UpcomingView,
         AutopayAuthorizationCalls.AutopayAuthorizationCallback {
@@ -81,6 +91,7 @@ public class UpcomingAppointmentFragment extends BaseFragment implements Upcomin
         guestId = getArguments().getString("guest_id", "");
 
         adapter = new AppointmentListAdapter(appointments, R.string.appointment_cancel, this::askCancelReason);
+        adapter.setRescheduleListener(this::reschedule);
         upcomingAapointmentRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         upcomingAapointmentRecyclerview.setAdapter(adapter);
         upcomingAapointmentRecyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -119,6 +130,12 @@ public class UpcomingAppointmentFragment extends BaseFragment implements Upcomin
         statusPresenter.loadCancelReasons();
     }
 
+    private void reschedule(AppointmentGroupWebstore appointment) {
+        AnalyticsTracker.trackEvent(AnalyticsEvents.AppointmentListEvents.apptActionReschedule, null);
+        AppointmentDetails details = appointment.getAppointmentDetails().get(0);
+        upcomingPresenter.loadServiceVariants(details.getCenterId(), details.getServiceDetails().getId(), "", appointment, 0);
+    }
+
     private void showAppointments(GuestAppointmentResponse response) {
         List<AppointmentGroupWebstore> page = response.getAppointmentGroups() == null ? new ArrayList<>() : response.getAppointmentGroups();
         hasMore = page.size() == 20;
@@ -153,6 +170,22 @@ public class UpcomingAppointmentFragment extends BaseFragment implements Upcomin
 
     @Override
     public void showServiceVariants(ServiceVariantListingResponse serviceVariantListingResponse, AppointmentGroupWebstore appointment, int offeringsType) {
+        if (serviceVariantListingResponse.getError() != null || serviceVariantListingResponse.getService() == null) {
+            showError();
+            return;
+        }
+        AppointmentDetails details = appointment.getAppointmentDetails().get(0);
+        ServiceBookedModel booked = new ServiceBookedModel();
+        booked.setService(new Service());
+        booked.getService().setId(details.getServiceDetails().getId());
+        booked.getService().setName(details.getServiceDetails().getName());
+        booked.setRequestedTherapist(new RequestedTherapist());
+        booked.getRequestedTherapist().setId(details.getTherapistDetails() != null ? details.getTherapistDetails().getId() : String.valueOf(Gender.ANY.getValue()));
+        AppSessionStore.getInstance().setBookedServices(new ArrayList<>(Collections.singletonList(booked)));
+        getParentFragmentManager().beginTransaction()
+                .replace(android.R.id.content, TimeslotFragmentNew.newInstance(details.getInvoiceDetails().getId(), details.getCenterId()), "timeslot_fragment")
+                .addToBackStack(null)
+                .commit();
     }
 
     @Override

@@ -72,7 +72,7 @@ public class UpcomingAppointmentPresenterImpl implements UpcomingAppointmentCont
      */
     public void loadServiceVariants(String centerId, String serviceId, String categoryId, final AppointmentGroupWebstore group, final int position) {
         view.setServiceLoading(true);
-        Subscription subscription = ApiClient.getMainApi().getServiceVariants(centerId, serviceId, "", AppSessionStore.peekInstance().getTempValue()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        Subscription subscription = ApiClient.getMainApi().getServiceVariants(serviceId, centerId, "", AppSessionStore.peekInstance().getTempValue()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<ServiceVariantListingResponse>() {
                     @Override
                     protected void handleSuccess(ServiceVariantListingResponse response) {

@@ -7,12 +7,14 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +29,8 @@ import com.cytevik.customer.models.PaymentSavedCardResponse;
 import com.cytevik.customer.models.ProcessPaymentRequest;
 import com.cytevik.customer.models.enums.AvsSourceType;
 import com.cytevik.customer.models.enums.InvoiceStatus;
+import com.cytevik.customer.models.giftcard.ApplyGiftCardRequest;
+import com.cytevik.customer.models.giftcard.ApplyGiftCardResponse;
 import com.cytevik.customer.models.payment.BillingInfo;
 import com.cytevik.customer.models.payment.GetUserPaymentAccountsResponse;
 import com.cytevik.customer.models.payment.InitializePaymentRequest;
@@ -36,6 +40,7 @@ import com.cytevik.customer.models.payment.PaymentDetails;
 import com.cytevik.customer.models.payment.TransactionDetails;
 import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.AppUtils;
+import com.cytevik.customer.utils.GuestApi;
 import com.cytevik.siriusday.R;
 
 import java.util.ArrayList;
@@ -133,6 +138,30 @@ public class PaymentFragment extends BaseFragment implements PaymentContract.Pay
                     .replace(((View) requireView().getParent()).getId(), billing)
                     .addToBackStack(null)
                     .commit();
+        } else if (id == R.id.apply_giftcard_textview) {
+            EditText number = new EditText(requireContext());
+            new AlertDialog.Builder(requireContext())
+                    .setTitle(R.string.payment_apply_gift_card)
+                    .setView(number)
+                    .setPositiveButton(android.R.string.ok, (dialog, which) -> GuestApi.instance.applyGiftCard(
+                            new ApplyGiftCardRequest(getArguments().getString(ARG_INVOICE_ID), number.getText().toString(), null, null, null, null),
+                            new GuestApi.ApplyGiftCardListener() {
+                                @Override
+                                public void onSuccess(ApplyGiftCardResponse response) {
+                                    if (response.getError() != null) {
+                                        showError(response.getError().getMessage());
+                                    } else {
+                                        presenter.fetchInvoice(getArguments().getString(ARG_INVOICE_ID));
+                                    }
+                                }
+
+                                @Override
+                                public void onError(Throwable e) {
+                                    showError(e.getLocalizedMessage());
+                                }
+                            }))
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .show();
         }
     }
 

@@ -43,6 +43,8 @@ import com.cytevik.customer.models.payment.TransactionDetails;
 import com.cytevik.customer.models.setting.GetCenterSettingResponse;
 import com.cytevik.customer.models.setting.Settings;
 import com.cytevik.customer.screen.confirm.ConfirmAppointmentFragment;
+import com.cytevik.customer.utils.AnalyticsEvents;
+import com.cytevik.customer.utils.AnalyticsTracker;
 import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.AppUtils;
 import com.cytevik.customer.utils.DateTimeUtils;
@@ -56,13 +58,16 @@ import java.util.List;
  * Review step: the reserved slot's invoice (services, time, total), then confirm the reservation,
  * which opens the confirmation, or cancel it, which frees the slot and goes back to the times.
  * Also: a campaign code, the booked service's add-ons, the guest's packages, the cards on file
- * when the center asks for one, and buying a prepaid card when the center sells them.
+ * when the center asks for one, and buying a prepaid card when the center sells them. Rescheduling a
+ * booking (its invoice id given), confirming moves that booking to the reserved time instead.
  */
 public class ReviewPriceFragment extends BaseFragment implements ReviewPriceContract.View {
 
     private static final String ARG_RESERVATION = "reservation";
+    private static final String ARG_RESCHEDULE_INVOICE_ID = "reschedule_invoice_id";
     private ReviewPriceContract.Presenter presenter;
     private ReserveSlotResponse reservation;
+    private String rescheduleInvoiceId;
     private TextView when, services, total, cards, packages, prepaidTxt;
     private EditText campaignCode, prepaidValue;
     private LinearLayout addOns, prepaid;
@@ -70,9 +75,14 @@ public class ReviewPriceFragment extends BaseFragment implements ReviewPriceCont
     private String prepaidNumber;
 
     public static ReviewPriceFragment newInstance(ReserveSlotResponse reservation) {
+        return newInstance(reservation, null);
+    }
+
+    public static ReviewPriceFragment newInstance(ReserveSlotResponse reservation, String rescheduleInvoiceId) {
         ReviewPriceFragment fragment = new ReviewPriceFragment();
         Bundle args = new Bundle();
         args.putParcelable(ARG_RESERVATION, reservation);
+        args.putString(ARG_RESCHEDULE_INVOICE_ID, rescheduleInvoiceId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -81,6 +91,7 @@ public class ReviewPriceFragment extends BaseFragment implements ReviewPriceCont
     public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         android.view.View view = inflater.inflate(R.layout.fragment_review_price, container, false);
         reservation = getArguments().getParcelable(ARG_RESERVATION);
+        rescheduleInvoiceId = getArguments().getString(ARG_RESCHEDULE_INVOICE_ID);
         when = view.findViewById(R.id.review_when);
         services = view.findViewById(R.id.review_services);
         total = view.findViewById(R.id.review_total);
@@ -125,7 +136,11 @@ public class ReviewPriceFragment extends BaseFragment implements ReviewPriceCont
         request.setCenterId(reservation.getCenterId());
         request.setReservationId(reservation.getReservationId());
         request.setSlotBookings(reservation.getSlotBookings());
-        presenter.confirmBooking(request);
+        if (rescheduleInvoiceId != null) {
+            presenter.rescheduleBooking(request, rescheduleInvoiceId);
+        } else {
+            presenter.confirmBooking(request);
+        }
     }
 
     @Override
@@ -194,10 +209,18 @@ public class ReviewPriceFragment extends BaseFragment implements ReviewPriceCont
         onCreditCardsReceived(response);
     }
 
-    // No screen starts a reschedule (nothing reaches the time slots with an existing booking), so
-    // rescheduleBooking is never called.
+    /** The booking of the rescheduled invoice, now at the reserved time, is confirmed as a new one is. */
     @Override
     public void onBookingRescheduled(ConfirmSlotResponseModel response) {
+        if (response.getError() != null || !Boolean.TRUE.equals(response.getIsConfirmed())) {
+            AppUtils.showMessage(getView(), response.getError() != null ? response.getError().getMessage() : getString(R.string.something_wrong));
+            return;
+        }
+        AnalyticsTracker.trackEvent(AnalyticsEvents.AppointmentEvents.apptRescheduleAppointment, null);
+        getParentFragmentManager().beginTransaction()
+                .replace(((android.view.View) requireView().getParent()).getId(),
+                        ConfirmAppointmentFragment.newInstance(rescheduleInvoiceId, reservation.getCenterId()), "confirm_appointment_fragment")
+                .commit();
     }
 
     @Override

@@ -43,7 +43,8 @@ import java.util.Locale;
 /**
  * Time slot step: the open times of the cart's services at the guest's center for a week from the
  * shown date, under day headers; a tapped time is reserved and the reservation goes to review. The
- * center's name opens its details sheet with its next times.
+ * center's name opens its details sheet with its next times. Rescheduling a booking, the times are
+ * those of the booking's center and the review knows the booking's invoice.
  */
 public class TimeslotFragmentNew extends BaseFragment implements TimeSlotTimeAdapter.SlotSelectListener {
 
@@ -68,6 +69,19 @@ public class TimeslotFragmentNew extends BaseFragment implements TimeSlotTimeAda
         return new TimeslotFragmentNew();
     }
 
+    public static TimeslotFragmentNew newInstance(String rescheduleInvoiceId, String centerId) {
+        TimeslotFragmentNew fragment = new TimeslotFragmentNew();
+        Bundle args = new Bundle();
+        args.putString("reschedule_invoice_id", rescheduleInvoiceId);
+        args.putString("center_id", centerId);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private String centerId() {
+        return getArguments() != null ? getArguments().getString("center_id") : AppSessionStore.getInstance().getGuestBaseCenterId();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_timeslot_new, container, false);
@@ -87,14 +101,17 @@ public class TimeslotFragmentNew extends BaseFragment implements TimeSlotTimeAda
         viewModel.getReserveResult().observe(getViewLifecycleOwner(), this::showReservation);
         loadSlots();
         TextView centerName = view.findViewById(R.id.timeslot_center);
-        String centerId = AppSessionStore.getInstance().getGuestBaseCenterId();
+        String centerId = centerId();
         ServiceVariantViewModel centerViewModel = new ViewModelProvider(this).get(ServiceVariantViewModel.class);
         centerViewModel.getCenterResponse().observe(getViewLifecycleOwner(), response -> {
             for (CenterNew center : response.getCenters()) {
                 if (center.getId().equals(centerId)) {
                     centerName.setText(center.getName());
-                    centerName.setOnClickListener(v -> CenterDetailsBottomSheetFragment.newInstance(center)
-                            .show(getParentFragmentManager(), "center_details"));
+                    // The sheet books a new appointment, so a reschedule does not offer it.
+                    if (getArguments() == null) {
+                        centerName.setOnClickListener(v -> CenterDetailsBottomSheetFragment.newInstance(center)
+                                .show(getParentFragmentManager(), "center_details"));
+                    }
                 }
             }
         });
@@ -112,7 +129,7 @@ public class TimeslotFragmentNew extends BaseFragment implements TimeSlotTimeAda
     private void loadSlots() {
         dateCaltv.setText(new SimpleDateFormat("EEE, MMM d", Locale.getDefault()).format(startDate.getTime()));
         AvailableTimeRequestModel request = new AvailableTimeRequestModel();
-        request.setCenterId(AppSessionStore.getInstance().getGuestBaseCenterId());
+        request.setCenterId(centerId());
         request.setCenterDate(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(startDate.getTime()));
         request.setSlotBookings(slotBookings());
         viewModel.loadAvailableSlots(request, TimeSlotViewModel.SlotRequestType.TIME_SLOT);
@@ -151,7 +168,7 @@ public class TimeslotFragmentNew extends BaseFragment implements TimeSlotTimeAda
     public void onSlotSelected(OpenSlot openSlot) {
         AppSessionStore.getInstance().setOpenSlot(openSlot);
         ReserveSlotRequest request = new ReserveSlotRequest();
-        request.setCenterId(AppSessionStore.getInstance().getGuestBaseCenterId());
+        request.setCenterId(centerId());
         request.setCenterTime(openSlot.getTime());
         request.setCreateInvoice(true);
         request.setSlotBookings(slotBookings());
@@ -169,7 +186,7 @@ public class TimeslotFragmentNew extends BaseFragment implements TimeSlotTimeAda
             return;
         }
         getParentFragmentManager().beginTransaction()
-                .replace(((View) requireView().getParent()).getId(), ReviewPriceFragment.newInstance(response), "review_price_fragment")
+                .replace(((View) requireView().getParent()).getId(), ReviewPriceFragment.newInstance(response, getArguments() != null ? getArguments().getString("reschedule_invoice_id") : null), "review_price_fragment")
                 .addToBackStack(null)
                 .commit();
     }

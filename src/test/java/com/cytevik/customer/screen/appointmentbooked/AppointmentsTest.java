@@ -1,6 +1,9 @@
 package com.cytevik.customer.screen.appointmentbooked;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -9,6 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytevik.customer.models.appointment.OpenSlot;
+import com.cytevik.customer.screen.timeslot.TimeSlotTimeAdapter;
 import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.siriusday.R;
 import com.cytevik.standin.AppStart;
@@ -23,6 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentsTest {
@@ -83,5 +92,60 @@ public class AppointmentsTest {
         AppStart.settle(2000);
         assertEquals("com.cytevik.customer.screen.service.ServiceSelectionActivity",
                 Shadows.shadowOf(appointments).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anUpcomingAppointmentIsRescheduledAndItsOldTimeIsOfferedAgain() throws Exception {
+        String first = rescheduleToFirstTime();
+        assertEquals(first, backend.find("appointments", "appointment_group_id", "grp-2001").get("start_time").getAsString());
+        assertEquals(1, ((RecyclerView) appointments.findViewById(R.id.confirm_service_recyclerview)).getAdapter().getItemCount());
+
+        // Its new time is the booking's now, so a later one comes first; moving there frees it.
+        String second = rescheduleToFirstTime();
+        assertNotEquals(first, second);
+        assertEquals(second, backend.find("appointments", "appointment_group_id", "grp-2001").get("start_time").getAsString());
+        List<String> offered = openTimes();
+        assertTrue(offered.contains(first));
+        assertFalse(offered.contains(second));
+    }
+
+    @Test
+    public void aRescheduleWhoseHoldLapsedIsRefusedWithItsMessage() throws Exception {
+        openTimes();
+        appointments.findViewById(R.id.txtTime).performClick();
+        AppStart.settle(2000);
+        backend.data.getAsJsonArray("reservations").remove(0); // the hold lapses while the review is open
+        appointments.findViewById(R.id.review_confirm_btn).performClick();
+        AppStart.settle(2000);
+        assertEquals("The reserved time is no longer held.",
+                ((TextView) appointments.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        assertEquals(View.VISIBLE, appointments.findViewById(R.id.review_confirm_btn).getVisibility());
+        assertNotEquals(AppSessionStore.getInstance().getOpenSlot().getTime(),
+                backend.find("appointments", "appointment_group_id", "grp-2001").get("start_time").getAsString());
+    }
+
+    /** Reschedules the first upcoming appointment to the first time offered; that time. */
+    private String rescheduleToFirstTime() throws Exception {
+        openTimes();
+        appointments.findViewById(R.id.txtTime).performClick();
+        String time = AppSessionStore.getInstance().getOpenSlot().getTime();
+        AppStart.settle(2000);
+        appointments.findViewById(R.id.review_confirm_btn).performClick();
+        AppStart.settle(2000);
+        return time;
+    }
+
+    /** Opens the time slot step from the first upcoming appointment's reschedule; the times offered. */
+    private List<String> openTimes() throws Exception {
+        RecyclerView upcoming = appointments.findViewById(R.id.upcoming_aapointment_recyclerview);
+        upcoming.getChildAt(0).findViewById(R.id.appointment_reschedule_btn).performClick();
+        AppStart.settle(2500);
+        List<String> times = new ArrayList<>();
+        Field slots = TimeSlotTimeAdapter.class.getDeclaredField("slots");
+        slots.setAccessible(true);
+        for (Object slot : (List<?>) slots.get(((RecyclerView) appointments.findViewById(R.id.timeslotRecyclerView)).getAdapter())) {
+            if (((OpenSlot) slot).getViewType() != 1) times.add(((OpenSlot) slot).getTime());
+        }
+        return times;
     }
 }

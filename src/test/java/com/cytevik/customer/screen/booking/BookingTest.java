@@ -136,6 +136,33 @@ public class BookingTest {
     }
 
     @Test
+    public void theBookedInvoiceIsPaidWithAGiftCardAndCloses() throws Exception {
+        FragmentActivity catalog = toConfirmation();
+        catalog.findViewById(R.id.selfPayView).performClick();
+        until(() -> text(catalog, R.id.checkout_total).equals("$55.00"));
+        catalog.findViewById(R.id.checkout_pay_btn).performClick();
+        until(() -> text(catalog, R.id.payment_invoice_amount).equals("$55.00"));
+        // An unknown number is refused: its error shows and the invoice stays open.
+        applyGiftCard(catalog, "GC-0000");
+        until(() -> text(catalog, com.google.android.material.R.id.snackbar_text).equals("Gift card not found."));
+        assertFalse(backend.data.getAsJsonArray("reservations").get(0).getAsJsonObject().has("Paid"));
+        assertEquals("", text(catalog, R.id.payment_invoice_tv));
+        // GC-4001 holds $60.00: it pays the $55.00 and keeps $5.00.
+        applyGiftCard(catalog, "GC-4001");
+        until(() -> text(catalog, R.id.payment_invoice_tv).equals("Paid. The invoice is closed."));
+        assertEquals(5.0, backend.find("giftCards", "GiftCardCode", "GC-4001").get("CardBalance").getAsDouble(), 0.001);
+    }
+
+    /** Taps the gift-card label, enters the number in its dialog and applies it. */
+    private static void applyGiftCard(FragmentActivity catalog, String number) throws Exception {
+        catalog.findViewById(R.id.apply_giftcard_textview).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText(number);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
     public void aCampaignCodeTakesItsPercentOffTheTotal() throws Exception {
         FragmentActivity catalog = toConfirmation();
         catalog.findViewById(R.id.selfPayView).performClick();
