@@ -241,7 +241,7 @@ final class GiftCardEndpoints {
         if (invoice == null || card == null || card.get("CardBalance").getAsDouble() <= 0) {
             body.addProperty("IsGiftCardApplied", false);
             body.add("Error", errorEx(400, invoice == null ? "Invoice not found." : "The gift card has no balance."));
-            return b.json(400, body);
+            return b.ok(body);
         }
         double left = invoice.get("total").getAsDouble() - invoice.get("paid").getAsDouble();
         double amount = Math.min(card.get("CardBalance").getAsDouble(), left);

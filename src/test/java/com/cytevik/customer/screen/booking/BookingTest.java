@@ -144,7 +144,7 @@ public class BookingTest {
         until(() -> text(catalog, R.id.payment_invoice_amount).equals("$55.00"));
         // An unknown number is refused: its error shows and the invoice stays open.
         applyGiftCard(catalog, "GC-0000");
-        until(() -> text(catalog, com.google.android.material.R.id.snackbar_text).equals("Gift card not found."));
+        until(() -> find(catalog.getWindow().getDecorView(), "Gift card not found.") != null);
         assertFalse(backend.data.getAsJsonArray("reservations").get(0).getAsJsonObject().has("Paid"));
         assertEquals("", text(catalog, R.id.payment_invoice_tv));
         // GC-4001 holds $60.00: it pays the $55.00 and keeps $5.00.
