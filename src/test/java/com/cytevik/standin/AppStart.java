@@ -73,6 +73,17 @@ public final class AppStart {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** Lets the main looper run until the condition holds (the screen's answers arrived); fails after ten seconds. */
+    public static void until(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            settle(20);
+        }
+    }
+
     /** Lets the main looper run for the given time, so answers to the screen's calls arrive. */
     public static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;

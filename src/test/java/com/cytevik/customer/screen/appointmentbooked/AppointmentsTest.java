@@ -113,10 +113,10 @@ public class AppointmentsTest {
     public void aRescheduleWhoseHoldLapsedIsRefusedWithItsMessage() throws Exception {
         openTimes();
         appointments.findViewById(R.id.txtTime).performClick();
-        AppStart.settle(2000);
+        AppStart.until(() -> appointments.findViewById(R.id.review_confirm_btn) != null);
         backend.data.getAsJsonArray("reservations").remove(0); // the hold lapses while the review is open
         appointments.findViewById(R.id.review_confirm_btn).performClick();
-        AppStart.settle(2000);
+        AppStart.until(() -> appointments.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         assertEquals("The reserved time is no longer held.",
                 ((TextView) appointments.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
         assertEquals(View.VISIBLE, appointments.findViewById(R.id.review_confirm_btn).getVisibility());
@@ -129,9 +129,12 @@ public class AppointmentsTest {
         openTimes();
         appointments.findViewById(R.id.txtTime).performClick();
         String time = AppSessionStore.getInstance().getOpenSlot().getTime();
-        AppStart.settle(2000);
+        AppStart.until(() -> appointments.findViewById(R.id.review_confirm_btn) != null);
         appointments.findViewById(R.id.review_confirm_btn).performClick();
-        AppStart.settle(2000);
+        AppStart.until(() -> {
+            RecyclerView services = appointments.findViewById(R.id.confirm_service_recyclerview);
+            return services != null && services.getAdapter() != null && services.getAdapter().getItemCount() > 0;
+        });
         return time;
     }
 
@@ -139,7 +142,7 @@ public class AppointmentsTest {
     private List<String> openTimes() throws Exception {
         RecyclerView upcoming = appointments.findViewById(R.id.upcoming_aapointment_recyclerview);
         upcoming.getChildAt(0).findViewById(R.id.appointment_reschedule_btn).performClick();
-        AppStart.settle(2500);
+        AppStart.until(() -> appointments.findViewById(R.id.txtTime) != null);
         List<String> times = new ArrayList<>();
         Field slots = TimeSlotTimeAdapter.class.getDeclaredField("slots");
         slots.setAccessible(true);
