@@ -180,7 +180,7 @@ public class GeofenceCheckInTest {
 
         // Opening it checks the appointment in.
         Activity screen = Robolectric.buildActivity(SelfCheckinActivity.class, opened[opened.length - 1]).setup().get();
-        AppStart.settle(2000);
+        AppStart.until(() -> ((TextView) screen.findViewById(R.id.self_checkin_message)).getText().length() > 0);
         assertEquals(context.getString(R.string.self_checkin_appointment_done), ((TextView) screen.findViewById(R.id.self_checkin_message)).getText().toString());
         assertEquals(AppointmentStatus.CHECKIN.getValue(), backend.find("appointments", "appointment_group_id", "grp-2001").get("status").getAsInt());
     }

@@ -70,7 +70,12 @@ public class CytevikGoTest {
         Set<Bitmap> shown = Collections.newSetFromMap(new IdentityHashMap<>());
         for (int page = 0; page < 3; page++) {
             walkthrough.setCurrentItem(page, false);
-            AppStart.settle(1000);
+            AppStart.until(() -> {
+                for (int i = 0; i < walkthrough.getChildCount(); i++) {
+                    if (((ImageView) walkthrough.getChildAt(i).findViewById(R.id.iv_walkthrough)).getDrawable() == null) return false;
+                }
+                return true;
+            });
             for (int i = 0; i < walkthrough.getChildCount(); i++) {
                 Bitmap image = ((BitmapDrawable) ((ImageView) walkthrough.getChildAt(i).findViewById(R.id.iv_walkthrough)).getDrawable()).getBitmap();
                 assertEquals(240, image.getWidth());
