@@ -230,50 +230,38 @@ final class GiftCardEndpoints {
     }
 
     /** POST api/Invoices/ApplyGiftCard: pays up to the card's balance and the invoice's amount
-     *  left (or the asked amount) from the card; a booking's invoice too (applyToBooking). */
+     *  left (or the asked amount) from the card. A gift-card invoice records it as a redemption; the
+     *  invoice of one of the guest's reservations (BookingEndpoints.invoiceJson) adds it to the
+     *  reservation's "Paid", so that invoice closes once nothing is left. A card that is unknown or
+     *  empty is answered as not applied, with the Error ApplyGiftCardResponse carries. */
     static MockResponse apply(Backend b, Call c) {
         JsonObject request = JsonParser.parseString(c.request.getBody().readUtf8()).getAsJsonObject();
         JsonObject invoice = invoice(b, c, text(request, "InvoiceId"));
         JsonObject card = card(b, text(request, "CardNumber"));
-        JsonObject reservation = b.find("reservations", "InvoiceId", text(request, "InvoiceId"));
-        if (invoice == null && reservation != null && reservation.get("GuestId").getAsString().equals(c.session.guestId)) return applyToBooking(b, reservation, card, request);
+        JsonObject reservation = invoice != null ? null : b.find("reservations", "InvoiceId", text(request, "InvoiceId"));
+        if (reservation != null && !reservation.get("GuestId").getAsString().equals(c.session.guestId)) reservation = null;
         JsonObject body = new JsonObject();
-        if (invoice == null || card == null || card.get("CardBalance").getAsDouble() <= 0) {
+        if ((invoice == null && reservation == null) || card == null || card.get("CardBalance").getAsDouble() <= 0) {
             body.addProperty("IsGiftCardApplied", false);
-            body.add("Error", errorEx(400, invoice == null ? "Invoice not found." : "The gift card has no balance."));
+            body.add("Error", errorEx(400, invoice == null && reservation == null ? "Invoice not found."
+                    : card == null ? "Gift card not found." : "The gift card has no balance."));
             return b.ok(body);
         }
-        double left = invoice.get("total").getAsDouble() - invoice.get("paid").getAsDouble();
+        double left = reservation != null ? BookingEndpoints.invoiceJson(b, reservation).getAsJsonObject("Price").get("Final").getAsDouble()
+                : invoice.get("total").getAsDouble() - invoice.get("paid").getAsDouble();
         double amount = Math.min(card.get("CardBalance").getAsDouble(), left);
         if (request.has("Amount") && !request.get("Amount").isJsonNull()) amount = Math.min(amount, request.get("Amount").getAsDouble());
         card.addProperty("CardBalance", card.get("CardBalance").getAsDouble() - amount);
-        invoice.addProperty("paid", invoice.get("paid").getAsDouble() + amount);
-        JsonObject redemption = new JsonObject();
-        redemption.addProperty("id", invoice.get("Id").getAsString() + "-r" + (invoice.getAsJsonArray("redemptions").size() + 1));
-        redemption.addProperty("card", card.get("GiftCardCode").getAsString());
-        redemption.addProperty("amount", amount);
-        invoice.getAsJsonArray("redemptions").add(redemption);
-        body.addProperty("IsGiftCardApplied", true);
-        body.addProperty("amountLeftToBePaid", left - amount);
-        return b.ok(body);
-    }
-
-    /** ApplyGiftCard on the invoice of a guest's reservation (BookingEndpoints.invoiceJson): the
-     *  card pays up to its balance and the amount left (or the asked amount), added to the
-     *  reservation's "Paid", so the invoice closes once nothing is left. A card that is unknown or
-     *  empty is answered as not applied, with the Error ApplyGiftCardResponse carries. */
-    private static MockResponse applyToBooking(Backend b, JsonObject reservation, JsonObject card, JsonObject request) {
-        JsonObject body = new JsonObject();
-        if (card == null || card.get("CardBalance").getAsDouble() <= 0) {
-            body.addProperty("IsGiftCardApplied", false);
-            body.add("Error", errorEx(400, card == null ? "Gift card not found." : "The gift card has no balance."));
-            return b.ok(body);
+        if (reservation != null) {
+            reservation.addProperty("Paid", (reservation.has("Paid") ? reservation.get("Paid").getAsDouble() : 0) + amount);
+        } else {
+            invoice.addProperty("paid", invoice.get("paid").getAsDouble() + amount);
+            JsonObject redemption = new JsonObject();
+            redemption.addProperty("id", invoice.get("Id").getAsString() + "-r" + (invoice.getAsJsonArray("redemptions").size() + 1));
+            redemption.addProperty("card", card.get("GiftCardCode").getAsString());
+            redemption.addProperty("amount", amount);
+            invoice.getAsJsonArray("redemptions").add(redemption);
         }
-        double left = BookingEndpoints.invoiceJson(b, reservation).getAsJsonObject("Price").get("Final").getAsDouble();
-        double amount = Math.min(card.get("CardBalance").getAsDouble(), left);
-        if (request.has("Amount") && !request.get("Amount").isJsonNull()) amount = Math.min(amount, request.get("Amount").getAsDouble());
-        card.addProperty("CardBalance", card.get("CardBalance").getAsDouble() - amount);
-        reservation.addProperty("Paid", (reservation.has("Paid") ? reservation.get("Paid").getAsDouble() : 0) + amount);
         body.addProperty("IsGiftCardApplied", true);
         body.addProperty("amountLeftToBePaid", left - amount);
         return b.ok(body);

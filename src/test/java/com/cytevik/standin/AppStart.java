@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.cytevik.customer.api.ApiClient;
 import com.cytevik.customer.models.ConfigurationModel;
+import com.cytevik.customer.models.center.CenterNew;
 import com.cytevik.customer.models.login.LoginResponseModel;
 import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.AppUtils;
@@ -50,6 +51,16 @@ public final class AppStart {
                 AuthConfig.clientId, AuthConfig.loginAppId, AuthConfig.loginAppSecret, 1, true, 0, "").toBlocking().first();
         AppSessionStore.getInstance().setLoginResponse(login);
         AppUtils.refreshAfterLogin();
+    }
+
+    /** The stand-in started and the seed guest signed in, with Harbour as the studio, as the fitness screens start. */
+    public static Backend startSignedInAtHarbour() throws IOException {
+        Backend backend = startBackend();
+        signIn("maya.lind", "Sirius#2024");
+        CenterNew harbour = new CenterNew();
+        harbour.setId("center-harbour");
+        AppSessionStore.getInstance().setCenter(harbour);
+        return backend;
     }
 
     /** Runs the main looper (and so the app's calls to the stand-in) until the app starts another

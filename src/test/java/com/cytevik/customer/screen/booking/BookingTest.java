@@ -1,5 +1,6 @@
 package com.cytevik.customer.screen.booking;
 
+import static com.cytevik.standin.AppStart.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -116,9 +117,7 @@ public class BookingTest {
 
     @Test
     public void theBookedInvoiceIsPaidWithASavedCardAndCloses() throws Exception {
-        FragmentActivity catalog = toConfirmation();
-        catalog.findViewById(R.id.selfPayView).performClick();
-        until(() -> text(catalog, R.id.checkout_total).equals("$55.00"));
+        FragmentActivity catalog = toCheckout();
         catalog.findViewById(R.id.checkout_pay_btn).performClick();
         until(() -> text(catalog, R.id.payment_invoice_amount).equals("$55.00")
                 && find(catalog.findViewById(R.id.savedccRv), "Card ending with 5454") != null);
@@ -137,9 +136,7 @@ public class BookingTest {
 
     @Test
     public void theBookedInvoiceIsPaidWithAGiftCardAndCloses() throws Exception {
-        FragmentActivity catalog = toConfirmation();
-        catalog.findViewById(R.id.selfPayView).performClick();
-        until(() -> text(catalog, R.id.checkout_total).equals("$55.00"));
+        FragmentActivity catalog = toCheckout();
         catalog.findViewById(R.id.checkout_pay_btn).performClick();
         until(() -> text(catalog, R.id.payment_invoice_amount).equals("$55.00"));
         // An unknown number is refused: its error shows and the invoice stays open.
@@ -164,9 +161,7 @@ public class BookingTest {
 
     @Test
     public void aCampaignCodeTakesItsPercentOffTheTotal() throws Exception {
-        FragmentActivity catalog = toConfirmation();
-        catalog.findViewById(R.id.selfPayView).performClick();
-        until(() -> text(catalog, R.id.checkout_total).equals("$55.00"));
+        FragmentActivity catalog = toCheckout();
         ((TextView) catalog.findViewById(R.id.checkout_campaign_code)).setText("NOSUCHCODE");
         catalog.findViewById(R.id.checkout_apply_campaign).performClick();
         AppStart.settle(500);
@@ -197,9 +192,7 @@ public class BookingTest {
 
     @Test
     public void aMembershipPaymentIsRemovedAtCheckout() throws Exception {
-        FragmentActivity catalog = toConfirmation();
-        catalog.findViewById(R.id.selfPayView).performClick();
-        until(() -> text(catalog, R.id.checkout_total).equals("$55.00"));
+        FragmentActivity catalog = toCheckout();
         // The Spa Club membership pays its whole $40.00 balance.
         ((RecyclerView) catalog.findViewById(R.id.checkout_memberships_rv)).getChildAt(0).performClick();
         until(() -> text(catalog, R.id.checkout_total).equals("$15.00"));
@@ -284,6 +277,14 @@ public class BookingTest {
         });
     }
 
+    /** The booked $55.00 invoice's checkout, opened from the confirmation's pay-now. */
+    private FragmentActivity toCheckout() throws Exception {
+        FragmentActivity catalog = toConfirmation();
+        catalog.findViewById(R.id.selfPayView).performClick();
+        until(() -> text(catalog, R.id.checkout_total).equals("$55.00"));
+        return catalog;
+    }
+
     /** A Swedish Massage held at the first time offered, on its review. */
     private FragmentActivity toReview() throws Exception {
         FragmentActivity catalog = toTimeSlots();
@@ -300,9 +301,7 @@ public class BookingTest {
     @Test
     public void aBillingAddressIsCompletedFromItsGeocode() throws Exception {
         AuthConfig.mapApiUrl = MapsStandIn.start(RuntimeEnvironment.getApplication().getString(R.string.google_maps_key));
-        FragmentActivity catalog = toConfirmation();
-        catalog.findViewById(R.id.selfPayView).performClick();
-        until(() -> text(catalog, R.id.checkout_total).equals("$55.00"));
+        FragmentActivity catalog = toCheckout();
         catalog.findViewById(R.id.checkout_pay_btn).performClick();
         until(() -> catalog.findViewById(R.id.addNewCard) != null);
         catalog.findViewById(R.id.addNewCard).performClick();
@@ -325,9 +324,7 @@ public class BookingTest {
     @Test
     public void aNewCardPaysOnTheHostedPageAndTheInvoiceCloses() throws Exception {
         AuthConfig.mapApiUrl = MapsStandIn.start(RuntimeEnvironment.getApplication().getString(R.string.google_maps_key));
-        FragmentActivity catalog = toConfirmation();
-        catalog.findViewById(R.id.selfPayView).performClick();
-        until(() -> text(catalog, R.id.checkout_total).equals("$55.00"));
+        FragmentActivity catalog = toCheckout();
         catalog.findViewById(R.id.checkout_pay_btn).performClick();
         until(() -> catalog.findViewById(R.id.addNewCard) != null);
         catalog.findViewById(R.id.addNewCard).performClick();
@@ -445,20 +442,5 @@ public class BookingTest {
             }
         }
         return null;
-    }
-
-    private interface Condition {
-        boolean holds() throws Exception;
-    }
-
-    /** Runs the main looper (so the stand-in's answers arrive) until the condition holds. */
-    private static void until(Condition condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            AppStart.settle(20);
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.cytevik.customer.screen.service;
 
+import static com.cytevik.standin.AppStart.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -221,20 +222,5 @@ public class CatalogTest {
     private static void confirm(boolean yes) throws InterruptedException {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(yes ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
         AppStart.settle(50);
-    }
-
-    private interface Condition {
-        boolean holds();
-    }
-
-    /** Runs the main looper (so the stand-in's answers arrive) until the condition holds. */
-    private static void until(Condition condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            AppStart.settle(20);
-        }
     }
 }

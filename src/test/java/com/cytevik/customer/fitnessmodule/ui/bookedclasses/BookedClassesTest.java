@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cytevik.customer.models.center.CenterNew;
-import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.siriusday.R;
 import com.cytevik.standin.AppStart;
 import com.cytevik.standin.Backend;
@@ -32,11 +30,7 @@ public class BookedClassesTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = AppStart.startBackend();
-        AppStart.signIn("maya.lind", "Sirius#2024");
-        CenterNew harbour = new CenterNew();
-        harbour.setId("center-harbour");
-        AppSessionStore.getInstance().setCenter(harbour);
+        backend = AppStart.startSignedInAtHarbour();
     }
 
     @After

@@ -12,7 +12,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cytevik.customer.models.center.CenterNew;
 import com.cytevik.customer.models.customjson.JsonDataModel;
 import com.cytevik.customer.screen.checkout.CheckoutFragment;
 import com.cytevik.customer.utils.AppSessionStore;
@@ -38,11 +37,7 @@ public class ScheduleClassTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = AppStart.startBackend();
-        AppStart.signIn("maya.lind", "Sirius#2024");
-        CenterNew harbour = new CenterNew();
-        harbour.setId("center-harbour");
-        AppSessionStore.getInstance().setCenter(harbour);
+        backend = AppStart.startSignedInAtHarbour();
     }
 
     @After

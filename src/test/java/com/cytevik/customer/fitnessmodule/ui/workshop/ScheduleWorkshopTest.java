@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cytevik.customer.models.center.CenterNew;
 import com.cytevik.customer.models.customjson.JsonDataModel;
 import com.cytevik.customer.screen.checkout.CheckoutFragment;
 import com.cytevik.customer.utils.AppSessionStore;
@@ -36,11 +35,7 @@ public class ScheduleWorkshopTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = AppStart.startBackend();
-        AppStart.signIn("maya.lind", "Sirius#2024");
-        CenterNew harbour = new CenterNew();
-        harbour.setId("center-harbour");
-        AppSessionStore.getInstance().setCenter(harbour);
+        backend = AppStart.startSignedInAtHarbour();
     }
 
     @After

@@ -10,9 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cytevik.customer.models.center.CenterNew;
 import com.cytevik.customer.screen.checkout.CheckoutFragment;
-import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.siriusday.R;
 import com.cytevik.standin.AppStart;
 import com.cytevik.standin.Backend;
@@ -31,11 +29,7 @@ public class MembershipTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = AppStart.startBackend();
-        AppStart.signIn("maya.lind", "Sirius#2024");
-        CenterNew harbour = new CenterNew();
-        harbour.setId("center-harbour");
-        AppSessionStore.getInstance().setCenter(harbour);
+        backend = AppStart.startSignedInAtHarbour();
     }
 
     @After
