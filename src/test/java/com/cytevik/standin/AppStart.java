@@ -28,8 +28,10 @@ public final class AppStart {
     private AppStart() {}
 
     /** Starts the stand-in and points the app at it the way the environment picker does: the
-     *  configuration is applied (AuthConfig) and saved under "config_params" for the start to load. */
+     *  configuration is applied (AuthConfig) and saved under "config_params" for the start to load.
+     *  A new process starts with an empty session, so the last test's session is cleared. */
     public static Backend startBackend() throws IOException {
+        AppSessionStore.getInstance().clearAll();
         Application app = RuntimeEnvironment.getApplication();
         Backend backend = new Backend(app.getString(R.string.client_id), app.getString(R.string.access_key));
         ConfigurationModel config = new ConfigurationModel();

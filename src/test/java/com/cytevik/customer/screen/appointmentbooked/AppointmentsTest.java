@@ -41,7 +41,6 @@ public class AppointmentsTest {
 
     @Before
     public void openTheAppointments() throws Exception {
-        AppSessionStore.getInstance().clearAll();
         backend = AppStart.startBackend();
         AppStart.signIn("maya.lind", "Sirius#2024");
         appointments = Robolectric.buildActivity(AppointmentsActivity.class).setup().get();

@@ -69,7 +69,6 @@ public class BookingTest {
 
     @Before
     public void startBackend() throws Exception {
-        AppSessionStore.getInstance().clearAll();
         backend = AppStart.startBackend();
     }
 

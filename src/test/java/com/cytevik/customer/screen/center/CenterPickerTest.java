@@ -50,7 +50,6 @@ public class CenterPickerTest {
 
     @Before
     public void signIn() throws Exception {
-        AppSessionStore.getInstance().clearAll();
         backend = AppStart.startBackend();
         AppStart.signIn("maya.lind", "Sirius#2024");
         // Lets the calls that follow the sign-in finish first.

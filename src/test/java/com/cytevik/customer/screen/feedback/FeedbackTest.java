@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevik.customer.screen.appointmentbooked.AppointmentsActivity;
 import com.cytevik.customer.screen.common.CustomCommentView;
-import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.CustomerApiCalls;
 import com.cytevik.customer.utils.GuestApi;
 import com.cytevik.siriusday.R;
@@ -33,7 +32,6 @@ public class FeedbackTest {
 
     @Before
     public void signIn() throws Exception {
-        AppSessionStore.getInstance().clearAll();
         backend = AppStart.startBackend();
         AppStart.signIn("maya.lind", "Sirius#2024");
         CustomerApiCalls.loadCatalogue();

@@ -44,8 +44,6 @@ public class SignInScreensTest {
     @Before
     public void openSignIn() throws Exception {
         backend = AppStart.startBackend();
-        // A new process starts with an empty session.
-        AppSessionStore.getInstance().clearAll();
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent next = AppStart.next(60000);
         assertEquals(SocialLoginActivity.class.getName(), next.getComponent().getClassName());
@@ -54,6 +52,8 @@ public class SignInScreensTest {
 
     @After
     public void stop() throws Exception {
+        // The calls a sign-in starts (the guest's details) end in this test, not in the next one.
+        AppStart.settle(300);
         backend.shutdown();
     }
 
@@ -209,10 +209,10 @@ public class SignInScreensTest {
 
     private interface Condition { boolean holds(); }
 
-    private static void waitUntil(Condition condition) throws Exception {
+    private void waitUntil(Condition condition) throws Exception {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.holds()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; the screen shows " + shown());
             AppStart.settle(20);
         }
     }

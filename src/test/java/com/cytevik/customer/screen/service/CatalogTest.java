@@ -53,7 +53,6 @@ public class CatalogTest {
 
     @Before
     public void startBackend() throws Exception {
-        AppSessionStore.getInstance().clearAll();
         backend = AppStart.startBackend();
     }
 
