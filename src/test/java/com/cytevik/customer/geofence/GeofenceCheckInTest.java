@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.cytevik.customer.fitnessmodule.geofence.FitnessGeofenceReceiver;
 import com.cytevik.customer.models.enums.AppointmentStatus;
 import com.cytevik.customer.screen.selfcheckin.SelfCheckinActivity;
+import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.siriusday.R;
 import com.cytevik.standin.AppStart;
 import com.cytevik.standin.Backend;
@@ -58,7 +59,7 @@ public class GeofenceCheckInTest {
         backend = AppStart.startBackend();
         AppStart.signIn("maya.lind", "Sirius#2024");
         // Lets the calls that follow the sign-in finish first.
-        AppStart.settle(1500);
+        AppStart.until(() -> AppSessionStore.getInstance().getGuestEmployee() != null);
     }
 
     @After
@@ -88,7 +89,7 @@ public class GeofenceCheckInTest {
     @Test
     public void enteringABookedClassesRegionPostsTheCheckInAndOpeningItChecksTheGuestIn() throws Exception {
         new FitnessGeofenceReceiver().onReceive(context, transition(Geofence.GEOFENCE_TRANSITION_ENTER, "7001"));
-        AppStart.settle(2000);
+        AppStart.until(() -> !posted().isEmpty());
 
         assertEquals(1, posted().size());
         Notification notification = posted().get(0);
@@ -99,14 +100,14 @@ public class GeofenceCheckInTest {
         Intent checkin = opened[opened.length - 1];
         assertEquals(SelfCheckinActivity.class.getName(), checkin.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(SelfCheckinActivity.class, checkin).setup().get();
-        AppStart.settle(2000);
+        AppStart.until(() -> ((TextView) screen.findViewById(R.id.self_checkin_message)).getText().length() > 0);
         assertEquals("You are checked in for Morning Flow.", ((TextView) screen.findViewById(R.id.self_checkin_message)).getText().toString());
         assertEquals(1, backend.find("classRegistrations", "Id", "7001").get("RegistrationStatus").getAsInt());
 
         // Checked in once: opening the notification again finds nothing left to check in to.
-        screen = Robolectric.buildActivity(SelfCheckinActivity.class, checkin).setup().get();
-        AppStart.settle(2000);
-        assertEquals(context.getString(R.string.self_checkin_not_available), ((TextView) screen.findViewById(R.id.self_checkin_message)).getText().toString());
+        Activity again = Robolectric.buildActivity(SelfCheckinActivity.class, checkin).setup().get();
+        AppStart.until(() -> ((TextView) again.findViewById(R.id.self_checkin_message)).getText().length() > 0);
+        assertEquals(context.getString(R.string.self_checkin_not_available), ((TextView) again.findViewById(R.id.self_checkin_message)).getText().toString());
     }
 
     @Test
@@ -116,7 +117,7 @@ public class GeofenceCheckInTest {
         assertTrue(posted().isEmpty());
 
         new FitnessGeofenceReceiver().onReceive(context, transition(Geofence.GEOFENCE_TRANSITION_ENTER, "7001"));
-        AppStart.settle(2000);
+        AppStart.until(() -> !posted().isEmpty());
         new FitnessGeofenceReceiver().onReceive(context, transition(Geofence.GEOFENCE_TRANSITION_ENTER, "7001"));
         AppStart.settle(1000);
         assertEquals(1, posted().size());
@@ -130,7 +131,7 @@ public class GeofenceCheckInTest {
         backend.find("classRegistrations", "Id", "7001").addProperty("EndTimeUTC", start.plusMinutes(60).format(UTC));
         Intent checkin = new Intent(context, SelfCheckinActivity.class).putExtra("class_registration_id", 7001);
         Activity screen = Robolectric.buildActivity(SelfCheckinActivity.class, checkin).setup().get();
-        AppStart.settle(2000);
+        AppStart.until(() -> ((TextView) screen.findViewById(R.id.self_checkin_message)).getText().length() > 0);
         assertEquals(context.getString(R.string.self_checkin_not_available), ((TextView) screen.findViewById(R.id.self_checkin_message)).getText().toString());
         assertEquals(0, backend.find("classRegistrations", "Id", "7001").get("RegistrationStatus").getAsInt());
     }
@@ -147,7 +148,7 @@ public class GeofenceCheckInTest {
         // minutes: check-in (30 minutes before) is already open, so only the five-minute reminder is
         // scheduled, 15 minutes from now.
         GeofenceRegistrar.register(context);
-        AppStart.settle(2000);
+        AppStart.until(() -> !WorkManager.getInstance(context).getWorkInfosForUniqueWork("70015").get().isEmpty());
         List<WorkInfo> reminders = WorkManager.getInstance(context).getWorkInfosForUniqueWork("70015").get();
         assertEquals(1, reminders.size());
         assertEquals(WorkInfo.State.ENQUEUED, reminders.get(0).getState());
@@ -167,7 +168,7 @@ public class GeofenceCheckInTest {
     @Test
     public void enteringABookedAppointmentsRegionShowsItsCheckInFromTheForegroundService() throws Exception {
         new GeofenceReceiver().onReceive(context, transition(Geofence.GEOFENCE_TRANSITION_ENTER, "grp-2001"));
-        AppStart.settle(2000);
+        AppStart.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(GeofenceForegroundService.class.getName(), started.getComponent().getClassName());
 

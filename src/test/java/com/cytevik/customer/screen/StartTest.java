@@ -74,7 +74,7 @@ public class StartTest {
         RecyclerView tiles = Robolectric.buildActivity(CustomerHomeActivity.class).setup().get().findViewById(R.id.customer_home_rv);
         tile(tiles, HomeActivity.BOOK).performClick();
         Activity book = AppStart.open(AppStart.next(1000));
-        AppStart.settle(3000);
+        AppStart.until(() -> ((RecyclerView) book.findViewById(R.id.home_categories_rv)).getChildCount() > 0);
         RecyclerView categories = book.findViewById(R.id.home_categories_rv);
         assertEquals(2, categories.getAdapter().getItemCount());
         TextView first = categories.getChildAt(0).findViewById(R.id.item_homeservice_name_txt);

@@ -37,7 +37,7 @@ public class AccountTest {
         backend = AppStart.startBackend();
         AppStart.signIn("maya.lind", "Sirius#2024");
         account = Robolectric.buildActivity(AccountActivity.class).setup().get();
-        AppStart.settle(2000);
+        AppStart.until(() -> text(account, R.id.account_name_txt).length() > 0);
     }
 
     @After
@@ -48,8 +48,16 @@ public class AccountTest {
     private Activity open(int rowId) throws Exception {
         account.findViewById(rowId).performClick();
         Activity screen = AppStart.open(AppStart.next(1000));
-        AppStart.settle(2000);
+        AppStart.until(() -> shown(screen));
         return screen;
+    }
+
+    /** The opened screen shows its answer: the profile's name, the loyalty balance or the saved cards. */
+    private static boolean shown(Activity screen) {
+        if (screen.findViewById(R.id.profile_first_name_et) != null) return text(screen, R.id.profile_first_name_et).length() > 0;
+        if (screen.findViewById(R.id.balance_txt) != null) return text(screen, R.id.balance_txt).length() > 0;
+        RecyclerView cards = screen.findViewById(R.id.cards_rv);
+        return cards != null && cards.getChildCount() > 0;
     }
 
     private static String text(Activity screen, int id) {
@@ -62,7 +70,7 @@ public class AccountTest {
         assertEquals("Maya", text(profile, R.id.profile_first_name_et));
         ((EditText) profile.findViewById(R.id.profile_first_name_et)).setText("Mia");
         profile.findViewById(R.id.profile_save_btn).performClick();
-        AppStart.settle(2000);
+        AppStart.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(profile.getString(R.string.profile_saved), ShadowToast.getTextOfLatestToast());
         assertEquals("Mia", text(open(R.id.account_profile_row), R.id.profile_first_name_et));
     }
@@ -72,7 +80,7 @@ public class AccountTest {
         Activity profile = open(R.id.account_profile_row);
         ((EditText) profile.findViewById(R.id.profile_email_et)).setText("");
         profile.findViewById(R.id.profile_save_btn).performClick();
-        AppStart.settle(2000);
+        AppStart.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(profile.getString(R.string.profile_not_saved), ShadowToast.getTextOfLatestToast());
         assertEquals("maya.lind@example.com", text(open(R.id.account_profile_row), R.id.profile_email_et));
     }
@@ -91,7 +99,7 @@ public class AccountTest {
         assertEquals(1, memberships.getChildCount());
         memberships.getChildAt(0).performClick();
         Activity membership = AppStart.open(AppStart.next(1000));
-        AppStart.settle(2000);
+        AppStart.until(() -> ((RecyclerView) membership.findViewById(R.id.rv_service_category)).getChildCount() > 0);
         assertEquals("Spa Club", text(membership, R.id.tv_membership_name));
         assertEquals(AppUtils.formatAmount(40.0), text(membership, R.id.tv_membership_available_credits_number));
         assertEquals("2.5 of 6 available", text(membership, R.id.tv_membership_available_benefits_number));
@@ -99,7 +107,8 @@ public class AccountTest {
         assertEquals(2, benefits.getAdapter().getItemCount());
         assertEquals("0 of 2 available", ((TextView) benefits.getChildAt(1).findViewById(R.id.membership_category_balance)).getText().toString());
         benefits.getChildAt(0).performClick();
-        AppStart.settle(2000);
+        AppStart.until(() -> benefits.getChildAt(0) != null
+                && ((TextView) benefits.getChildAt(0).findViewById(R.id.membership_category_services)).length() > 0);
         String services = ((TextView) benefits.getChildAt(0).findViewById(R.id.membership_category_services)).getText().toString();
         assertTrue(services.contains("Swedish Massage") && !services.contains("Classic Facial"));
     }
@@ -113,7 +122,7 @@ public class AccountTest {
                 ((TextView) list.getChildAt(1).findViewById(R.id.ccExpiryText)).getText().toString());
         list.getChildAt(1).findViewById(R.id.more_options_for_card).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppStart.settle(2000);
+        AppStart.until(() -> list.getChildCount() < 2);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(String.format(cards.getString(R.string.card_ending_with), "4242"),
                 ((TextView) list.getChildAt(0).findViewById(R.id.ccText)).getText().toString());
@@ -123,7 +132,7 @@ public class AccountTest {
     public void addingACardNamesTheCentersCardReader() throws Exception {
         Activity cards = open(R.id.account_cards_row);
         cards.findViewById(R.id.cards_add_txt).performClick();
-        AppStart.settle(2000);
+        AppStart.until(() -> text(cards, R.id.cards_reader_txt).length() > 0);
         assertEquals(cards.getString(R.string.cards_add_with_reader, "Harbour front desk"), text(cards, R.id.cards_reader_txt));
     }
 }

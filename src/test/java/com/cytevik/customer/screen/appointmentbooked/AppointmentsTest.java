@@ -44,12 +44,19 @@ public class AppointmentsTest {
         backend = AppStart.startBackend();
         AppStart.signIn("maya.lind", "Sirius#2024");
         appointments = Robolectric.buildActivity(AppointmentsActivity.class).setup().get();
-        AppStart.settle(2000);
+        AppStart.until(this::listed);
     }
 
     @After
     public void stopBackend() throws Exception {
         backend.shutdown();
+    }
+
+    /** Both lists show the guest's appointments, and the guest's details arrived. */
+    private boolean listed() {
+        return ((RecyclerView) appointments.findViewById(R.id.upcoming_aapointment_recyclerview)).getChildCount() > 0
+                && ((RecyclerView) appointments.findViewById(R.id.past_appointment_recyclerview)).getChildCount() > 0
+                && AppSessionStore.getInstance().getGuestEmployee() != null;
     }
 
     private static String text(View row, int id) {
@@ -64,12 +71,12 @@ public class AppointmentsTest {
         assertEquals("Harbour Studio", text(upcoming.getChildAt(0), R.id.appointment_center_tv));
 
         upcoming.getChildAt(0).findViewById(R.id.appointment_action_btn).performClick();
-        AppStart.settle(1500);
+        AppStart.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(2, reasons.getListView().getAdapter().getCount());
         assertEquals("Feeling unwell", reasons.getListView().getAdapter().getItem(1).toString());
         reasons.getListView().performItemClick(null, 1, 1);
-        AppStart.settle(2000);
+        AppStart.until(() -> appointments.findViewById(R.id.noTextData).getVisibility() == View.VISIBLE);
 
         assertEquals(appointments.getString(R.string.appointment_cancelled), ShadowToast.getTextOfLatestToast());
         assertEquals(0, upcoming.getAdapter().getItemCount());
@@ -88,7 +95,7 @@ public class AppointmentsTest {
     public void aPastAppointmentIsBookedAgainFromTheCatalog() throws Exception {
         RecyclerView past = appointments.findViewById(R.id.past_appointment_recyclerview);
         past.getChildAt(1).findViewById(R.id.appointment_rebook_btn).performClick();
-        AppStart.settle(2000);
+        AppStart.until(() -> Shadows.shadowOf(appointments).peekNextStartedActivity() != null);
         assertEquals("com.cytevik.customer.screen.service.ServiceSelectionActivity",
                 Shadows.shadowOf(appointments).getNextStartedActivity().getComponent().getClassName());
     }

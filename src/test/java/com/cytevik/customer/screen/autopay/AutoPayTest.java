@@ -42,8 +42,14 @@ public class AutoPayTest {
 
     private Activity openAutoPay() throws Exception {
         Activity autoPay = Robolectric.buildActivity(AutoPayActivity.class).setup().get();
-        AppStart.settle(1500);
+        AppStart.until(() -> autoPay.findViewById(R.id.tv_agree_btn) != null || cardsShown(autoPay));
         return autoPay;
+    }
+
+    /** The configuration page shows the guest's saved cards (after its auto-pay settings). */
+    private static boolean cardsShown(Activity autoPay) {
+        RecyclerView cards = autoPay.findViewById(R.id.rv_credit_card);
+        return cards != null && cards.getChildCount() > 0;
     }
 
     @Test
@@ -51,13 +57,13 @@ public class AutoPayTest {
         AppStart.signIn("maya.lind", "Sirius#2024");
         Activity autoPay = openAutoPay();
         autoPay.findViewById(R.id.tv_agree_btn).performClick();
-        AppStart.settle(2000);
+        AppStart.until(() -> cardsShown(autoPay));
         assertTrue(((Switch) autoPay.findViewById(R.id.switch_autopay)).isChecked());
         RecyclerView cards = autoPay.findViewById(R.id.rv_credit_card);
         cards.getChildAt(0).findViewById(R.id.z_go_saved_card_lyt).performClick();
         autoPay.findViewById(R.id.customtipview_two).performClick();
         autoPay.findViewById(R.id.tv_autopay_done_btn).performClick();
-        AppStart.settle(2000);
+        AppStart.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(autoPay.getString(R.string.autopay_saved), ShadowToast.getTextOfLatestToast());
         JsonObject stored = backend.data.getAsJsonArray("guests").get(0).getAsJsonObject().getAsJsonObject("autoPay");
         assertEquals("acct-visa", stored.get("prefered_payment_account_id").getAsString());
@@ -83,7 +89,7 @@ public class AutoPayTest {
         AppStart.signIn("maya.lind", "Sirius#2024");
         Activity autoPay = openAutoPay();
         autoPay.findViewById(R.id.tv_agree_btn).performClick();
-        AppStart.settle(2000);
+        AppStart.until(() -> cardsShown(autoPay));
         autoPay.findViewById(R.id.tv_autopay_done_btn).performClick();
         AppStart.settle(1000);
         assertEquals(autoPay.getString(R.string.autopay_select_card), ShadowToast.getTextOfLatestToast());

@@ -176,7 +176,8 @@ public class BookingTest {
         String first = offered(catalog).get(0);
         until(() -> text(catalog, R.id.timeslot_center).equals("Harbour Studio"));
         catalog.findViewById(R.id.timeslot_center).performClick();
-        AppStart.settle(100);
+        until(() -> catalog.getSupportFragmentManager().findFragmentByTag("center_details") != null
+                && catalog.getSupportFragmentManager().findFragmentByTag("center_details").getView() != null);
         View sheet = catalog.getSupportFragmentManager().findFragmentByTag("center_details").getView();
         until(() -> ((RecyclerView) sheet.findViewById(R.id.center_timeslot_rv)).getChildCount() > 0);
         assertEquals("12 Quay Street, Bristol", ((TextView) sheet.findViewById(R.id.center_service_address)).getText().toString());

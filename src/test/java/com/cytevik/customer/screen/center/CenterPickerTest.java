@@ -53,7 +53,7 @@ public class CenterPickerTest {
         backend = AppStart.startBackend();
         AppStart.signIn("maya.lind", "Sirius#2024");
         // Lets the calls that follow the sign-in finish first.
-        AppStart.settle(1500);
+        AppStart.until(() -> AppSessionStore.getInstance().getGuestEmployee() != null);
     }
 
     @After
@@ -105,7 +105,7 @@ public class CenterPickerTest {
         EncryptedPrefs.getInstance().putEncryptedDouble("longitude", -2.6679);
         AppCompatActivity picker = Robolectric.buildActivity(CenterPickerActivity.class,
                 new Intent().putExtra("center_selection_force_applied", true)).setup().get();
-        AppStart.settle(2000);
+        AppStart.until(() -> picker.getSupportFragmentManager().findFragmentById(R.id.center_picker_container) instanceof CenterPickerMapFragment);
         return picker;
     }
 

@@ -9,8 +9,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytevik.customer.models.customjson.JsonDataModel;
 import com.cytevik.customer.screen.appointmentbooked.AppointmentsActivity;
 import com.cytevik.customer.screen.common.CustomCommentView;
+import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.CustomerApiCalls;
 import com.cytevik.customer.utils.GuestApi;
 import com.cytevik.siriusday.R;
@@ -35,7 +37,7 @@ public class FeedbackTest {
         backend = AppStart.startBackend();
         AppStart.signIn("maya.lind", "Sirius#2024");
         CustomerApiCalls.loadCatalogue();
-        AppStart.settle(1000);
+        AppStart.until(() -> AppSessionStore.getInstance().getOrgCatalog() != null);
     }
 
     @After
@@ -50,12 +52,24 @@ public class FeedbackTest {
     /** Opens the feedback of a past appointment (latest first) from the appointments screen. */
     private Activity openFeedback(int row) throws Exception {
         Activity appointments = Robolectric.buildActivity(AppointmentsActivity.class).setup().get();
-        AppStart.settle(2000);
+        AppStart.until(() -> showsPast(appointments, row));
         RecyclerView past = appointments.findViewById(R.id.past_appointment_recyclerview);
         past.getChildAt(row).findViewById(R.id.appointment_action_btn).performClick();
         Activity feedback = AppStart.open(AppStart.next(1000));
-        AppStart.settle(2000);
+        AppStart.until(() -> loaded(feedback));
         return feedback;
+    }
+
+    /** The appointments screen lists the past appointment of that row. */
+    private static boolean showsPast(Activity appointments, int row) {
+        RecyclerView past = appointments.findViewById(R.id.past_appointment_recyclerview);
+        return past != null && past.getChildCount() > row;
+    }
+
+    /** The feedback shows its window gone by, or its tags: the guest's earlier feedback or the org's settings. */
+    private static boolean loaded(Activity feedback) {
+        return feedback.findViewById(R.id.tv_feedback_expired).getVisibility() == View.VISIBLE
+                || ((RecyclerView) feedback.findViewById(R.id.rv_feedbackitems)).getAdapter() != null;
     }
 
     @Test
@@ -63,13 +77,13 @@ public class FeedbackTest {
         Activity feedback = openFeedback();
         assertEquals("How was your visit?", ((TextView) feedback.findViewById(R.id.tv_feedback_title)).getText().toString());
         ((AppCompatRatingBar) feedback.findViewById(R.id.ratingbar_feedback)).setRating(5);
-        AppStart.settle(500);
+        AppStart.until(() -> ((RecyclerView) feedback.findViewById(R.id.rv_feedbackitems)).getChildCount() > 0);
         RecyclerView tags = feedback.findViewById(R.id.rv_feedbackitems);
         assertEquals("Friendly staff", ((TextView) tags.getChildAt(0).findViewById(R.id.feedback_item)).getText().toString());
         tags.getChildAt(0).findViewById(R.id.feedback_item).performClick();
         ((CustomCommentView) feedback.findViewById(R.id.feedback_comment)).setComment("Lovely, calm room");
         feedback.findViewById(R.id.feedback_submit).performClick();
-        AppStart.settle(2000);
+        AppStart.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(feedback.getString(R.string.feedback_thanks), ShadowToast.getTextOfLatestToast());
 
         Activity again = openFeedback();
@@ -85,15 +99,16 @@ public class FeedbackTest {
     public void submittingWithNoRatingShowsTheAppsMessage() throws Exception {
         Activity feedback = openFeedback();
         feedback.findViewById(R.id.feedback_submit).performClick();
-        AppStart.settle(500);
+        AppStart.until(() -> feedback.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         TextView message = feedback.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals(feedback.getString(R.string.feedback_unselected_error), message.getText().toString());
     }
 
     @Test
     public void feedbackAfterItsWindowShowsItHasExpired() throws Exception {
+        JsonDataModel settings = AppSessionStore.getInstance().getJsonData();
         GuestApi.instance.fetchCustomSettings();
-        AppStart.settle(1000);
+        AppStart.until(() -> AppSessionStore.getInstance().getJsonData() != settings);
         Activity feedback = openFeedback(1);
         assertEquals(View.VISIBLE, feedback.findViewById(R.id.tv_feedback_expired).getVisibility());
         assertEquals(View.GONE, feedback.findViewById(R.id.full_feedback_sv).getVisibility());

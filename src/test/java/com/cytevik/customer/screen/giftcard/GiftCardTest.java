@@ -40,7 +40,8 @@ public class GiftCardTest {
         backend = AppStart.startBackend();
         AppStart.signIn("maya.lind", "Sirius#2024");
         giftCard = Robolectric.buildActivity(GiftCardActivity.class).setup().get();
-        AppStart.settle(2000);
+        AppStart.until(() -> ((RecyclerView) giftCard.findViewById(R.id.gc_amounts_rv)).getChildCount() > 0
+                && ((Spinner) giftCard.findViewById(R.id.gc_occasion_spinner)).getAdapter() != null);
     }
 
     @After
@@ -69,18 +70,20 @@ public class GiftCardTest {
         ((Spinner) giftCard.findViewById(R.id.gc_occasion_spinner)).setSelection(1);
         fillRecipient("Noor Haddad", "noor@example.com");
         giftCard.findViewById(R.id.gc_buy_btn).performClick();
-        AppStart.settle(2000);
+        AppStart.until(() -> !status().isEmpty());
         assertEquals(giftCard.getString(R.string.gc_invoice_created, "GC1001"), status());
         assertEquals(95.0, invoice().get("total").getAsDouble(), 1e-9);
         assertEquals("occ-thanks", invoice().getAsJsonArray("amounts").get(0).getAsJsonObject().get("occasion_id").getAsString());
 
         // The card service answers unpaid until the payment is made.
+        String created = status();
         giftCard.findViewById(R.id.gc_send_mail_btn).performClick();
-        AppStart.settle(2000);
+        AppStart.until(() -> !status().equals(created));
         assertEquals(giftCard.getString(R.string.something_wrong), status());
         invoice().addProperty("payment", "Paid");
+        String unpaid = status();
         giftCard.findViewById(R.id.gc_send_mail_btn).performClick();
-        AppStart.settle(2000);
+        AppStart.until(() -> !status().equals(unpaid));
         assertEquals(giftCard.getString(R.string.gc_mail_sent), status());
         JsonArray outbox = backend.data.getAsJsonArray("outbox");
         assertEquals("noor@example.com", outbox.get(outbox.size() - 1).getAsJsonObject().get("to").getAsString());
@@ -92,12 +95,12 @@ public class GiftCardTest {
         amounts.getChildAt(0).findViewById(R.id.cv_amount_parent).performClick();
         fillRecipient("Noor Haddad", "noor@example.com");
         giftCard.findViewById(R.id.gc_buy_btn).performClick();
-        AppStart.settle(2000);
+        AppStart.until(() -> !status().isEmpty());
         giftCard.findViewById(R.id.gc_pay_btn).performClick();
-        AppStart.settle(2000);
+        AppStart.until(() -> find(giftCard.findViewById(R.id.savedccRv), "Card ending with 4242") != null);
         ((View) find(giftCard.findViewById(R.id.savedccRv), "Card ending with 4242").getParent().getParent()).performClick();
         giftCard.findViewById(R.id.payButton).performClick();
-        AppStart.settle(2000);
+        AppStart.until(() -> ((TextView) giftCard.findViewById(R.id.payment_invoice_tv)).length() > 0);
         assertEquals("Paid. The invoice is closed.", ((TextView) giftCard.findViewById(R.id.payment_invoice_tv)).getText().toString());
         assertEquals("Paid", invoice().get("payment").getAsString());
         JsonArray outbox = backend.data.getAsJsonArray("outbox");
@@ -119,10 +122,10 @@ public class GiftCardTest {
     public void aCustomAmountIsPricedAtItsValue() throws Exception {
         ((EditText) giftCard.findViewById(R.id.gc_custom_amount_et)).setText("75");
         giftCard.findViewById(R.id.gc_custom_amount_btn).performClick();
-        AppStart.settle(2000);
+        AppStart.until(() -> ((TextView) giftCard.findViewById(R.id.gc_selected_amount_tv)).length() > 0);
         fillRecipient("Noor Haddad", "noor@example.com");
         giftCard.findViewById(R.id.gc_buy_btn).performClick();
-        AppStart.settle(2000);
+        AppStart.until(() -> !status().isEmpty());
         assertEquals(75.0, invoice().get("total").getAsDouble(), 1e-9);
     }
 
@@ -142,7 +145,7 @@ public class GiftCardTest {
         amounts.getChildAt(0).findViewById(R.id.cv_amount_parent).performClick();
         fillRecipient("Noor Haddad", "noor@example.com");
         giftCard.findViewById(R.id.gc_buy_btn).performClick();
-        AppStart.settle(2000);
+        AppStart.until(() -> !status().isEmpty());
         ApplyGiftCardResponse[] applied = new ApplyGiftCardResponse[1];
         GuestApi.instance.applyGiftCard(new ApplyGiftCardRequest(invoice().get("Id").getAsString(), "GC-4001", null, null, null, null),
                 new GuestApi.ApplyGiftCardListener() {
@@ -155,7 +158,7 @@ public class GiftCardTest {
                     public void onError(Throwable e) {
                     }
                 });
-        AppStart.settle(2000);
+        AppStart.until(() -> applied[0] != null);
         assertEquals(0.0, applied[0].getAmountLeftToBePaid(), 1e-9);
         GiftCardBalanceAndStatus[] balance = new GiftCardBalanceAndStatus[1];
         GuestApi.instance.getGiftCardBalance("GC-4001", new GuestApi.GiftCardBalanceListener() {
@@ -168,7 +171,7 @@ public class GiftCardTest {
             public void onApiError(com.cytevik.customer.models.appointment.Error error) {
             }
         });
-        AppStart.settle(2000);
+        AppStart.until(() -> balance[0] != null);
         assertEquals(10.0, balance[0].getBalance(), 1e-9);
     }
 }

@@ -13,6 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.cytevik.customer.models.customjson.JsonDataModel;
+import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.GuestApi;
 import com.cytevik.siriusday.R;
 import com.cytevik.standin.AppStart;
@@ -40,9 +42,15 @@ public class CytevikGoTest {
     public void openGo() throws Exception {
         backend = AppStart.startBackend();
         AppStart.signIn("maya.lind", "Sirius#2024");
+        JsonDataModel settings = AppSessionStore.getInstance().getJsonData();
         GuestApi.instance.fetchCustomSettings();
         go = Robolectric.buildActivity(CytevikGoActivity.class).setup().get();
-        AppStart.settle(2000);
+        AppStart.until(() -> AppSessionStore.getInstance().getJsonData() != settings && loaded());
+    }
+
+    /** The screen shows the guest's features (self check-in is on for them) and has read their auto-pay. */
+    private boolean loaded() {
+        return ((Switch) go.findViewById(R.id.z_go_self_checkin_switch)).isChecked() && AppSessionStore.getInstance().getAutoPay() != null;
     }
 
     @After
@@ -56,10 +64,17 @@ public class CytevikGoTest {
 
     private void answer(int button) throws Exception {
         Fragment host = go.getSupportFragmentManager().findFragmentByTag("fragment_cytevik_go");
-        AppStart.settle(500);
+        AppStart.until(() -> !host.getChildFragmentManager().getFragments().isEmpty()
+                && host.getChildFragmentManager().getFragments().get(0).getView() != null);
         Fragment sheet = host.getChildFragmentManager().getFragments().get(0);
         sheet.getView().findViewById(button).performClick();
-        AppStart.settle(2000);
+    }
+
+    /** The stand-in has self pay and auto-pay on for the guest. */
+    private boolean selfPayAndAutoPayOn() {
+        JsonObject guest = backend.data.getAsJsonArray("guests").get(0).getAsJsonObject();
+        return guest.getAsJsonObject("profile").get("EnableSelfPay").getAsBoolean()
+                && guest.has("autoPay") && guest.getAsJsonObject("autoPay").get("is_autopay_enabled").getAsBoolean();
     }
 
     @Test
@@ -92,6 +107,7 @@ public class CytevikGoTest {
         selfCheckin.performClick();
         assertTrue(selfCheckin.isChecked());
         answer(R.id.z_go_yes_disable_btn);
+        AppStart.until(() -> !profile().get("EnableSelfCheckIn").getAsBoolean() && !selfCheckin.isChecked());
         assertFalse(selfCheckin.isChecked());
         assertFalse(profile().get("EnableSelfCheckIn").getAsBoolean());
     }
@@ -101,6 +117,7 @@ public class CytevikGoTest {
         Switch selfCheckin = go.findViewById(R.id.z_go_self_checkin_switch);
         selfCheckin.performClick();
         answer(R.id.z_go_cancel_btn);
+        AppStart.settle(2000);
         assertTrue(selfCheckin.isChecked());
         assertTrue(profile().get("EnableSelfCheckIn").getAsBoolean());
     }
@@ -110,6 +127,7 @@ public class CytevikGoTest {
         Switch selfPay = go.findViewById(R.id.z_go_self_pay_switch);
         selfPay.performClick();
         answer(R.id.z_go_yes_disable_btn);
+        AppStart.until(() -> selfPayAndAutoPayOn() && ((Switch) go.findViewById(R.id.z_go_auto_pay_switch)).isChecked());
         assertTrue(profile().get("EnableSelfPay").getAsBoolean());
         assertTrue(((Switch) go.findViewById(R.id.z_go_auto_pay_switch)).isChecked());
         assertTrue(backend.data.getAsJsonArray("guests").get(0).getAsJsonObject().getAsJsonObject("autoPay").get("is_autopay_enabled").getAsBoolean());

@@ -78,18 +78,19 @@ public class CatalogTest {
         assertEquals("[Swedish Massage, Hot Stone 60 min, Hot Stone 90 min]", bookedNames().toString());
 
         catalog.findViewById(R.id.opencart).performClick();
-        AppStart.settle(100);
+        until(() -> catalog.getSupportFragmentManager().findFragmentByTag("service_dialog") != null
+                && ((DialogFragment) catalog.getSupportFragmentManager().findFragmentByTag("service_dialog")).getView() != null);
         View dialog = ((DialogFragment) catalog.getSupportFragmentManager().findFragmentByTag("service_dialog")).getView();
         RecyclerView rows = dialog.findViewById(R.id.sevice_rv);
         assertEquals(3, rows.getAdapter().getItemCount());
         rows.getChildAt(2).findViewById(R.id.item_service_del_iv).performClick();
         confirm(true);
         until(() -> cart(catalog).equals("Cart: 2"));
-        AppStart.settle(100);
+        until(() -> rows.getAdapter().getItemCount() == 2 && !((CheckBox) find(catalog, "Hot Stone 90 min")).isChecked());
         assertEquals(2, rows.getAdapter().getItemCount());
         assertFalse(((CheckBox) find(catalog, "Hot Stone 90 min")).isChecked());
         dialog.findViewById(R.id.service_close).performClick();
-        AppStart.settle(100);
+        until(() -> catalog.getSupportFragmentManager().findFragmentByTag("service_dialog") == null);
         assertEquals(null, catalog.getSupportFragmentManager().findFragmentByTag("service_dialog"));
 
         // Unticking the service takes all its variants out of the cart.
@@ -113,7 +114,8 @@ public class CatalogTest {
         until(() -> cart(catalog).equals("Cart: 2"));
 
         row(catalog, "Swedish Massage").performClick();
-        AppStart.settle(100);
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null
+                && message().equals("Swedish Massage cannot be removed while Scalp Finish is booked with it."));
         assertEquals("Swedish Massage cannot be removed while Scalp Finish is booked with it.", message());
         assertEquals("Cart: 2", cart(catalog));
         assertTrue(((CheckBox) find(catalog, "Swedish Massage")).isChecked());

@@ -45,7 +45,7 @@ public class BookedClassesTest {
         BookedClassesFragment booked = new BookedClassesFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, booked).commitNow();
         assertNotNull(booked.viewModel);
-        AppStart.settle(1500);
+        AppStart.until(() -> activity.findViewById(R.id.booked_class_name) != null);
 
         ViewGroup content = activity.findViewById(R.id.ll_pastBooks);
         RecyclerView list = (RecyclerView) content.getChildAt(0);
@@ -58,13 +58,15 @@ public class BookedClassesTest {
 
         // It starts within the studio's check-in window, so the guest can check in.
         row.findViewById(R.id.booked_class_check_in).performClick();
-        AppStart.settle(1500);
+        // The answer, then the list shown again.
+        AppStart.until(() -> list.getChildCount() > 0
+                && "Checked In".equals(((TextView) list.getChildAt(0).findViewById(R.id.booked_class_check_in)).getText().toString()));
         assertEquals("You are checked in.", ShadowToast.getTextOfLatestToast());
         row = list.getChildAt(0);
         assertEquals("Checked In", ((TextView) row.findViewById(R.id.booked_class_check_in)).getText().toString());
 
         row.findViewById(R.id.booked_class_cancel).performClick();
-        AppStart.settle(1500);
+        AppStart.until(() -> list.getAdapter().getItemCount() == 0);
         assertEquals("Your booking is cancelled.", ShadowToast.getTextOfLatestToast());
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.GONE, list.getVisibility());
@@ -72,7 +74,7 @@ public class BookedClassesTest {
 
         TabLayout tabs = activity.findViewById(R.id.tab_past_upcoming);
         tabs.getTabAt(1).select();
-        AppStart.settle(1500);
+        AppStart.until(() -> "You have no past classes.".equals(empty.getText().toString()));
         assertEquals("You have no past classes.", empty.getText().toString());
     }
 }

@@ -84,24 +84,22 @@ public class CenterSelectionTest {
         loaded(activity);
         SearchView search = activity.findViewById(R.id.searchView_centers);
         search.setQuery("har", false);
-        AppStart.settle(200);
+        AppStart.until(() -> ((RecyclerView) activity.findViewById(R.id.location_item_recyclerview)).getChildCount() > 0);
         RecyclerView results = activity.findViewById(R.id.location_item_recyclerview);
         assertEquals(List.of("Harbour"), names(results));
         assertEquals(View.GONE, activity.findViewById(R.id.center_recyclerview).getVisibility());
 
         search.setQuery("gym", false);
-        AppStart.settle(200);
+        AppStart.until(() -> activity.findViewById(R.id.no_search_location_header).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.no_search_location_header).getVisibility());
         assertEquals(View.GONE, results.getVisibility());
     }
 
     /** The studio list once the stand-in's answer is shown. */
-    private static RecyclerView loaded(Activity activity) throws InterruptedException {
+    private static RecyclerView loaded(Activity activity) throws Exception {
         RecyclerView list = activity.findViewById(R.id.center_recyclerview);
-        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
-            AppStart.settle(50);
-        }
-        AppStart.settle(100);
+        AppStart.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        AppStart.until(() -> list.getChildCount() > 0);
         return list;
     }
 

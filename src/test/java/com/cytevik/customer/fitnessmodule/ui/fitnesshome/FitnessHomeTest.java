@@ -51,7 +51,7 @@ public class FitnessHomeTest {
     public void theInjectedHomeShowsTheCardImagesWithDotsAndTheEnabledServices() throws Exception {
         Intent intent = new Intent().putExtra(FitnessHomeActivity.EXTRA_FROM, "class_fragment");
         FitnessHomeActivity activity = Robolectric.buildActivity(FitnessHomeActivity.class, intent).setup().get();
-        AppStart.settle(200);
+        AppStart.until(() -> findPager(activity).getAdapter() != null && ((RecyclerView) activity.findViewById(R.id.rv_classes)).getChildCount() > 0);
         FitnessHomeFragment home = (FitnessHomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fitness_container);
         assertNotNull(activity.getViewModel());
         assertSame(AppSessionStore.getInstance(), home.sessionStore);
@@ -69,7 +69,8 @@ public class FitnessHomeTest {
 
         // Turning the page moves the highlighted dot.
         slider.setCurrentItem(1);
-        AppStart.settle(200);
+        AppStart.until(() -> ((TextView) ((android.view.ViewGroup) activity.findViewById(R.id.layoutDots)).getChildAt(1))
+                .getCurrentTextColor() == ContextCompat.getColor(activity, R.color.button_bg_color));
         TextView secondDot = (TextView) ((android.view.ViewGroup) activity.findViewById(R.id.layoutDots)).getChildAt(1);
         assertEquals(ContextCompat.getColor(activity, R.color.button_bg_color), secondDot.getCurrentTextColor());
     }

@@ -67,7 +67,7 @@ public class ScheduleClassTest {
         assertEquals("Thirty minutes on the bike", ((TextView) session.findViewById(R.id.session_description)).getText().toString());
 
         session.findViewById(R.id.session_book).performClick();
-        AppStart.settle(1500);
+        AppStart.until(() -> "Your class is booked.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Your class is booked.", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.data.getAsJsonArray("classRegistrations").toString().contains("\"SessionId\":9102"));
 
@@ -75,7 +75,7 @@ public class ScheduleClassTest {
         days = loaded(activity);
         row(days, ((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(tomorrow))
                 .findViewById(R.id.rvScheduleClass).findViewById(R.id.session_book).performClick();
-        AppStart.settle(1500);
+        AppStart.until(() -> "You have already booked this class.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("You have already booked this class.", ShadowToast.getTextOfLatestToast());
     }
 
@@ -91,7 +91,7 @@ public class ScheduleClassTest {
         View session = ((RecyclerView) row(days, ((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(tomorrow))
                 .findViewById(R.id.rvScheduleClass)).getChildAt(0);
         session.performClick();
-        AppStart.settle(1000);
+        AppStart.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog details = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(tomorrow + ", 07:00 to 07:30", ((TextView) details.findViewById(android.R.id.message)).getText().toString());
         // Not booked yet: nothing to cancel.
@@ -99,14 +99,14 @@ public class ScheduleClassTest {
         details.dismiss();
 
         session.findViewById(R.id.session_book).performClick();
-        AppStart.settle(1500);
+        AppStart.until(() -> "Your class is booked.".equals(ShadowToast.getTextOfLatestToast()));
         days = loaded(activity);
         ((RecyclerView) row(days, ((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(tomorrow))
                 .findViewById(R.id.rvScheduleClass)).getChildAt(0).performClick();
-        AppStart.settle(1000);
+        AppStart.until(() -> ShadowDialog.getLatestDialog().isShowing());
         details = (AlertDialog) ShadowDialog.getLatestDialog();
         details.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        AppStart.settle(1500);
+        AppStart.until(() -> "Your booking is cancelled.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Your booking is cancelled.", ShadowToast.getTextOfLatestToast());
         assertFalse(backend.data.getAsJsonArray("classRegistrations").toString().contains("\"SessionId\":9102"));
     }
@@ -119,12 +119,12 @@ public class ScheduleClassTest {
         assertEquals(View.VISIBLE, row(days, today).findViewById(R.id.rvScheduleClass).getVisibility());
 
         activity.findViewById(R.id.schedule_filter).performClick();
-        AppStart.settle(1000);
+        AppStart.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         RecyclerView classes = ShadowDialog.getLatestDialog().findViewById(R.id.filter_classes);
         // All classes, Morning Flow (today's), Spin Express (tomorrow's).
         assertEquals(3, classes.getAdapter().getItemCount());
         classes.findViewHolderForAdapterPosition(2).itemView.performClick();
-        AppStart.settle(100);
+        AppStart.until(() -> row(days, today).findViewById(R.id.txtEmpty).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, row(days, today).findViewById(R.id.txtEmpty).getVisibility());
     }
 
@@ -141,7 +141,7 @@ public class ScheduleClassTest {
         // The 12:00 Morning Flow at Harbour costs 15.00, paid when booking.
         ((RecyclerView) row(days, ((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(day))
                 .findViewById(R.id.rvScheduleClass)).getChildAt(0).findViewById(R.id.session_book).performClick();
-        AppStart.settle(1500);
+        AppStart.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CheckoutFragment);
         assertTrue(backend.data.getAsJsonObject("fitnessSchedule").getAsJsonArray("invoices").toString()
                 .contains("\"id\":\"fit-inv-1\",\"is_closed\":false,\"center_id\":\"center-harbour\""));
         Fragment checkout = activity.getSupportFragmentManager().findFragmentById(R.id.container);
@@ -149,19 +149,19 @@ public class ScheduleClassTest {
         assertEquals("fit-inv-1", checkout.requireArguments().getString("invoice_id"));
     }
 
-    private static RecyclerView loaded(ScheduleClassActivity activity) throws InterruptedException {
+    private static RecyclerView loaded(ScheduleClassActivity activity) throws Exception {
         RecyclerView list = activity.findViewById(R.id.schedule_list);
         RecyclerView.Adapter<?> before = list.getAdapter();
         for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter() == before); i++) {
             AppStart.settle(50);
         }
-        AppStart.settle(100);
+        AppStart.until(() -> list.getChildCount() > 0);
         return list;
     }
 
-    private static View row(RecyclerView list, int position) throws InterruptedException {
+    private static View row(RecyclerView list, int position) throws Exception {
         list.scrollToPosition(position);
-        AppStart.settle(100);
+        AppStart.until(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

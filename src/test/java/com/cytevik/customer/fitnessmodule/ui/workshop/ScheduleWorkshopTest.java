@@ -50,7 +50,7 @@ public class ScheduleWorkshopTest {
         ScheduleWorkshopFragment workshops = new ScheduleWorkshopFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, workshops).commitNow();
         assertNotNull(workshops.viewModel);
-        AppStart.settle(1500);
+        AppStart.until(() -> ((RecyclerView) activity.findViewById(R.id.workshop_list)).getChildCount() > 0);
 
         RecyclerView list = activity.findViewById(R.id.workshop_list);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -63,14 +63,14 @@ public class ScheduleWorkshopTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ScheduleWorkshopFragment()).commitNow();
-        AppStart.settle(1500);
+        AppStart.until(() -> ((RecyclerView) activity.findViewById(R.id.workshop_list)).getChildCount() > 0);
         RecyclerView list = activity.findViewById(R.id.workshop_list);
 
         list.getChildAt(0).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Register for this workshop?", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppStart.settle(1500);
+        AppStart.until(() -> "You are registered for the workshop.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("You are registered for the workshop.", ShadowToast.getTextOfLatestToast());
         assertEquals(1, backend.data.getAsJsonObject("fitnessSchedule").getAsJsonArray("workshopRegistrations").size());
 
@@ -78,7 +78,7 @@ public class ScheduleWorkshopTest {
         confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Cancel your registration for this workshop?", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppStart.settle(1500);
+        AppStart.until(() -> "Your workshop registration is cancelled.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Your workshop registration is cancelled.", ShadowToast.getTextOfLatestToast());
         assertEquals(0, backend.data.getAsJsonObject("fitnessSchedule").getAsJsonArray("workshopRegistrations").size());
     }
@@ -88,14 +88,14 @@ public class ScheduleWorkshopTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ScheduleWorkshopFragment()).commitNow();
-        AppStart.settle(1500);
+        AppStart.until(() -> ((RecyclerView) activity.findViewById(R.id.workshop_list)).getChildCount() > 0);
         activity.findViewById(R.id.workshop_filter).performClick();
-        AppStart.settle(1000);
+        AppStart.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         RecyclerView instructors = ShadowDialog.getLatestDialog().findViewById(R.id.filter_instructors);
         // Ana Berg and Leo Park teach Harbour's workshops.
         assertEquals(2, instructors.getAdapter().getItemCount());
         instructors.findViewHolderForAdapterPosition(0).itemView.performClick();
-        AppStart.settle(1500);
+        AppStart.until(() -> ((RecyclerView) activity.findViewById(R.id.workshop_list)).getAdapter().getItemCount() == 1);
 
         RecyclerView list = activity.findViewById(R.id.workshop_list);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -108,11 +108,11 @@ public class ScheduleWorkshopTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ScheduleWorkshopFragment()).commitNow();
-        AppStart.settle(1500);
+        AppStart.until(() -> ((RecyclerView) activity.findViewById(R.id.workshop_list)).getChildCount() > 0);
         // Breathwork Morning costs 25.00, paid when registering.
         ((RecyclerView) activity.findViewById(R.id.workshop_list)).getChildAt(1).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppStart.settle(1500);
+        AppStart.until(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof CheckoutFragment);
         assertTrue(backend.data.getAsJsonObject("fitnessSchedule").getAsJsonArray("invoices").toString()
                 .contains("\"id\":\"fit-inv-1\",\"is_closed\":false,\"center_id\":\"center-harbour\""));
         Fragment checkout = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.cytevik.customer.screen.queue.home.QueueHomeActivity;
 import com.cytevik.customer.screen.queue.login.QueueLoginFragment;
 import com.cytevik.customer.screen.queue.login.QueueSignupFragment;
 import com.cytevik.customer.screen.splash.SplashActivity;
+import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.AuthConfig;
 import com.cytevik.customer.utils.EncryptedPrefs;
 import com.cytevik.siriusday.R;
@@ -66,7 +68,7 @@ public class QueueHomeTest {
         }
         home = (AppCompatActivity) AppStart.open(AppStart.next(1000));
         assertTrue(home instanceof QueueHomeActivity);
-        AppStart.settle(1500);
+        AppStart.until(this::loaded);
     }
 
     @After
@@ -95,12 +97,14 @@ public class QueueHomeTest {
         openSignIn();
         type(R.id.queue_login_mobile_number, "07700900555");
         click(R.id.queue_login_continue);
+        AppStart.until(() -> shown() instanceof QueueSignupFragment);
         assertTrue(shown() instanceof QueueSignupFragment);
         assertEquals("07700900555", text(R.id.signup_mobile_number));
         type(R.id.signup_first_name, "Tom");
         type(R.id.signup_last_name, "Hale");
         type(R.id.queue_signup_email, "tom.hale@example.com");
         click(R.id.iv_signup);
+        AppStart.until(() -> home.findViewById(R.id.signup_otp_code).getVisibility() == View.VISIBLE);
         type(R.id.signup_otp_code, codeSentTo("07700900555"));
         click(R.id.iv_signup);
 
@@ -114,14 +118,17 @@ public class QueueHomeTest {
         // The guest picks their profile; the code buys its token and the party is chosen next.
         String mayasToken = EncryptedPrefs.getInstance().getEncryptedString("access_token", null);
         AppCompatActivity guests = (AppCompatActivity) AppStart.open(next);
-        AppStart.settle(500);
+        AppStart.until(() -> guests.findViewById(R.id.rv_guest_profile) != null
+                && ((RecyclerView) guests.findViewById(R.id.rv_guest_profile)).getAdapter() != null
+                && ((RecyclerView) guests.findViewById(R.id.rv_guest_profile)).getAdapter().getItemCount() > 0);
         RecyclerView profiles = guests.findViewById(R.id.rv_guest_profile);
         profiles.measure(0, 0);
         profiles.layout(0, 0, 1080, 1920);
         assertEquals("Tom Hale", ((TextView) profiles.getChildAt(0)).getText().toString());
         profiles.getChildAt(0).performClick();
         guests.findViewById(R.id.btn_guest_selection_done).performClick();
-        AppStart.settle(500);
+        AppStart.until(() -> guests.getSupportFragmentManager().findFragmentById(R.id.queue_container) instanceof QueueGuestProfileSelectionFragment
+                && !mayasToken.equals(EncryptedPrefs.getInstance().getEncryptedString("access_token", null)));
         assertTrue(guests.getSupportFragmentManager().findFragmentById(R.id.queue_container) instanceof QueueGuestProfileSelectionFragment);
         assertNotEquals(mayasToken, EncryptedPrefs.getInstance().getEncryptedString("access_token", null));
     }
@@ -131,9 +138,11 @@ public class QueueHomeTest {
         openSignIn();
         type(R.id.queue_login_mobile_number, "07700900123");
         click(R.id.queue_login_continue);
+        AppStart.until(() -> home.findViewById(R.id.queue_login_otp).getVisibility() == View.VISIBLE);
         String code = codeSentTo("07700900123");
         type(R.id.queue_login_otp, code.equals("000000") ? "111111" : "000000");
         click(R.id.queue_login_continue);
+        AppStart.until(() -> ((EditText) home.findViewById(R.id.queue_login_otp)).getError() != null);
         assertEquals("Incorrect verification code", String.valueOf(((EditText) home.findViewById(R.id.queue_login_otp)).getError()));
         assertNull(AppStart.next(100));
 
@@ -169,6 +178,12 @@ public class QueueHomeTest {
         openSettings();
         click(R.id.queue_settings_sign_in);
         assertTrue(shown() instanceof QueueLoginFragment);
+    }
+
+    /** The studios' wait times and the drive to the selected one arrived, and the guest's details. */
+    private boolean loaded() {
+        return shown() instanceof QueueCenterPickerMapFragment && ((QueueCenterPickerMapFragment) shown()).driveMinutes != null
+                && AppSessionStore.getInstance().getGuestEmployee() != null;
     }
 
     private Fragment shown() {

@@ -57,11 +57,11 @@ public class QueueJoinTest {
         click(row(R.id.customer_home_rv, "Walk-in Queue"));
         screen = AppStart.open(AppStart.next(1000));
         assertTrue(screen instanceof QueueHomeActivity);
-        AppStart.settle(1500);
+        AppStart.until(() -> screen.findViewById(R.id.single_center_name) != null && text(R.id.single_center_name).length() > 0);
         click(screen.findViewById(R.id.single_center_rl_lyt));
         screen = AppStart.open(AppStart.next(1000));
         assertTrue(screen instanceof QueueGuestActivity);
-        AppStart.settle(500);
+        AppStart.until(() -> find(R.id.rv_guest_profile, "Maya Lind") != null);
     }
 
     @After
@@ -102,10 +102,11 @@ public class QueueJoinTest {
         click(screen.findViewById(R.id.done_btn_summary));
         screen = AppStart.open(AppStart.next(1000));
         assertTrue(screen instanceof QueueServiceConfirmationActivity);
-        AppStart.settle(500);
+        AppStart.until(() -> screen.findViewById(R.id.queue_confirm_wait_pos_tv) != null && text(R.id.queue_confirm_wait_pos_tv).length() > 0);
         assertEquals("3", text(R.id.queue_confirm_wait_pos_tv));
         assertEquals("1", text(R.id.tv_person_no_count));
         click(screen.findViewById(R.id.queue_confirm_update_tv));
+        AppStart.until(() -> text(R.id.queue_confirm_waittime_tv).equals("You are not in the queue."));
         assertEquals("You are not in the queue.", text(R.id.queue_confirm_waittime_tv));
         assertEquals(2, queueAtHarbour());
     }
@@ -116,11 +117,13 @@ public class QueueJoinTest {
         joinWith("Massage", "Swedish Massage");
         click(screen.findViewById(R.id.done_btn_summary));
         screen = AppStart.open(AppStart.next(1000));
-        AppStart.settle(500);
+        AppStart.until(() -> screen.findViewById(R.id.queue_confirm_guest_ll) != null
+                && ((LinearLayout) screen.findViewById(R.id.queue_confirm_guest_ll)).getChildCount() > 1);
         LinearLayout guests = screen.findViewById(R.id.queue_confirm_guest_ll);
         assertEquals(2, guests.getChildCount());
         assertEquals("Swedish Massage · Waiting", ((TextView) guests.getChildAt(1)).getText().toString());
         click(guests.getChildAt(1));
+        AppStart.until(() -> guests.getChildCount() > 1 && ((TextView) guests.getChildAt(1)).getText().toString().equals("Swedish Massage · Checked in"));
         assertEquals("Swedish Massage · Checked in", ((TextView) guests.getChildAt(1)).getText().toString());
     }
 
@@ -129,7 +132,7 @@ public class QueueJoinTest {
         click(row(R.id.rv_guest_profile, "Maya Lind"));
         click(screen.findViewById(R.id.btn_guest_selection_done));
         screen = AppStart.open(AppStart.next(1000));
-        AppStart.settle(500);
+        AppStart.until(() -> find(R.id.categorylist_rv, "Massage") != null);
         click(screen.findViewById(R.id.footer_time_rl));
         assertEquals(2, queueAtHarbour());
         assertTrue(screen.findViewById(R.id.queue_wait_pos_tv) == null);
@@ -141,13 +144,13 @@ public class QueueJoinTest {
         Intent next = AppStart.next(1000);
         assertEquals(QueueServiceSelectionActivity.class.getName(), next.getComponent().getClassName());
         screen = AppStart.open(next);
-        AppStart.settle(500);
+        AppStart.until(() -> find(R.id.categorylist_rv, categoryAndService[0]) != null);
         for (int i = 0; i < categoryAndService.length; i += 2) {
             click(row(R.id.categorylist_rv, categoryAndService[i]));
             click(row(R.id.categorylist_rv, categoryAndService[i + 1]));
         }
         click(screen.findViewById(R.id.footer_time_rl));
-        AppStart.settle(500);
+        AppStart.until(() -> screen.findViewById(R.id.queue_wait_pos_tv) != null && text(R.id.queue_wait_pos_tv).length() > 0);
     }
 
     private int queueAtHarbour() {
@@ -158,9 +161,22 @@ public class QueueJoinTest {
         return n;
     }
 
-    /** The row of the list that shows the text (the list is laid out first). */
-    private View row(int listId, String text) {
+    /** The row of the list that shows the text (the list is laid out first), once the list shows it. */
+    private View row(int listId, String text) throws Exception {
+        try {
+            AppStart.until(() -> find(listId, text) != null);
+        } catch (AssertionError timedOut) {
+            throw new AssertionError("no row " + text);
+        }
+        return find(listId, text);
+    }
+
+    /** The row of the list that shows the text (the list is laid out first), or null. */
+    private View find(int listId, String text) {
         RecyclerView list = screen.findViewById(listId);
+        if (list == null) {
+            return null;
+        }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -170,7 +186,7 @@ public class QueueJoinTest {
                 return row;
             }
         }
-        throw new AssertionError("no row " + text);
+        return null;
     }
 
     private void click(View view) throws Exception {

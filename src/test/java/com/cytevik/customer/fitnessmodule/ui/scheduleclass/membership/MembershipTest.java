@@ -22,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.concurrent.Callable;
+
 @RunWith(RobolectricTestRunner.class)
 public class MembershipTest {
 
@@ -42,7 +44,7 @@ public class MembershipTest {
         Intent spin = new Intent().putExtra(ClassMembershipSelectionActivity.EXTRA_CLASS_ID, 302)
                 .putExtra(ClassMembershipSelectionActivity.EXTRA_SESSION_ID, 9102);
         ClassMembershipSelectionActivity activity = Robolectric.buildActivity(ClassMembershipSelectionActivity.class, spin).setup().get();
-        AppStart.settle(1500);
+        AppStart.until(optionsShown(activity));
         RecyclerView memberships = (RecyclerView) ((android.view.ViewGroup) activity.findViewById(R.id.layoutClasses).getParent()).getChildAt(1);
         RecyclerView packages = (RecyclerView) ((android.view.ViewGroup) activity.findViewById(R.id.layoutWorkshop).getParent()).getChildAt(3);
         assertEquals(1, memberships.getAdapter().getItemCount());
@@ -52,7 +54,7 @@ public class MembershipTest {
         // Buying the membership makes an invoice at its price and goes on to checkout with it.
         memberships.getChildAt(0).performClick();
         activity.findViewById(R.id.btnContinue).performClick();
-        AppStart.settle(1500);
+        AppStart.until(checkoutShown(activity));
         assertEquals("[{\"id\":\"fit-inv-1\",\"is_closed\":false,\"center_id\":\"center-harbour\",\"guestId\":\"guest-maya\",\"total_price\":{\"sum_total\":60.0}}]",
                 backend.data.getAsJsonObject("fitnessSchedule").getAsJsonArray("invoices").toString());
         Fragment checkout = activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
@@ -63,11 +65,24 @@ public class MembershipTest {
         Intent yoga = new Intent().putExtra(ClassMembershipSelectionActivity.EXTRA_CLASS_ID, 301)
                 .putExtra(ClassMembershipSelectionActivity.EXTRA_SESSION_ID, 9101);
         activity = Robolectric.buildActivity(ClassMembershipSelectionActivity.class, yoga).setup().get();
-        AppStart.settle(1500);
+        AppStart.until(optionsShown(activity));
         memberships = (RecyclerView) ((android.view.ViewGroup) activity.findViewById(R.id.layoutClasses).getParent()).getChildAt(1);
         packages = (RecyclerView) ((android.view.ViewGroup) activity.findViewById(R.id.layoutWorkshop).getParent()).getChildAt(3);
         assertEquals(1, memberships.getAdapter().getItemCount());
         assertEquals(0, packages.getAdapter().getItemCount());
         assertEquals(View.GONE, packages.getVisibility());
+    }
+
+    /** The stand-in's memberships and packages for the class are listed (both lists are filled at once). */
+    private static Callable<Boolean> optionsShown(ClassMembershipSelectionActivity activity) {
+        return () -> {
+            RecyclerView memberships = (RecyclerView) ((android.view.ViewGroup) activity.findViewById(R.id.layoutClasses).getParent()).getChildAt(1);
+            return memberships.getAdapter() != null && memberships.getChildCount() > 0;
+        };
+    }
+
+    /** The invoice has gone on to checkout. */
+    private static Callable<Boolean> checkoutShown(ClassMembershipSelectionActivity activity) {
+        return () -> activity.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof CheckoutFragment;
     }
 }
