@@ -70,7 +70,7 @@ public class AccountTest {
         assertEquals("Maya", text(profile, R.id.profile_first_name_et));
         ((EditText) profile.findViewById(R.id.profile_first_name_et)).setText("Mia");
         profile.findViewById(R.id.profile_save_btn).performClick();
-        AppStart.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        AppStart.until(() -> profile.getString(R.string.profile_saved).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(profile.getString(R.string.profile_saved), ShadowToast.getTextOfLatestToast());
         assertEquals("Mia", text(open(R.id.account_profile_row), R.id.profile_first_name_et));
     }
@@ -80,7 +80,7 @@ public class AccountTest {
         Activity profile = open(R.id.account_profile_row);
         ((EditText) profile.findViewById(R.id.profile_email_et)).setText("");
         profile.findViewById(R.id.profile_save_btn).performClick();
-        AppStart.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        AppStart.until(() -> profile.getString(R.string.profile_not_saved).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(profile.getString(R.string.profile_not_saved), ShadowToast.getTextOfLatestToast());
         assertEquals("maya.lind@example.com", text(open(R.id.account_profile_row), R.id.profile_email_et));
     }

@@ -63,7 +63,7 @@ public class AutoPayTest {
         cards.getChildAt(0).findViewById(R.id.z_go_saved_card_lyt).performClick();
         autoPay.findViewById(R.id.customtipview_two).performClick();
         autoPay.findViewById(R.id.tv_autopay_done_btn).performClick();
-        AppStart.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        AppStart.until(() -> autoPay.getString(R.string.autopay_saved).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(autoPay.getString(R.string.autopay_saved), ShadowToast.getTextOfLatestToast());
         JsonObject stored = backend.data.getAsJsonArray("guests").get(0).getAsJsonObject().getAsJsonObject("autoPay");
         assertEquals("acct-visa", stored.get("prefered_payment_account_id").getAsString());

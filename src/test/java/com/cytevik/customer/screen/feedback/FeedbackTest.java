@@ -83,7 +83,7 @@ public class FeedbackTest {
         tags.getChildAt(0).findViewById(R.id.feedback_item).performClick();
         ((CustomCommentView) feedback.findViewById(R.id.feedback_comment)).setComment("Lovely, calm room");
         feedback.findViewById(R.id.feedback_submit).performClick();
-        AppStart.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        AppStart.until(() -> feedback.getString(R.string.feedback_thanks).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(feedback.getString(R.string.feedback_thanks), ShadowToast.getTextOfLatestToast());
 
         Activity again = openFeedback();
