@@ -160,14 +160,7 @@ public class BookingTest {
 
     @Test
     public void aCampaignCodeTakesItsPercentOffTheTotal() throws Exception {
-        FragmentActivity catalog = toCheckout();
-        ((TextView) catalog.findViewById(R.id.checkout_campaign_code)).setText("NOSUCHCODE");
-        catalog.findViewById(R.id.checkout_apply_campaign).performClick();
-        AppStart.settle(500);
-        assertEquals("$55.00", text(catalog, R.id.checkout_total));
-        ((TextView) catalog.findViewById(R.id.checkout_campaign_code)).setText("winter10");
-        catalog.findViewById(R.id.checkout_apply_campaign).performClick();
-        until(() -> text(catalog, R.id.checkout_total).equals("$49.50"));
+        applyCampaigns(toCheckout(), R.id.checkout_campaign_code, R.id.checkout_apply_campaign, R.id.checkout_total);
     }
 
     @Test
@@ -208,14 +201,18 @@ public class BookingTest {
 
     @Test
     public void aCampaignCodeOnTheReviewTakesItsPercentOff() throws Exception {
-        FragmentActivity catalog = toReview();
-        ((TextView) catalog.findViewById(R.id.review_campaign_code)).setText("NOSUCHCODE");
-        catalog.findViewById(R.id.review_apply_campaign).performClick();
+        applyCampaigns(toReview(), R.id.review_campaign_code, R.id.review_apply_campaign, R.id.review_total);
+    }
+
+    /** A code the center doesn't know leaves the $55.00 total; winter10 takes its 10 percent off. */
+    private static void applyCampaigns(FragmentActivity catalog, int code, int apply, int total) throws Exception {
+        ((TextView) catalog.findViewById(code)).setText("NOSUCHCODE");
+        catalog.findViewById(apply).performClick();
         AppStart.settle(500);
-        assertEquals("$55.00", text(catalog, R.id.review_total));
-        ((TextView) catalog.findViewById(R.id.review_campaign_code)).setText("winter10");
-        catalog.findViewById(R.id.review_apply_campaign).performClick();
-        until(() -> text(catalog, R.id.review_total).equals("$49.50"));
+        assertEquals("$55.00", text(catalog, total));
+        ((TextView) catalog.findViewById(code)).setText("winter10");
+        catalog.findViewById(apply).performClick();
+        until(() -> text(catalog, total).equals("$49.50"));
     }
 
     @Test
