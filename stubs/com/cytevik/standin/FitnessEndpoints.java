@@ -80,7 +80,7 @@ final class FitnessEndpoints {
     static MockResponse sessions(Backend b, Call c) {
         JsonObject schedule = b.data.getAsJsonObject("fitnessSchedule");
         String sessionId = c.query("session_id"), center = c.query("center_id");
-        String from = c.query("start_date"), to = c.query("end_date");
+        String from = sent(c.query("start_date")), to = sent(c.query("end_date"));
         JsonArray sessions = new JsonArray();
         for (JsonElement e : schedule.getAsJsonArray("sessions")) {
             JsonObject session = session(e.getAsJsonObject(), schedule.getAsJsonArray("classes"));
@@ -88,6 +88,7 @@ final class FitnessEndpoints {
             boolean match = sessionId != null ? session.get("id").getAsString().equals(sessionId)
                     : session.get("center_id").getAsString().equals(center)
                     && (from == null || start.compareTo(from) >= 0) && (to == null || start.compareTo(to) <= 0);
+            if (match) session.add("registration_id", registration(b.data.getAsJsonArray("classRegistrations"), "SessionId", session.get("id"), "Id", c));
             if (match) sessions.add(b.gson.toJsonTree(b.gson.fromJson(session, ClassSession.class)));
         }
         JsonObject response = new JsonObject();
@@ -101,6 +102,20 @@ final class FitnessEndpoints {
         pages.addProperty("total", sessions.size());
         response.add("page_details", pages);
         return b.ok(b.gson.fromJson(response, ScheduleClassResponse.class));
+    }
+
+    /** A date the app sends ("2026-12-14T00:00" or "2026-12-14 00:00:00") as the sessions' times are compared. */
+    private static String sent(String date) {
+        return date == null ? null : LocalDateTime.parse(date.replace(' ', 'T')).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    /** The id of the signed-in guest's registration whose key holds value, or null. */
+    private static JsonElement registration(JsonArray registrations, String key, JsonElement value, String idKey, Call c) {
+        for (JsonElement e : registrations) {
+            JsonObject r = e.getAsJsonObject();
+            if (c.session != null && value.equals(r.get(key)) && r.get("guestId").getAsString().equals(c.session.guestId)) return r.get(idKey);
+        }
+        return null;
     }
 
     /** POST api/Appointments/Sessions?sessionId=: books the guest a place; the registration is
@@ -196,7 +211,10 @@ final class FitnessEndpoints {
             if ("3".equals(c.query("ClassType")) && workshop.get("center_id").getAsString().equals(c.query("centerId")) && workshop.get("day").getAsInt() >= 0
                     && (c.query("ClassId") == null || workshop.get("id").getAsString().equals(c.query("ClassId")))
                     && chosen(c.query("InstructorIds"), workshop.getAsJsonArray("instructor_ids")) && chosen(c.query("CategoryIds"), workshop.get("category_id"))
-                    && chosen(c.query("LevelIds"), workshop.get("level_id"))) all.add(workshop);
+                    && chosen(c.query("LevelIds"), workshop.get("level_id"))) all.add(workshop.deepCopy());
+        }
+        for (JsonObject workshop : all) {
+            workshop.add("registration_id", registration(b.data.getAsJsonObject("fitnessSchedule").getAsJsonArray("workshopRegistrations"), "workshop_id", workshop.get("id"), "registrationId", c));
         }
         all.sort(java.util.Comparator.comparingInt(w -> w.get("day").getAsInt()));
         JsonArray results = new JsonArray();

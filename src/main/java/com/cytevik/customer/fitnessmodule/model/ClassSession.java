@@ -28,6 +28,9 @@ public final class ClassSession implements Parcelable {
     private String endTime;
     @SerializedName("description")
     private String description;
+    /** The signed-in guest's registration for the session, when the guest has booked it. */
+    @SerializedName("registration_id")
+    private Integer registrationId;
     private int duration;
     private Instructor instructor;
     private String imageUrl;
@@ -87,6 +90,10 @@ public final class ClassSession implements Parcelable {
 
     public final void setLevelId(Integer levelId) {
         this.levelId = levelId;
+    }
+
+    public final Integer getRegistrationId() {
+        return this.registrationId;
     }
 
     public final boolean isVisible() {

@@ -13,6 +13,10 @@ public final class FitnessServicesModel {
     private Drawable imageUrl;
 
 
+    public final String getClassName() {
+        return this.className;
+    }
+
     public final Drawable getImage() {
         // Although the field is named imageUrl, it holds a Drawable, not a link.
         return this.imageUrl;

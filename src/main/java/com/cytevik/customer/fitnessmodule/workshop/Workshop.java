@@ -17,6 +17,9 @@ public final class Workshop {
     private List<String> instructorIds;
     @SerializedName("events")
     private List<WorkshopEvent> events;
+    /** The signed-in guest's registration for the workshop, when the guest is registered. */
+    @SerializedName("registration_id")
+    private Integer registrationId;
     private Instructor instructor;
 
     public final int getId() {
@@ -29,6 +32,10 @@ public final class Workshop {
 
     public final List<WorkshopEvent> getEvents() {
         return this.events;
+    }
+
+    public final Integer getRegistrationId() {
+        return this.registrationId;
     }
 
     public final Instructor getInstructor() {

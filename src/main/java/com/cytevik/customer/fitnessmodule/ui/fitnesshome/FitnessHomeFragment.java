@@ -118,11 +118,11 @@ public class FitnessHomeFragment extends Fragment {
         ArrayList<FitnessServicesModel> services = new ArrayList<>();
         if (FitnessFeatureFlags.INSTANCE.isClassesEnabled()) {
             services.add(new FitnessServicesModel(context.getString(R.string.fitness_classes),
-                    ContextCompat.getDrawable(context, R.drawable.placeholder)));
+                    ContextCompat.getDrawable(context, R.drawable.placeholder_classes)));
         }
         if (FitnessFeatureFlags.INSTANCE.isWorkshopsEnabled()) {
             services.add(new FitnessServicesModel(context.getString(R.string.fitness_workshops),
-                    ContextCompat.getDrawable(context, R.drawable.placeholder)));
+                    ContextCompat.getDrawable(context, R.drawable.placeholder_workshops)));
         }
         return services;
     }

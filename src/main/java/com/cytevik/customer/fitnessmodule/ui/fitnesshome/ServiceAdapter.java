@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,6 +74,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
             holder.getImage().setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
 
+        ((TextView) holder.itemView.findViewById(R.id.item_classservice_name)).setText(service.getClassName());
         // Loads the service image into the holder, showing the placeholder drawable until the
         // image arrives.
         GlideUtils.getRequestManager(this.context).load(service.getImage()).placeholder(R.drawable.placeholder).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(holder.getImage());

@@ -67,7 +67,7 @@ public class ScheduleClassFragment extends Fragment implements ScheduleSessionAd
     private LocalDate weekStart;
     private final ArrayList<String> sectionDates = new ArrayList<>();
     private ScheduleSectionAdapter adapter;
-    /** Session id to registration id of the places booked on this screen. */
+    /** Session id to registration id of the places the guest has booked (here or earlier). */
     private final Map<Integer, Integer> bookings = new HashMap<>();
     private int bookingSessionId;
     private int cancellingSessionId;
@@ -143,6 +143,11 @@ public class ScheduleClassFragment extends Fragment implements ScheduleSessionAd
     private void showSchedule(ScheduleClassResponse response) {
         if (response == null) {
             return;
+        }
+        for (ClassSession session : response.getSessions()) {
+            if (session.getRegistrationId() != null) {
+                bookings.put(session.getId(), session.getRegistrationId());
+            }
         }
         ArrayList<ScheduleClassSectionDisplayData> sections =
                 ClassScheduleUtils.groupClassesByDate(response, new ArrayList<>(sectionDates), shownSessions);

@@ -58,7 +58,7 @@ public class ScheduleWorkshopFragment extends Fragment implements FilterItemClic
 
     private RecyclerView list;
     private int page = 1;
-    /** Workshop id to registration id of the registrations made on this screen. */
+    /** Workshop id to registration id of the guest's registrations (made here or earlier). */
     private final Map<Integer, Integer> registrations = new HashMap<>();
     private int registeringWorkshopId;
     private final FilterData filters = new FilterData();
@@ -108,6 +108,11 @@ public class ScheduleWorkshopFragment extends Fragment implements FilterItemClic
         List<Workshop> workshops = response.getWorkshopList();
         if (workshops == null) {
             return;
+        }
+        for (Workshop workshop : workshops) {
+            if (workshop.getRegistrationId() != null) {
+                registrations.put(workshop.getId(), workshop.getRegistrationId());
+            }
         }
         if (list.getAdapter() == null) {
             list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -5,16 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytevik.customer.api.ApiClient;
+import com.cytevik.customer.fitnessmodule.ui.fitnesshome.FitnessHomeActivity;
+import com.cytevik.customer.models.customjson.CustomSettingsResponse;
 import com.cytevik.customer.models.customjson.JsonDataModel;
 import com.cytevik.customer.screen.checkout.CheckoutFragment;
 import com.cytevik.customer.utils.AppSessionStore;
+import com.cytevik.customer.utils.AppUtils;
 import com.cytevik.siriusday.R;
 import com.cytevik.standin.AppStart;
 import com.cytevik.standin.Backend;
@@ -26,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.threeten.bp.LocalDate;
@@ -126,6 +133,64 @@ public class ScheduleClassTest {
         classes.findViewHolderForAdapterPosition(2).itemView.performClick();
         AppStart.until(() -> row(days, today).findViewById(R.id.txtEmpty).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, row(days, today).findViewById(R.id.txtEmpty).getVisibility());
+    }
+
+    @Test
+    public void aClassBookedOnAnEarlierVisitCanBeCancelledWhenTheScheduleIsOpenedAgain() throws Exception {
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        ScheduleClassActivity first = Robolectric.buildActivity(ScheduleClassActivity.class).setup().get();
+        RecyclerView days = loaded(first);
+        if (((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(tomorrow) < 0) {
+            first.findViewById(R.id.schedule_next).performClick();
+            days = loaded(first);
+        }
+        row(days, ((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(tomorrow)).findViewById(R.id.session_book).performClick();
+        AppStart.until(() -> "Your class is booked.".equals(ShadowToast.getTextOfLatestToast()));
+        first.finish();
+
+        ScheduleClassActivity again = Robolectric.buildActivity(ScheduleClassActivity.class).setup().get();
+        days = loaded(again);
+        if (((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(tomorrow) < 0) {
+            again.findViewById(R.id.schedule_next).performClick();
+            days = loaded(again);
+        }
+        ((RecyclerView) row(days, ((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(tomorrow))
+                .findViewById(R.id.rvScheduleClass)).getChildAt(0).performClick();
+        AppStart.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog details = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, details.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
+        details.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        AppStart.until(() -> "Your booking is cancelled.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(backend.data.getAsJsonArray("classRegistrations").toString().contains("\"SessionId\":9102"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h900dp")
+    public void theHomesCardsCarryTheirWordsTheHeaderShowsAllItsButtonsAndTheFilterCountsTodaysSessions() throws Exception {
+        CustomSettingsResponse settings = ApiClient.getMainApi().getCmaSettings().toBlocking().first();
+        AppUtils.saveSectionsAndImages(settings.getSections(), settings.getImages());
+        Activity home = Robolectric.buildActivity(FitnessHomeActivity.class).setup().get();
+        RecyclerView cards = home.findViewById(R.id.rv_classes);
+        AppStart.until(() -> cards.getChildCount() == 2);
+        assertEquals("Classes", ((TextView) cards.getChildAt(0).findViewById(R.id.item_classservice_name)).getText().toString());
+        assertEquals("Workshops", ((TextView) cards.getChildAt(1).findViewById(R.id.item_classservice_name)).getText().toString());
+
+        cards.getChildAt(0).performClick();
+        ScheduleClassActivity activity = (ScheduleClassActivity) AppStart.open(AppStart.next(5000));
+        loaded(activity);
+        for (int id : new int[] {R.id.schedule_prev, R.id.schedule_next, R.id.schedule_today, R.id.schedule_filter}) {
+            Button button = activity.findViewById(id);
+            int[] at = new int[2];
+            button.getLocationInWindow(at);
+            assertTrue(at[0] + button.getWidth() <= activity.getWindow().getDecorView().getWidth());
+            assertEquals(1, button.getLineCount());
+        }
+        activity.findViewById(R.id.schedule_filter).performClick();
+        AppStart.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView filters = ShadowDialog.getLatestDialog().findViewById(R.id.filter_classes);
+        // All classes: today's 18:00, tomorrow's 07:00 and the 12:00 after it; Morning Flow: today's and the 12:00.
+        assertEquals("3", ((TextView) filters.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_count)).getText().toString());
+        assertEquals("2", ((TextView) filters.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txt_count)).getText().toString());
     }
 
     @Test
