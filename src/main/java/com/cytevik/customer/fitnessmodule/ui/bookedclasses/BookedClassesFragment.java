@@ -14,14 +14,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.cytevik.customer.databinding.FragmentBookedClassesBinding;
 import com.cytevik.customer.fitnessmodule.booking.BookedSession;
 import com.cytevik.customer.fitnessmodule.model.CancelClassRegistrationResponse;
+import com.cytevik.customer.fitnessmodule.utils.CheckInHelper;
 import com.cytevik.siriusday.R;
 import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
 
 import dagger.android.support.AndroidSupportInjection;
 
 /**
  * The guest's booked classes: upcoming and past tabs over the list, pull to refresh, and cancel
- * and check-in for an upcoming class, through BookedClassesViewModel.
+ * and check-in for an upcoming class (and by the self check-in card for the one whose check-in is
+ * open), through BookedClassesViewModel.
  */
 public class BookedClassesFragment extends Fragment {
 
@@ -62,6 +66,7 @@ public class BookedClassesFragment extends Fragment {
         });
         binding.swipeRefresh.setOnRefreshListener(this::load);
 
+        viewModel.getBookings().observe(getViewLifecycleOwner(), this::showSelfCheckIn);
         viewModel.getBookings().observe(getViewLifecycleOwner(), sessions ->
                 binding.bookingsList.setAdapter(new BookedClassAdapter(sessions, !past, new BookedClassAdapter.Listener() {
                     @Override
@@ -86,6 +91,21 @@ public class BookedClassesFragment extends Fragment {
         });
         load();
         return binding.getRoot();
+    }
+
+    /** The self check-in card, for the first upcoming class booked and not checked in whose check-in is open. */
+    private void showSelfCheckIn(List<BookedSession> sessions) {
+        BookedSession open = null;
+        for (BookedSession session : sessions) {
+            if (open == null && !past && session.getRegistrationStatus() == 0 && CheckInHelper.INSTANCE.isWithinCheckInWindow(
+                    session.getStartTimeUTC(), session.getEndTimeUTC(), session.getAllowSelfCheckInBefore())) {
+                open = session;
+            }
+        }
+        BookedSession checkIn = open;
+        binding.selfCheckinCard.setVisibility(checkIn == null ? View.GONE : View.VISIBLE);
+        binding.selfCheckinText.setText(checkIn == null ? null : getString(R.string.fitness_self_check_in, checkIn.getClassName()));
+        binding.selfCheckinCard.setOnClickListener(v -> viewModel.checkIn(checkIn));
     }
 
     private void load() {

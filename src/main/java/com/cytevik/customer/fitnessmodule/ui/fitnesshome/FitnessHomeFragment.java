@@ -17,9 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevik.customer.databinding.FitnessHomeBindingBase2;
 import com.cytevik.customer.fitnessmodule.model.FitnessServicesModel;
+import com.cytevik.customer.fitnessmodule.ui.centersselection.CenterSelectionActivityV2;
 import com.cytevik.customer.fitnessmodule.ui.scheduleclass.ScheduleClassActivity;
 import com.cytevik.customer.fitnessmodule.utils.FitnessFeatureFlags;
 import com.cytevik.customer.fitnessmodule.utils.ViewType;
+import com.cytevik.customer.models.center.CenterNew;
 import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.siriusday.R;
 
@@ -85,6 +87,11 @@ public class FitnessHomeFragment extends Fragment {
             }
         });
 
+        // The studio picker, and the guest's booked classes in the schedule host.
+        binding.getRoot().findViewById(R.id.fitness_studio).setOnClickListener(v -> startActivity(new Intent(context, CenterSelectionActivityV2.class)));
+        binding.getRoot().findViewById(R.id.fitness_booked_classes).setOnClickListener(v -> startActivity(new Intent(context, ScheduleClassActivity.class)
+                .putExtra(ScheduleClassActivity.EXTRA_BOOKED, true)));
+
         binding.facebookLayout.setOnClickListener(v -> openLink(R.string.fitness_facebook_url));
         binding.instagramLayout.setOnClickListener(v -> openLink(R.string.fitness_instagram_url));
 
@@ -97,6 +104,9 @@ public class FitnessHomeFragment extends Fragment {
     public void onStart() {
         super.onStart();
         viewModel.fetchGuestDetails();
+        CenterNew center = sessionStore.getCenter();
+        ((TextView) binding.getRoot().findViewById(R.id.fitness_studio)).setText(center == null || center.getDisplayName() == null
+                ? getString(R.string.studio_selection_title) : getString(R.string.fitness_studio, center.getDisplayName()));
     }
 
     @Override

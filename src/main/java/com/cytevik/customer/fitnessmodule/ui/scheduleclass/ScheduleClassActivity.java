@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.cytevik.customer.databinding.ActivityScheduleClassBinding;
+import com.cytevik.customer.fitnessmodule.ui.bookedclasses.BookedClassesFragment;
 import com.cytevik.customer.fitnessmodule.ui.workshop.ScheduleWorkshopFragment;
 import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.siriusday.R;
@@ -13,13 +14,16 @@ import com.cytevik.siriusday.R;
 import dagger.android.AndroidInjection;
 
 /**
- * The class schedule: a toolbar over the schedule fragment in container. Its view model is
+ * The class schedule: a toolbar over the schedule fragment in container (or the workshops', or the
+ * guest's booked classes). Its view model is
  * injected and shared with the fragment.
  */
 public class ScheduleClassActivity extends AppCompatActivity {
 
     /** True to show the workshops' schedule instead of the classes'. */
     public static final String EXTRA_WORKSHOPS = "workshops";
+    /** True to show the guest's booked classes. */
+    public static final String EXTRA_BOOKED = "booked_classes";
 
     AppSessionStore sessionStore;
     ScheduleClassViewModel viewModel;
@@ -30,11 +34,12 @@ public class ScheduleClassActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ActivityScheduleClassBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_schedule_class);
         boolean workshops = getIntent().getBooleanExtra(EXTRA_WORKSHOPS, false);
-        binding.toolbar.setTitle(workshops ? R.string.fitness_workshops : R.string.fitness_classes);
+        boolean booked = getIntent().getBooleanExtra(EXTRA_BOOKED, false);
+        binding.toolbar.setTitle(booked ? R.string.fitness_booked_classes : workshops ? R.string.fitness_workshops : R.string.fitness_classes);
         setSupportActionBar(binding.toolbar);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.container, workshops ? new ScheduleWorkshopFragment() : new ScheduleClassFragment())
+                    .replace(R.id.container, booked ? new BookedClassesFragment() : workshops ? new ScheduleWorkshopFragment() : new ScheduleClassFragment())
                     .commit();
         }
     }

@@ -2,7 +2,9 @@ package com.cytevik.customer.fitnessmodule.ui.bookedclasses;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytevik.customer.fitnessmodule.ui.fitnesshome.FitnessHomeActivity;
 import com.cytevik.siriusday.R;
 import com.cytevik.standin.AppStart;
 import com.cytevik.standin.Backend;
@@ -36,6 +39,22 @@ public class BookedClassesTest {
     @After
     public void stopBackend() throws Exception {
         backend.shutdown();
+    }
+
+    @Test
+    public void theFitnessHomeOpensTheBookedClassesWhoseSelfCheckInCardChecksIn() throws Exception {
+        FragmentActivity home = Robolectric.buildActivity(FitnessHomeActivity.class).setup().get();
+        home.findViewById(R.id.fitness_booked_classes).performClick();
+        Activity booked = AppStart.open(AppStart.next(5000));
+        View card = booked.findViewById(R.id.selfCheckinView);
+        // Morning Flow starts in 20 minutes, within the studio's check-in window.
+        AppStart.until(() -> card.getVisibility() == View.VISIBLE);
+        assertEquals("Check-in is open for Morning Flow. Tap to check in.", ((TextView) booked.findViewById(R.id.selfCheckinText)).getText().toString());
+
+        card.performClick();
+        AppStart.until(() -> "You are checked in.".equals(ShadowToast.getTextOfLatestToast()));
+        AppStart.until(() -> card.getVisibility() == View.GONE);
+        assertTrue(backend.data.getAsJsonArray("classRegistrations").toString().contains("\"RegistrationStatus\":1"));
     }
 
     @Test

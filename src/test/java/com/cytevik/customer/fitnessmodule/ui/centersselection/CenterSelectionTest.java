@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.location.Location;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +15,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytevik.customer.fitnessmodule.ui.fitnesshome.FitnessHomeActivity;
+import com.cytevik.customer.fitnessmodule.ui.scheduleclass.ScheduleClassActivity;
 import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.siriusday.R;
 import com.cytevik.standin.AppStart;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,6 +97,26 @@ public class CenterSelectionTest {
         AppStart.until(() -> activity.findViewById(R.id.no_search_location_header).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.no_search_location_header).getVisibility());
         assertEquals(View.GONE, results.getVisibility());
+    }
+
+    @Test
+    public void theStudioPickedFromTheFitnessHomeIsTheOneItShowsAndWhoseWorkshopsAreListed() throws Exception {
+        ActivityController<FitnessHomeActivity> home = Robolectric.buildActivity(FitnessHomeActivity.class).setup();
+        assertEquals("Select a studio", ((TextView) home.get().findViewById(R.id.fitness_studio)).getText().toString());
+        home.get().findViewById(R.id.fitness_studio).performClick();
+        Activity picker = AppStart.open(AppStart.next(5000));
+        RecyclerView list = loaded(picker);
+        list.getChildAt(names(list).indexOf("Park")).findViewById(R.id.item_centerpicker_lyt).performClick();
+        assertTrue(picker.isFinishing());
+
+        home.pause().stop().restart().start().resume();
+        assertEquals("Studio: Park", ((TextView) home.get().findViewById(R.id.fitness_studio)).getText().toString());
+        Activity workshops = Robolectric.buildActivity(ScheduleClassActivity.class,
+                new Intent().putExtra(ScheduleClassActivity.EXTRA_WORKSHOPS, true)).setup().get();
+        RecyclerView shown = workshops.findViewById(R.id.workshop_list);
+        AppStart.until(() -> shown.getChildCount() > 0);
+        assertEquals(1, shown.getAdapter().getItemCount());
+        assertEquals("Park Run Club", ((TextView) shown.getChildAt(0)).getText().toString());
     }
 
     /** The studio list once the stand-in's answer is shown. */
