@@ -251,10 +251,13 @@ final class BookingEndpoints {
         return b.ok(body);
     }
 
-    /** POST api/Catalog/Invoices/Checkout: the guest's invoice (InvoiceId) as it is to be paid. */
+    /** POST api/Catalog/Invoices/Checkout: the guest's invoice (InvoiceId, a reservation's or a
+     *  fitness invoice) as it is to be paid. */
     static MockResponse checkout(Backend b, Call c) {
         JsonObject request = b.gson.fromJson(c.request.getBody().readUtf8(), JsonObject.class);
         JsonObject reservation = request.has("InvoiceId") ? b.find("reservations", "InvoiceId", request.get("InvoiceId").getAsString()) : null;
+        JsonObject fitness = request.has("InvoiceId") ? FitnessEndpoints.guestInvoice(b, request.get("InvoiceId").getAsString(), c.session.guestId) : null;
+        if (fitness != null) return b.ok(FitnessEndpoints.checkout(fitness));
         if (reservation == null || !reservation.get("GuestId").getAsString().equals(c.session.guestId)) return errorBody(b, 404, "Invoice not found.");
         JsonObject body = new JsonObject();
         body.add("Invoice", invoiceJson(b, reservation));
@@ -277,11 +280,13 @@ final class BookingEndpoints {
         return b.ok(body);
     }
 
-    /** POST api/Catalog/Invoices/{InvoiceId}/ProcessPayment: pays Amount with the guest's saved
-     *  card TokenID; an unknown or expired card is refused; paid in full, the invoice closes. */
+    /** POST api/Catalog/Invoices/{InvoiceId}/ProcessPayment: pays Amount of a reservation's or a
+     *  fitness invoice with the guest's saved card TokenID; an unknown or expired card is refused;
+     *  paid in full, the invoice closes. */
     static MockResponse processPayment(Backend b, Call c) {
         JsonObject reservation = b.find("reservations", "InvoiceId", c.path.get("InvoiceId"));
-        if (reservation == null || !reservation.get("GuestId").getAsString().equals(c.session.guestId)) return errorBody(b, 404, "Invoice not found.");
+        JsonObject fitness = FitnessEndpoints.guestInvoice(b, c.path.get("InvoiceId"), c.session.guestId);
+        if (fitness == null && (reservation == null || !reservation.get("GuestId").getAsString().equals(c.session.guestId))) return errorBody(b, 404, "Invoice not found.");
         JsonObject request = b.gson.fromJson(c.request.getBody().readUtf8(), JsonObject.class);
         JsonObject card = null;
         for (JsonElement g : b.data.getAsJsonArray("guests")) {
@@ -296,6 +301,10 @@ final class BookingEndpoints {
         int year = card.get("ExpirationYear").getAsInt(), month = card.get("ExpirationMonth").getAsInt();
         if (year < now.getYear() || (year == now.getYear() && month < now.getMonthValue())) return errorBody(b, 400, "The card has expired.");
         double amount = request.has("Amount") ? request.get("Amount").getAsDouble() : 0;
+        if (fitness != null) {
+            FitnessEndpoints.pay(fitness, amount);
+            return b.ok(FitnessEndpoints.checkout(fitness));
+        }
         reservation.addProperty("Paid", (reservation.has("Paid") ? reservation.get("Paid").getAsDouble() : 0) + amount);
         JsonObject body = new JsonObject();
         body.add("Invoice", invoiceJson(b, reservation));

@@ -2,7 +2,8 @@
 // (FitnessApi.getCenters, GET v1/Centers), and the class schedule: sessions in a date range and
 // booking a place (FitnessApi.getClassSessions/getSessionDetails/createSession), workshops and
 // their filters and registering for them (getClasses/getFilterOptions/registerForWorkshop/
-// cancelWorkshopRegistration), from the seed
+// cancelWorkshopRegistration), the memberships and packages that allow booking a class and their
+// invoices (createMembershipInvoice/createSeriesPackageInvoice), from the seed
 // "fitnessSchedule" (session days counted from today) and the bookings made since.
 package com.cytevik.standin;
 
@@ -18,6 +19,11 @@ import com.cytevik.customer.fitnessmodule.model.ScheduleClassResponse;
 import com.cytevik.customer.fitnessmodule.workshop.ScheduleWorkshopResponse;
 import com.cytevik.customer.fitnessmodule.workshop.WorkshopFilterResponse;
 import com.cytevik.customer.fitnessmodule.workshop.WorkshopRegistrationResponse;
+import com.cytevik.customer.models.appointment.CheckoutResponseModel;
+import com.cytevik.customer.models.appointment.Error;
+import com.cytevik.customer.models.appointment.Invoice;
+import com.cytevik.customer.models.appointment.Price;
+import com.cytevik.customer.models.enums.InvoiceStatus;
 import com.cytevik.customer.models.center.CenterNew;
 import com.cytevik.customer.models.center.CenterResponseModel;
 import com.cytevik.standin.Backend.Access;
@@ -25,6 +31,7 @@ import com.cytevik.standin.Backend.Call;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -52,6 +59,7 @@ final class FitnessEndpoints {
         b.route("POST", "v1/workshops/{workshopId}/registrations", Access.GUEST, c -> registerWorkshop(b, c));
         b.route("PUT", "v1/workshops/{workshopId}/registrations/{registrationId}/cancel", Access.GUEST, c -> cancelWorkshop(b, c));
         b.route("POST", "v1/invoices/memberships", Access.GUEST, c -> membershipInvoice(b, c));
+        b.route("POST", "api/Catalog/SeriesPackages/CreateInvoice", Access.GUEST, c -> packageInvoice(b, c));
         b.route("GET", "v1/invoices/{invoiceId}", Access.GUEST, c -> invoice(b, c));
     }
 
@@ -105,7 +113,8 @@ final class FitnessEndpoints {
 
     /** POST api/Appointments/Sessions?sessionId=: books the guest a place; the registration is
      *  added to "classRegistrations" (what the booked list and check-in read). A session that is
-     *  unknown, past, full or already booked by the guest is refused. A session with a price is paid
+     *  unknown, past, full or already booked by the guest is refused, and so is a class that needs a
+     *  membership (402) while the guest has paid for none that allows it. A session with a price is paid
      *  now: an open invoice for it (one class item, type 11) is made and its id returned. */
     static MockResponse book(Backend b, Call c) {
         JsonObject seed = null;
@@ -131,6 +140,9 @@ final class FitnessEndpoints {
         for (JsonElement e : b.data.getAsJsonObject("fitnessSchedule").getAsJsonArray("classes")) {
             if (e.getAsJsonObject().get("id").getAsInt() == seed.get("class_id").getAsInt()) fitnessClass = e.getAsJsonObject();
         }
+        if (fitnessClass.has("needs_membership") && !holdsPass(b, c.session.guestId, fitnessClass.get("id").getAsInt())) {
+            return b.ok(refused(402, "This class needs a membership or package."));
+        }
         JsonObject registration = new JsonObject();
         registration.addProperty("Id", lastId + 1);
         registration.addProperty("SessionId", seed.get("id").getAsInt());
@@ -144,7 +156,7 @@ final class FitnessEndpoints {
         registration.addProperty("durationMinutes", ChronoUnit.MINUTES.between(start, LocalDateTime.parse(session.get("end_time").getAsString())));
         LocationEndpoints.book(registration);
         registrations.add(registration);
-        String invoiceId = seed.has("price") ? payNowInvoice(b, c, seed.get("center_id").getAsString(), fitnessClass.get("id").getAsString(), fitnessClass.get("name").getAsString(), seed.get("price").getAsDouble()) : null;
+        String invoiceId = seed.has("price") ? payNowInvoice(b, c, seed.get("center_id").getAsString(), fitnessClass.get("id").getAsString(), fitnessClass.get("name").getAsString(), 11, seed.get("price").getAsDouble()) : null;
         return b.ok(new BookClassSessionResponse(true, lastId + 1, 1, new ArrayList<>(), new ErrorEx(0, ""), invoiceId, null, null));
     }
 
@@ -270,7 +282,7 @@ final class FitnessEndpoints {
             registration.addProperty("status", 1);
             if (workshop.has("price")) {
                 String name = workshop.getAsJsonArray("events").get(0).getAsJsonObject().get("name").getAsString();
-                registration.addProperty("invoice_id", payNowInvoice(b, c, workshop.get("center_id").getAsString(), workshop.get("id").getAsString(), name, workshop.get("price").getAsDouble()));
+                registration.addProperty("invoice_id", payNowInvoice(b, c, workshop.get("center_id").getAsString(), workshop.get("id").getAsString(), name, 11, workshop.get("price").getAsDouble()));
             }
             JsonArray made = new JsonArray();
             made.add(registration.deepCopy());
@@ -298,8 +310,9 @@ final class FitnessEndpoints {
         return b.ok(b.gson.fromJson(workshopError(404, "The registration was not found."), WorkshopRegistrationResponse.class));
     }
 
-    /** An open invoice for the guest of one item to be paid now (type 11) at its price; its id. */
-    private static String payNowInvoice(Backend b, Call c, String centerId, String itemId, String name, double amount) {
+    /** An open invoice for the guest of one item at its price (a class or workshop paid now is type 11,
+     *  a membership or package has no type); its id. */
+    private static String payNowInvoice(Backend b, Call c, String centerId, String itemId, String name, Integer type, double amount) {
         JsonArray invoices = b.data.getAsJsonObject("fitnessSchedule").getAsJsonArray("invoices");
         JsonObject invoice = new JsonObject();
         String invoiceId = "fit-inv-" + (invoices.size() + 1);
@@ -313,7 +326,7 @@ final class FitnessEndpoints {
         JsonObject item = new JsonObject();
         item.addProperty("id", itemId);
         item.addProperty("name", name);
-        item.addProperty("type", 11);
+        item.addProperty("type", type);
         JsonObject price = new JsonObject();
         price.addProperty("finalPrice", amount);
         item.add("price", price);
@@ -334,7 +347,7 @@ final class FitnessEndpoints {
     }
 
     /** POST v1/invoices/memberships {center_id, user_id, membership_ids}: an open invoice for the
-     *  guest, priced from the membership; one not sold at center_id is refused. */
+     *  guest of the membership at its price; one not sold at center_id is refused. */
     static MockResponse membershipInvoice(Backend b, Call c) {
         JsonObject body = com.google.gson.JsonParser.parseString(c.request.getBody().readUtf8()).getAsJsonObject();
         JsonObject schedule = b.data.getAsJsonObject("fitnessSchedule");
@@ -342,19 +355,10 @@ final class FitnessEndpoints {
             JsonObject membership = e.getAsJsonObject();
             if (!membership.get("id").getAsString().equals(body.get("membership_ids").getAsString())) continue;
             if (!membership.get("center_id").getAsString().equals(body.get("center_id").getAsString())) break;
-            JsonArray invoices = schedule.getAsJsonArray("invoices");
-            JsonObject invoice = new JsonObject();
-            invoice.addProperty("id", "fit-inv-" + (invoices.size() + 1));
-            invoice.addProperty("is_closed", false);
-            invoice.addProperty("center_id", membership.get("center_id").getAsString());
-            invoice.addProperty("guestId", c.session.guestId);
-            JsonObject total = new JsonObject();
-            total.addProperty("sum_total", membership.get("price").getAsDouble());
-            invoice.add("total_price", total);
-            invoices.add(invoice);
             JsonObject created = new JsonObject();
             created.addProperty("success", true);
-            created.addProperty("invoice_id", invoice.get("id").getAsString());
+            created.addProperty("invoice_id", payNowInvoice(b, c, membership.get("center_id").getAsString(), membership.get("id").getAsString(),
+                    membership.get("name").getAsString(), null, membership.getAsJsonObject("price_details").get("final_price").getAsDouble()));
             return b.ok(b.gson.fromJson(created, CreateInvoiceResponse.class));
         }
         JsonObject refused = new JsonObject();
@@ -364,17 +368,84 @@ final class FitnessEndpoints {
         return b.ok(b.gson.fromJson(refused, CreateInvoiceResponse.class));
     }
 
+    /** POST api/Catalog/SeriesPackages/CreateInvoice {CenterId, userId, packageIds}: an open invoice
+     *  for the guest of the package at its price, as checkout reads it; one not sold at CenterId is
+     *  refused. */
+    static MockResponse packageInvoice(Backend b, Call c) {
+        JsonObject body = com.google.gson.JsonParser.parseString(c.request.getBody().readUtf8()).getAsJsonObject();
+        for (JsonElement e : b.data.getAsJsonObject("fitnessSchedule").getAsJsonArray("packages")) {
+            JsonObject item = e.getAsJsonObject();
+            if (!item.get("id").getAsString().equals(body.get("packageIds").getAsString())) continue;
+            if (!item.get("center_id").getAsString().equals(body.get("CenterId").getAsString())) break;
+            String invoiceId = payNowInvoice(b, c, item.get("center_id").getAsString(), item.get("id").getAsString(), item.get("name").getAsString(), null,
+                    item.getAsJsonObject("price_details").get("final_price").getAsDouble());
+            return b.ok(checkout(guestInvoice(b, invoiceId, c.session.guestId)));
+        }
+        CheckoutResponseModel refused = new CheckoutResponseModel();
+        refused.setError(new Error());
+        refused.getError().setStatusCode(404);
+        refused.getError().setMessage("The package is not sold at this studio.");
+        return b.ok(refused);
+    }
+
     /** GET v1/invoices/{invoiceId}: one of the guest's fitness invoices. */
     static MockResponse invoice(Backend b, Call c) {
+        JsonObject invoice = guestInvoice(b, c.path.get("invoiceId"), c.session.guestId);
+        if (invoice == null) return b.message(404, "The invoice was not found.");
+        JsonObject response = new JsonObject();
+        response.add("invoice", invoice);
+        return b.ok(b.gson.fromJson(response, InvoiceResponse2.class));
+    }
+
+    /** The guest's fitness invoice with the id, or null. */
+    static JsonObject guestInvoice(Backend b, String invoiceId, String guestId) {
         for (JsonElement e : b.data.getAsJsonObject("fitnessSchedule").getAsJsonArray("invoices")) {
             JsonObject invoice = e.getAsJsonObject();
-            if (invoice.get("id").getAsString().equals(c.path.get("invoiceId")) && invoice.get("guestId").getAsString().equals(c.session.guestId)) {
-                JsonObject response = new JsonObject();
-                response.add("invoice", invoice);
-                return b.ok(b.gson.fromJson(response, InvoiceResponse2.class));
+            if (invoice.get("id").getAsString().equals(invoiceId) && invoice.get("guestId").getAsString().equals(guestId)) return invoice;
+        }
+        return null;
+    }
+
+    /** A fitness invoice as checkout and payment read it (the catalog's Invoice): its total less
+     *  what is paid is Final, and it is closed once nothing is left. */
+    static CheckoutResponseModel checkout(JsonObject fitnessInvoice) {
+        double total = fitnessInvoice.getAsJsonObject("total_price").get("sum_total").getAsDouble();
+        double due = Math.max(0, total - (fitnessInvoice.has("Paid") ? fitnessInvoice.get("Paid").getAsDouble() : 0));
+        Invoice invoice = new Invoice();
+        invoice.setId(fitnessInvoice.get("id").getAsString());
+        invoice.setCenterId(fitnessInvoice.get("center_id").getAsString());
+        invoice.setGuestId(fitnessInvoice.get("guestId").getAsString());
+        Price price = new Price();
+        price.setSales(total);
+        price.setFinal(due);
+        invoice.setPrice(price);
+        invoice.setStatus(due > 0 ? InvoiceStatus.OPEN.getValue() : InvoiceStatus.CLOSED.getValue());
+        CheckoutResponseModel checkout = new CheckoutResponseModel();
+        checkout.setInvoice(invoice);
+        return checkout;
+    }
+
+    /** Pays the amount on the fitness invoice; paid in full, it closes. */
+    static void pay(JsonObject fitnessInvoice, double amount) {
+        fitnessInvoice.addProperty("Paid", (fitnessInvoice.has("Paid") ? fitnessInvoice.get("Paid").getAsDouble() : 0) + amount);
+        fitnessInvoice.addProperty("is_closed", checkout(fitnessInvoice).getInvoice().getPrice().getFinal() <= 0);
+    }
+
+    /** True when the guest has paid for (a closed invoice of) a membership or package allowing the class. */
+    private static boolean holdsPass(Backend b, String guestId, int classId) {
+        JsonObject schedule = b.data.getAsJsonObject("fitnessSchedule");
+        for (JsonElement e : schedule.getAsJsonArray("invoices")) {
+            JsonObject invoice = e.getAsJsonObject();
+            if (!invoice.get("guestId").getAsString().equals(guestId) || !invoice.get("is_closed").getAsBoolean()) continue;
+            String itemId = invoice.getAsJsonArray("invoice_items").get(0).getAsJsonObject().get("id").getAsString();
+            for (String kind : new String[]{"memberships", "packages"}) {
+                for (JsonElement pass : schedule.getAsJsonArray(kind)) {
+                    if (pass.getAsJsonObject().get("id").getAsString().equals(itemId)
+                            && pass.getAsJsonObject().getAsJsonArray("class_ids").contains(new JsonPrimitive(classId))) return true;
+                }
             }
         }
-        return b.message(404, "The invoice was not found.");
+        return false;
     }
 
     private static BookClassSessionResponse refused(int code, String message) {

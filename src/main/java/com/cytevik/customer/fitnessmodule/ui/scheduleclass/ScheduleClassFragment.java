@@ -1,5 +1,6 @@
 package com.cytevik.customer.fitnessmodule.ui.scheduleclass;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,6 +31,7 @@ import com.cytevik.customer.fitnessmodule.ui.scheduleclass.filter.DurationFilter
 import com.cytevik.customer.fitnessmodule.ui.scheduleclass.filter.FilterItemClickListener;
 import com.cytevik.customer.fitnessmodule.ui.scheduleclass.filter.InstructorFilterAdapter;
 import com.cytevik.customer.fitnessmodule.ui.scheduleclass.filter.LevelFilterAdapter;
+import com.cytevik.customer.fitnessmodule.ui.scheduleclass.membership.ClassMembershipSelectionActivity;
 import com.cytevik.customer.fitnessmodule.utils.ClassScheduleUtils;
 import com.cytevik.customer.fitnessmodule.utils.extensions.CalendarExtensionsKt;
 import com.cytevik.customer.fitnessmodule.utils.extensions.ViewExtensionsKt;
@@ -56,11 +58,15 @@ import java.util.Objects;
 /**
  * The week's classes: the calendar row of the week above the list of its days and sessions
  * (ScheduleSectionAdapter), prev/next/today to change the week, a tap on a day to reach its
- * section, pull to refresh, book (going on to checkout when the class is to be paid now), a session's details on a tap, and cancelling a place booked
+ * section, pull to refresh, book (going on to checkout when the class is to be paid now, or to the
+ * class's memberships and packages when it needs one), a session's details on a tap, and cancelling a place booked
  * here from those details, and the filter sheet (classes, instructors, levels, lengths) that hides
  * the sessions it does not select, through the host's ScheduleClassViewModel.
  */
 public class ScheduleClassFragment extends Fragment implements ScheduleSessionAdapter.Listener, FilterItemClickListener {
+
+    /** The booking refusal's code for a class that needs a membership or package. */
+    private static final int MEMBERSHIP_NEEDED = 402;
 
     private FragmentScheduleClassBinding binding;
     private ScheduleClassViewModel viewModel;
@@ -70,6 +76,7 @@ public class ScheduleClassFragment extends Fragment implements ScheduleSessionAd
     /** Session id to registration id of the places booked on this screen. */
     private final Map<Integer, Integer> bookings = new HashMap<>();
     private int bookingSessionId;
+    private int bookingClassId;
     private int cancellingSessionId;
     private final ArrayList<ClassSession> shownSessions = new ArrayList<>();
     private ArrayList<FilterClass> classFilters;
@@ -162,6 +169,7 @@ public class ScheduleClassFragment extends Fragment implements ScheduleSessionAd
     @Override
     public void onBookSession(int sectionPosition, ClassSession session) {
         bookingSessionId = session.getId();
+        bookingClassId = session.getClassId();
         viewModel.bookSession(session.getId());
     }
 
@@ -227,6 +235,11 @@ public class ScheduleClassFragment extends Fragment implements ScheduleSessionAd
         } else if (result.getError() != null && result.getError().getMessage() != null
                 && !result.getError().getMessage().isEmpty()) {
             Toast.makeText(requireContext(), result.getError().getMessage(), Toast.LENGTH_LONG).show();
+            if (result.getError().getStatusCode() == MEMBERSHIP_NEEDED) {
+                startActivity(new Intent(requireContext(), ClassMembershipSelectionActivity.class)
+                        .putExtra(ClassMembershipSelectionActivity.EXTRA_CLASS_ID, bookingClassId)
+                        .putExtra(ClassMembershipSelectionActivity.EXTRA_SESSION_ID, bookingSessionId));
+            }
         } else {
             Toast.makeText(requireContext(), R.string.fitness_something_wrong, Toast.LENGTH_LONG).show();
         }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -121,8 +123,8 @@ public class ScheduleClassTest {
         activity.findViewById(R.id.schedule_filter).performClick();
         AppStart.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         RecyclerView classes = ShadowDialog.getLatestDialog().findViewById(R.id.filter_classes);
-        // All classes, Morning Flow (today's), Spin Express (tomorrow's).
-        assertEquals(3, classes.getAdapter().getItemCount());
+        // All classes, Morning Flow (today's), Spin Express (tomorrow's), Reformer Pilates.
+        assertEquals(4, classes.getAdapter().getItemCount());
         classes.findViewHolderForAdapterPosition(2).itemView.performClick();
         AppStart.until(() -> row(days, today).findViewById(R.id.txtEmpty).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, row(days, today).findViewById(R.id.txtEmpty).getVisibility());
@@ -147,6 +149,45 @@ public class ScheduleClassTest {
         Fragment checkout = activity.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(checkout instanceof CheckoutFragment);
         assertEquals("fit-inv-1", checkout.requireArguments().getString("invoice_id"));
+    }
+
+    @Test
+    public void aClassThatNeedsAMembershipLeadsToItsPackagesAndOneBoughtThroughCheckoutLetsItBeBooked() throws Exception {
+        ScheduleClassActivity activity = Robolectric.buildActivity(ScheduleClassActivity.class).setup().get();
+        LocalDate day = LocalDate.now().plusDays(3);
+        RecyclerView days = loaded(activity);
+        if (((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(day) < 0) {
+            activity.findViewById(R.id.schedule_next).performClick();
+            days = loaded(activity);
+        }
+        // The 08:00 Reformer Pilates at Harbour needs a membership or package: booking leads to them.
+        View book = row(days, ((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(day)).findViewById(R.id.session_book);
+        book.performClick();
+        Activity passes = AppStart.open(AppStart.next(10000));
+        assertEquals("This class needs a membership or package.", ShadowToast.getTextOfLatestToast());
+        AppStart.until(() -> ((RecyclerView) ((ViewGroup) passes.findViewById(R.id.layoutWorkshop).getParent()).getChildAt(3)).getChildCount() > 0);
+        assertEquals("Packages", ((TextView) ((ViewGroup) passes.findViewById(R.id.layoutWorkshop)).getChildAt(0)).getText().toString());
+        View pilates = ((RecyclerView) ((ViewGroup) passes.findViewById(R.id.layoutWorkshop).getParent()).getChildAt(3)).getChildAt(0);
+        assertEquals("Five Pilates Classes, $45.00", ((TextView) pilates).getText().toString());
+
+        // Bought through checkout and paid with the saved card, the package lets the class be booked.
+        pilates.performClick();
+        passes.findViewById(R.id.btnContinue).performClick();
+        payWithSavedCard(passes, "$45.00");
+        book.performClick();
+        AppStart.until(() -> "Your class is booked.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.data.getAsJsonArray("classRegistrations").toString().contains("\"SessionId\":9105"));
+    }
+
+    /** At checkout showing the total: on to payment, the first saved card (Visa 4242) pays it and the invoice closes. */
+    private static void payWithSavedCard(Activity activity, String total) throws Exception {
+        AppStart.until(() -> activity.findViewById(R.id.checkout_total) != null
+                && total.equals(((TextView) activity.findViewById(R.id.checkout_total)).getText().toString()));
+        activity.findViewById(R.id.checkout_pay_btn).performClick();
+        AppStart.until(() -> activity.findViewById(R.id.savedccRv) != null && ((RecyclerView) activity.findViewById(R.id.savedccRv)).getChildCount() > 0);
+        ((RecyclerView) activity.findViewById(R.id.savedccRv)).getChildAt(0).performClick();
+        activity.findViewById(R.id.payButton).performClick();
+        AppStart.until(() -> "Paid. The invoice is closed.".equals(((TextView) activity.findViewById(R.id.payment_invoice_tv)).getText().toString()));
     }
 
     private static RecyclerView loaded(ScheduleClassActivity activity) throws Exception {

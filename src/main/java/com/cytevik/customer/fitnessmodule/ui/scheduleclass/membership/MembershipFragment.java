@@ -18,6 +18,7 @@ import com.cytevik.customer.fitnessmodule.catalog.PackageItem;
 import com.cytevik.customer.models.appointment.CheckoutResponseModel;
 import com.cytevik.customer.screen.checkout.CheckoutFragment;
 import com.cytevik.customer.utils.AppSessionStore;
+import com.cytevik.customer.utils.AppUtils;
 import com.cytevik.siriusday.R;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ import java.util.List;
 import dagger.android.support.AndroidSupportInjection;
 
 /**
- * The memberships and packages that allow booking a class, bound through
+ * The memberships and packages that allow booking a class, with their prices, bound through
  * fragment_class_membership_selection: a tap picks one, continue creates its invoice through
  * ClassMembershipViewModel and hands it on to checkout.
  */
@@ -78,11 +79,13 @@ public class MembershipFragment extends Fragment {
     private void showOptions(ClassMembershipPackageInfo info) {
         List<String> memberships = new ArrayList<>();
         for (Membership2 membership : info.getMemberships()) {
-            memberships.add(membership.getDisplayName());
+            memberships.add(membership.getShowPrice() ? getString(R.string.fitness_option_price, membership.getDisplayName(),
+                    AppUtils.formatAmount(membership.getPriceDetails().getFinalPrice())) : membership.getDisplayName());
         }
         List<String> packages = new ArrayList<>();
         for (PackageItem item : info.getPackages()) {
-            packages.add(item.getDisplayName());
+            packages.add(item.isShowPrice() ? getString(R.string.fitness_option_price, item.getDisplayName(),
+                    AppUtils.formatAmount(item.getPriceDetails().getFinalPrice())) : item.getDisplayName());
         }
         binding.classList.setAdapter(new MembershipOptionAdapter(memberships, position -> {
             membershipId = info.getMemberships().get(position).getId();

@@ -48,14 +48,15 @@ public class MembershipTest {
         RecyclerView memberships = (RecyclerView) ((android.view.ViewGroup) activity.findViewById(R.id.layoutClasses).getParent()).getChildAt(1);
         RecyclerView packages = (RecyclerView) ((android.view.ViewGroup) activity.findViewById(R.id.layoutWorkshop).getParent()).getChildAt(3);
         assertEquals(1, memberships.getAdapter().getItemCount());
-        assertEquals("Unlimited Classes", ((TextView) memberships.getChildAt(0)).getText().toString());
-        assertEquals("Five Spin Classes", ((TextView) packages.getChildAt(0)).getText().toString());
+        assertEquals("Unlimited Classes, $60.00", ((TextView) memberships.getChildAt(0)).getText().toString());
+        assertEquals("Five Spin Classes, $40.00", ((TextView) packages.getChildAt(0)).getText().toString());
 
         // Buying the membership makes an invoice at its price and goes on to checkout with it.
         memberships.getChildAt(0).performClick();
         activity.findViewById(R.id.btnContinue).performClick();
         AppStart.until(checkoutShown(activity));
-        assertEquals("[{\"id\":\"fit-inv-1\",\"is_closed\":false,\"center_id\":\"center-harbour\",\"guestId\":\"guest-maya\",\"total_price\":{\"sum_total\":60.0}}]",
+        assertEquals("[{\"id\":\"fit-inv-1\",\"is_closed\":false,\"center_id\":\"center-harbour\",\"guestId\":\"guest-maya\",\"total_price\":{\"sum_total\":60.0},"
+                + "\"invoice_items\":[{\"id\":\"mem-unlimited\",\"name\":\"Unlimited Classes\",\"type\":null,\"price\":{\"finalPrice\":60.0}}]}]",
                 backend.data.getAsJsonObject("fitnessSchedule").getAsJsonArray("invoices").toString());
         Fragment checkout = activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
         assertTrue(checkout instanceof CheckoutFragment);
