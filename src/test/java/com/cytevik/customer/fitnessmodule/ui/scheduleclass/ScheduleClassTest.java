@@ -14,13 +14,13 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cytevik.customer.models.customjson.JsonDataModel;
+import com.cytevik.customer.api.ApiClient;
+import com.cytevik.customer.models.customjson.CustomSettingsResponse;
 import com.cytevik.customer.screen.checkout.CheckoutFragment;
-import com.cytevik.customer.utils.AppSessionStore;
+import com.cytevik.customer.utils.AppUtils;
 import com.cytevik.siriusday.R;
 import com.cytevik.standin.AppStart;
 import com.cytevik.standin.Backend;
-import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -131,8 +131,10 @@ public class ScheduleClassTest {
     }
 
     @Test
-    public void aClassToBePaidNowGoesOnToCheckoutWithItsInvoice() throws Exception {
-        AppSessionStore.getInstance().setJsonData(new Gson().fromJson("{\"enable_classes_pay_now\":true}", JsonDataModel.class));
+    public void aClassToBePaidNowGoesOnToCheckoutWithItsInvoiceAndIsPaidThere() throws Exception {
+        // The organisation's CMA settings, as the start loads them: classes and workshops are paid now.
+        CustomSettingsResponse settings = ApiClient.getMainApi().getCmaSettings().toBlocking().first();
+        AppUtils.saveSectionsAndImages(settings.getSections(), settings.getImages());
         ScheduleClassActivity activity = Robolectric.buildActivity(ScheduleClassActivity.class).setup().get();
         LocalDate day = LocalDate.now().plusDays(2);
         RecyclerView days = loaded(activity);
@@ -149,6 +151,8 @@ public class ScheduleClassTest {
         Fragment checkout = activity.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(checkout instanceof CheckoutFragment);
         assertEquals("fit-inv-1", checkout.requireArguments().getString("invoice_id"));
+        payWithSavedCard(activity, "$15.00");
+        assertTrue(backend.data.getAsJsonObject("fitnessSchedule").getAsJsonArray("invoices").toString().contains("\"id\":\"fit-inv-1\",\"is_closed\":true"));
     }
 
     @Test

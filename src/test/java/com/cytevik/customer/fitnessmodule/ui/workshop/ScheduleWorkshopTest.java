@@ -11,13 +11,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cytevik.customer.models.customjson.JsonDataModel;
+import com.cytevik.customer.api.ApiClient;
+import com.cytevik.customer.models.customjson.CustomSettingsResponse;
 import com.cytevik.customer.screen.checkout.CheckoutFragment;
-import com.cytevik.customer.utils.AppSessionStore;
+import com.cytevik.customer.utils.AppUtils;
 import com.cytevik.siriusday.R;
 import com.cytevik.standin.AppStart;
 import com.cytevik.standin.Backend;
-import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -104,7 +104,9 @@ public class ScheduleWorkshopTest {
 
     @Test
     public void aWorkshopToBePaidNowGoesOnToCheckoutWithItsInvoice() throws Exception {
-        AppSessionStore.getInstance().setJsonData(new Gson().fromJson("{\"enable_workshops_pay_now\":true}", JsonDataModel.class));
+        // The organisation's CMA settings, as the start loads them: classes and workshops are paid now.
+        CustomSettingsResponse settings = ApiClient.getMainApi().getCmaSettings().toBlocking().first();
+        AppUtils.saveSectionsAndImages(settings.getSections(), settings.getImages());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ScheduleWorkshopFragment()).commitNow();
