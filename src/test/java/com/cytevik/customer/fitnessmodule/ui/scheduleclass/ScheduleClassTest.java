@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -17,14 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytevik.customer.api.ApiClient;
 import com.cytevik.customer.fitnessmodule.ui.fitnesshome.FitnessHomeActivity;
 import com.cytevik.customer.models.customjson.CustomSettingsResponse;
-import com.cytevik.customer.models.customjson.JsonDataModel;
 import com.cytevik.customer.screen.checkout.CheckoutFragment;
-import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.AppUtils;
 import com.cytevik.siriusday.R;
 import com.cytevik.standin.AppStart;
 import com.cytevik.standin.Backend;
-import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -128,8 +126,8 @@ public class ScheduleClassTest {
         activity.findViewById(R.id.schedule_filter).performClick();
         AppStart.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         RecyclerView classes = ShadowDialog.getLatestDialog().findViewById(R.id.filter_classes);
-        // All classes, Morning Flow (today's), Spin Express (tomorrow's).
-        assertEquals(3, classes.getAdapter().getItemCount());
+        // All classes, Morning Flow (today's), Spin Express (tomorrow's), Reformer Pilates.
+        assertEquals(4, classes.getAdapter().getItemCount());
         classes.findViewHolderForAdapterPosition(2).itemView.performClick();
         AppStart.until(() -> row(days, today).findViewById(R.id.txtEmpty).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, row(days, today).findViewById(R.id.txtEmpty).getVisibility());
@@ -194,8 +192,10 @@ public class ScheduleClassTest {
     }
 
     @Test
-    public void aClassToBePaidNowGoesOnToCheckoutWithItsInvoice() throws Exception {
-        AppSessionStore.getInstance().setJsonData(new Gson().fromJson("{\"enable_classes_pay_now\":true}", JsonDataModel.class));
+    public void aClassToBePaidNowGoesOnToCheckoutWithItsInvoiceAndIsPaidThere() throws Exception {
+        // The organisation's CMA settings, as the start loads them: classes and workshops are paid now.
+        CustomSettingsResponse settings = ApiClient.getMainApi().getCmaSettings().toBlocking().first();
+        AppUtils.saveSectionsAndImages(settings.getSections(), settings.getImages());
         ScheduleClassActivity activity = Robolectric.buildActivity(ScheduleClassActivity.class).setup().get();
         LocalDate day = LocalDate.now().plusDays(2);
         RecyclerView days = loaded(activity);
@@ -212,6 +212,47 @@ public class ScheduleClassTest {
         Fragment checkout = activity.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(checkout instanceof CheckoutFragment);
         assertEquals("fit-inv-1", checkout.requireArguments().getString("invoice_id"));
+        payWithSavedCard(activity, "$15.00");
+        assertTrue(backend.data.getAsJsonObject("fitnessSchedule").getAsJsonArray("invoices").toString().contains("\"id\":\"fit-inv-1\",\"is_closed\":true"));
+    }
+
+    @Test
+    public void aClassThatNeedsAMembershipLeadsToItsPackagesAndOneBoughtThroughCheckoutLetsItBeBooked() throws Exception {
+        ScheduleClassActivity activity = Robolectric.buildActivity(ScheduleClassActivity.class).setup().get();
+        LocalDate day = LocalDate.now().plusDays(3);
+        RecyclerView days = loaded(activity);
+        if (((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(day) < 0) {
+            activity.findViewById(R.id.schedule_next).performClick();
+            days = loaded(activity);
+        }
+        // The 08:00 Reformer Pilates at Harbour needs a membership or package: booking leads to them.
+        View book = row(days, ((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(day)).findViewById(R.id.session_book);
+        book.performClick();
+        Activity passes = AppStart.open(AppStart.next(10000));
+        assertEquals("This class needs a membership or package.", ShadowToast.getTextOfLatestToast());
+        AppStart.until(() -> ((RecyclerView) ((ViewGroup) passes.findViewById(R.id.layoutWorkshop).getParent()).getChildAt(3)).getChildCount() > 0);
+        assertEquals("Packages", ((TextView) ((ViewGroup) passes.findViewById(R.id.layoutWorkshop)).getChildAt(0)).getText().toString());
+        View pilates = ((RecyclerView) ((ViewGroup) passes.findViewById(R.id.layoutWorkshop).getParent()).getChildAt(3)).getChildAt(0);
+        assertEquals("Five Pilates Classes, $45.00", ((TextView) pilates).getText().toString());
+
+        // Bought through checkout and paid with the saved card, the package lets the class be booked.
+        pilates.performClick();
+        passes.findViewById(R.id.btnContinue).performClick();
+        payWithSavedCard(passes, "$45.00");
+        book.performClick();
+        AppStart.until(() -> "Your class is booked.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.data.getAsJsonArray("classRegistrations").toString().contains("\"SessionId\":9105"));
+    }
+
+    /** At checkout showing the total: on to payment, the first saved card (Visa 4242) pays it and the invoice closes. */
+    private static void payWithSavedCard(Activity activity, String total) throws Exception {
+        AppStart.until(() -> activity.findViewById(R.id.checkout_total) != null
+                && total.equals(((TextView) activity.findViewById(R.id.checkout_total)).getText().toString()));
+        activity.findViewById(R.id.checkout_pay_btn).performClick();
+        AppStart.until(() -> activity.findViewById(R.id.savedccRv) != null && ((RecyclerView) activity.findViewById(R.id.savedccRv)).getChildCount() > 0);
+        ((RecyclerView) activity.findViewById(R.id.savedccRv)).getChildAt(0).performClick();
+        activity.findViewById(R.id.payButton).performClick();
+        AppStart.until(() -> "Paid. The invoice is closed.".equals(((TextView) activity.findViewById(R.id.payment_invoice_tv)).getText().toString()));
     }
 
     private static RecyclerView loaded(ScheduleClassActivity activity) throws Exception {
