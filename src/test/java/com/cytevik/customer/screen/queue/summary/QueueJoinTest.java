@@ -75,6 +75,11 @@ public class QueueJoinTest {
         joinWith("Massage", "Swedish Massage");
         assertEquals("3", text(R.id.queue_wait_pos_tv));
         assertEquals("90", text(R.id.queue_waittime_tv));
+        assertEquals("min", text(R.id.queue_waittime_unit_tv));
+        assertEquals("estimated wait", text(R.id.queue_waittime_lable_tv));
+        assertEquals("rd", text(R.id.queue_wait_pos_unit_tv));
+        assertEquals("in line", text(R.id.queue_wait_pos_lable_tv));
+        assertEquals("Done", text(R.id.done_btn_summary));
         // The distance from the guest's position, 5 km west of the studio.
         assertTrue(text(R.id.queue_center_distance_name).startsWith("5.0"));
         assertEquals(1, ((ViewPager) screen.findViewById(R.id.queue_service_summary_vp)).getAdapter().getCount());
