@@ -180,6 +180,9 @@ public class QueueCenterPickerMapFragment extends BaseFragment implements QueueC
             map.addMarker(new MarkerOptions().position(position(item.getCenter())).title(item.getCenter().getName())
                     .icon(BitmapDescriptorFactory.fromBitmap(markerIcons.get(item.getCenterId())))).setTag(item);
         }
+        if (driveMinutes != null) {
+            distanceMarker = MarkerBitmaps.addDistanceMarker(getActivity(), map, position(selected.getCenter()), driveMinutes, null);
+        }
         if (selected != null) {
             map.animateCamera(CameraUpdateFactory.newLatLngZoom(position(selected.getCenter()), 12f));
         }
