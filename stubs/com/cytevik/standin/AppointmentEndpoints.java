@@ -5,7 +5,8 @@
 // daysFromNow + time, resolved at start), status (AppointmentStatus value), feedback (once given),
 // invoiceId (when paid by auto-pay: its authorization status is the guest's, see PaymentEndpoints),
 // therapistId, can_reschedule};
-// a booking adds such a record and it is listed here.
+// a booking adds such a record and it is listed here. Its center comes with its coordinates and self
+// check-in settings from the seed's "centers".
 package com.cytevik.standin;
 
 import com.cytevik.customer.models.appointment.AppointmentCancelRequest;
@@ -182,6 +183,14 @@ final class AppointmentEndpoints {
         WebstoreCustomCenterModel centerModel = new WebstoreCustomCenterModel();
         centerModel.setId(center.get("id").getAsString());
         centerModel.setName(center.get("name").getAsString());
+        centerModel.setLatitude(center.getAsJsonObject("location").get("latitude").getAsDouble());
+        centerModel.setLongitude(center.getAsJsonObject("location").get("longitude").getAsDouble());
+        JsonObject checkin = center.getAsJsonObject("self_checkin");
+        centerModel.setIsSelfCheckinEnabled(checkin != null && checkin.get("enabled").getAsBoolean());
+        if (checkin != null) {
+            centerModel.setAllowSelfCheckinBefore(checkin.get("minutes_before").getAsInt());
+            centerModel.setSelfCheckinRadius(checkin.get("radius").getAsInt());
+        }
         AppointmentDetails details = new AppointmentDetails();
         details.setId(a.get("appointment_group_id").getAsString() + "-1");
         details.setGroupId(a.get("appointment_group_id").getAsString());

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcel;
@@ -16,7 +18,9 @@ import android.widget.TextView;
 import com.cytevik.customer.fitnessmodule.geofence.FitnessGeofenceReceiver;
 import com.cytevik.customer.models.enums.AppointmentStatus;
 import com.cytevik.customer.screen.selfcheckin.SelfCheckinActivity;
+import com.cytevik.customer.screen.splash.SplashActivity;
 import com.cytevik.customer.utils.AppSessionStore;
+import com.cytevik.customer.utils.NotificationSchedule;
 import com.cytevik.siriusday.R;
 import com.cytevik.standin.AppStart;
 import com.cytevik.standin.Backend;
@@ -40,6 +44,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -136,14 +142,23 @@ public class GeofenceCheckInTest {
         assertEquals(0, backend.find("classRegistrations", "Id", "7001").get("RegistrationStatus").getAsInt());
     }
 
-    @Test
-    public void aScheduledReminderPostsItsText() throws Exception {
-        // WorkManager keeps one instance per process, which an earlier test's start may have made for that
-        // test's application: forget it, so this application makes its own on first use, as the app does.
+    /** WorkManager keeps one instance per process, which an earlier test's start may have made for that
+     *  test's application: forget it, so this application makes its own on first use, as the app does. */
+    private static void forgetWorkManager() throws Exception {
         WorkManagerImpl.setDelegate(null);
         Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    private WorkSpec spec(WorkInfo work) throws Exception {
+        String id = work.getId().toString();
+        return Executors.newSingleThreadExecutor().submit(() -> WorkManagerImpl.getInstance(context).getWorkDatabase().workSpecDao().getWorkSpec(id)).get();
+    }
+
+    @Test
+    public void aScheduledReminderPostsItsText() throws Exception {
+        forgetWorkManager();
         // The registrar schedules the reminders of the guest's booked classes. The class starts in 20
         // minutes: check-in (30 minutes before) is already open, so only the five-minute reminder is
         // scheduled, 15 minutes from now.
@@ -153,8 +168,7 @@ public class GeofenceCheckInTest {
         assertEquals(1, reminders.size());
         assertEquals(WorkInfo.State.ENQUEUED, reminders.get(0).getState());
         assertTrue(WorkManager.getInstance(context).getWorkInfosForUniqueWork("700130").get().isEmpty());
-        String id = reminders.get(0).getId().toString();
-        WorkSpec spec = Executors.newSingleThreadExecutor().submit(() -> WorkManagerImpl.getInstance(context).getWorkDatabase().workSpecDao().getWorkSpec(id)).get();
+        WorkSpec spec = spec(reminders.get(0));
         assertEquals(15 * 60 * 1000, spec.initialDelay, 60 * 1000);
 
         // When it is due, WorkManager runs the reminder worker with the input it was given.
@@ -166,11 +180,37 @@ public class GeofenceCheckInTest {
     }
 
     @Test
-    public void enteringABookedAppointmentsRegionShowsItsCheckInFromTheForegroundService() throws Exception {
+    public void theStartSchedulesTheUpcomingAppointmentsReminderWhoseTapOpensTheSelfCheckIn() throws Exception {
+        forgetWorkManager();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        AppStart.until(() -> !WorkManager.getInstance(context).getWorkInfosForUniqueWork("grp-20015").get().isEmpty());
+        WorkInfo reminder = WorkManager.getInstance(context).getWorkInfosForUniqueWork("grp-20015").get().get(0);
+        WorkSpec spec = spec(reminder);
+        // grp-2001 starts in three days at 10:00: its reminder is due five minutes before.
+        assertEquals(Duration.between(LocalDateTime.now(), LocalDate.now().plusDays(3).atTime(9, 55)).toMillis(), spec.initialDelay, 60 * 1000);
+
+        new NotificationSchedule(context, new WorkerParameters(reminder.getId(), spec.input, reminder.getTags(),
+                new WorkerParameters.RuntimeExtras(), 1, Runnable::run, null, null, null, null)).doWork();
+        assertEquals("Hi Maya Lind, your appointment at Harbour Studio starts in 5 minutes. Check in now: tap here to Check in.",
+                posted().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Intent[] opened = shadowOf(posted().get(0).contentIntent).getSavedIntents();
+        assertEquals(SelfCheckinActivity.class.getName(), opened[opened.length - 1].getComponent().getClassName());
+    }
+
+    @Test
+    public void theStartRegistersTheUpcomingAppointmentsStudioWhoseEntryShowsItsCheckInFromTheForegroundService() throws Exception {
+        // With the location permission, the signed-in start registers grp-2001's studio for GeofenceReceiver.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent appointmentRegions = new Intent(context, GeofenceReceiver.class);
+        AppStart.until(() -> PendingIntent.getBroadcast(context, 0, appointmentRegions, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE) != null);
+
         new GeofenceReceiver().onReceive(context, transition(Geofence.GEOFENCE_TRANSITION_ENTER, "grp-2001"));
         AppStart.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(GeofenceForegroundService.class.getName(), started.getComponent().getClassName());
+        assertEquals("51.4545", started.getStringExtra("center_latitude"));
+        assertEquals("-2.5959", started.getStringExtra("center_longitude"));
 
         GeofenceForegroundService service = Robolectric.buildService(GeofenceForegroundService.class, started).create().startCommand(0, 1).get();
         Notification shown = shadowOf(service).getLastForegroundNotification();
