@@ -3,9 +3,12 @@ package com.cytevik.customer.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,6 +88,28 @@ public class StartTest {
         assertEquals(HomeActivity.SERVICE_SELECTION, catalog.getComponent().getClassName());
         assertEquals(1, catalog.getIntExtra("service_cat_pager_position", -1));
         assertEquals(2, catalog.<CatalogServiceCategoryResponse>getParcelableExtra("service_cat_data").getCategories().size());
+    }
+
+    @Test
+    public void theHomesMenuOpensTheDigitalFormsListedWithTheirState() throws Exception {
+        AppStart.signIn("maya.lind", "Sirius#2024");
+        RecyclerView tiles = Robolectric.buildActivity(CustomerHomeActivity.class).setup().get().findViewById(R.id.customer_home_rv);
+        tile(tiles, HomeActivity.BOOK).performClick();
+        Activity home = AppStart.open(AppStart.next(1000));
+        RecyclerView menu = home.findViewById(R.id.home_menu_rv);
+        // The drawer is closed: its menu is laid out as it is when the guest opens it.
+        menu.measure(View.MeasureSpec.makeMeasureSpec(840, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 840, 1920);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (((TextView) menu.getChildAt(i).findViewById(R.id.row_text)).getText().toString().equals(HomeActivity.DIGITAL_FORMS)) {
+                menu.getChildAt(i).performClick();
+            }
+        }
+        AppStart.until(() -> home.findViewById(R.id.webViewHtmlForm) != null
+                && shadowOf((WebView) home.findViewById(R.id.webViewHtmlForm)).getLastLoadDataWithBaseURL() != null);
+        assertEquals("<html><body><ul><li>Health questionnaire - filled</li><li>Treatment consent - not filled yet</li></ul></body></html>",
+                shadowOf((WebView) home.findViewById(R.id.webViewHtmlForm)).getLastLoadDataWithBaseURL().data);
+        assertEquals(HomeActivity.DIGITAL_FORMS, ((TextView) home.findViewById(R.id.toolbar_title)).getText().toString());
     }
 
     private static android.view.View tile(RecyclerView tiles, String name) {

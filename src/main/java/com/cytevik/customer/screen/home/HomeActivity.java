@@ -17,6 +17,7 @@ import com.cytevik.customer.models.home.NavigationItemModel;
 import com.cytevik.customer.screen.aboutus.AboutusFragment;
 import com.cytevik.customer.screen.center.CenterLocationNavigator;
 import com.cytevik.customer.screen.home.adapter.NavigationMenuAdapter;
+import com.cytevik.customer.screen.webview.digitalforms.HtmlFormsWebView;
 import com.cytevik.customer.utils.JsonFileReader;
 import com.cytevik.siriusday.R;
 import com.google.gson.Gson;
@@ -29,8 +30,8 @@ import java.util.Map;
 
 /**
  * Home host: a toolbar, the menu of the app's features (assets/navigation_menu.json) in a drawer,
- * and the feature shown here: booking (HomeFragment, the default) or about us. Features with a
- * screen of their own are started. Also the screen the reminder notifications open.
+ * and the feature shown here: booking (HomeFragment, the default), the digital forms or about us.
+ * Features with a screen of their own are started. Also the screen the reminder notifications open.
  */
 public class HomeActivity extends BaseActivity implements HomeFragment.HomeHost.ToolbarListener,
         NavigationMenuAdapter.OnNavigationItemClickListener {
@@ -38,6 +39,7 @@ public class HomeActivity extends BaseActivity implements HomeFragment.HomeHost.
     public static final String EXTRA_SECTION = "home_section";
     public static final String BOOK = "Book a Service";
     public static final String ABOUT_US = "About Us";
+    public static final String DIGITAL_FORMS = "Digital Forms";
     /** Locating the guest and picking a studio (CenterLocationNavigator). */
     public static final String STUDIOS = "Studios";
     /**
@@ -96,7 +98,11 @@ public class HomeActivity extends BaseActivity implements HomeFragment.HomeHost.
     }
 
     private void showSection(String name) {
-        Fragment fragment = ABOUT_US.equals(name) ? AboutusFragment.newInstance() : HomeFragment.newInstance();
+        Fragment fragment = ABOUT_US.equals(name) ? AboutusFragment.newInstance()
+                : DIGITAL_FORMS.equals(name) ? HtmlFormsWebView.newInstance() : HomeFragment.newInstance();
+        if (DIGITAL_FORMS.equals(name)) {
+            setTitle(name);
+        }
         getSupportFragmentManager().beginTransaction().replace(R.id.home_container, fragment, name).commit();
     }
 
