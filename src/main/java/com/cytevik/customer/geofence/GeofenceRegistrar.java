@@ -45,10 +45,10 @@ import java.util.concurrent.TimeUnit;
 /**
  * Loads the guest's booked classes of today and tomorrow, schedules their check-in reminders and
  * registers an entry geofence around each one's center (request id: the class registration id), so
- * FitnessGeofenceReceiver hears of the guest's arrival; the same for the guest's upcoming
- * appointments (request id: the appointment group id), heard by GeofenceReceiver, with a reminder. Only classes and
- * appointments whose center allows self check-in count; without the location permission no
- * geofence is registered.
+ * FitnessGeofenceReceiver hears of the guest's arrival; the same, with a reminder, for the guest's
+ * upcoming appointments (request id: the appointment group id), heard by GeofenceReceiver. Only
+ * classes and appointments whose center allows self check-in count; without the location
+ * permission no geofence is registered.
  */
 public final class GeofenceRegistrar {
 
