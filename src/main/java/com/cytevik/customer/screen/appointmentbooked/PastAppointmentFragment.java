@@ -19,19 +19,23 @@ import com.cytevik.customer.models.appointment.CancelAppointmentResponse;
 import com.cytevik.customer.models.appointment.GuestAppointmentResponse;
 import com.cytevik.customer.models.appointment.InvoiceResponse;
 import com.cytevik.customer.models.appointment.ReasonsResponseModel;
+import com.cytevik.customer.models.appointment.Service;
+import com.cytevik.customer.models.appointment.ServiceBookedModel;
 import com.cytevik.customer.models.appointment.ServiceVariantListingResponse;
 import com.cytevik.customer.models.enums.UserApptRequestType;
 import com.cytevik.customer.screen.feedback.FeedbackActivity;
 import com.cytevik.customer.screen.home.HomeActivity;
+import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.AppUtils;
 import com.cytevik.siriusday.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * The guest's past appointments; each opens its feedback, or is booked again: once its service is
- * still offered at its center, the catalog opens.
+ * still offered at its center, the catalog opens with it in the cart.
  */
 public class PastAppointmentFragment extends BaseFragment implements AppointmentContract.AppointmentStatusView {
 
@@ -121,6 +125,12 @@ public class PastAppointmentFragment extends BaseFragment implements Appointment
             showError();
             return;
         }
+        ServiceBookedModel booked = new ServiceBookedModel();
+        booked.setService(new Service());
+        booked.getService().setId(details.getServiceDetails().getId());
+        booked.getService().setName(details.getServiceDetails().getName());
+        booked.setServiceCatDetails(appointment.getService());
+        AppSessionStore.getInstance().setBookedServices(new ArrayList<>(Collections.singletonList(booked)));
         startActivity(new Intent().setClassName(getActivity(), HomeActivity.SERVICE_SELECTION));
     }
 

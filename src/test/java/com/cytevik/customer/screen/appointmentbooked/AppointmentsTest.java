@@ -92,12 +92,19 @@ public class AppointmentsTest {
     }
 
     @Test
-    public void aPastAppointmentIsBookedAgainFromTheCatalog() throws Exception {
+    public void aPastAppointmentIsBookedAgainWithItsServiceInTheCart() throws Exception {
         RecyclerView past = appointments.findViewById(R.id.past_appointment_recyclerview);
         past.getChildAt(1).findViewById(R.id.appointment_rebook_btn).performClick();
         AppStart.until(() -> Shadows.shadowOf(appointments).peekNextStartedActivity() != null);
         assertEquals("com.cytevik.customer.screen.service.ServiceSelectionActivity",
-                Shadows.shadowOf(appointments).getNextStartedActivity().getComponent().getClassName());
+                Shadows.shadowOf(appointments).peekNextStartedActivity().getComponent().getClassName());
+        assertInCart(AppStart.open(Shadows.shadowOf(appointments).getNextStartedActivity()), "svc-swedish");
+    }
+
+    /** The catalog opened with that service alone in its cart. */
+    private static void assertInCart(Activity catalog, String serviceId) throws Exception {
+        AppStart.until(() -> ((TextView) catalog.findViewById(R.id.card_item_btn)).getText().toString().equals("Cart: 1"));
+        assertEquals(serviceId, AppSessionStore.getInstance().getBookedServices().get(0).getService().getId());
     }
 
     @Test
