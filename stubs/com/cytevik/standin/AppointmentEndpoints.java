@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (not the real server): the guest's appointments (CustomerApi
-// getGuestAppointments, cancelAppointment, getReasons) and their feedback (getFeedback, postFeedback,
+// getGuestAppointments, cancelAppointment, getReasons, getQuickBookAppointments) and their feedback (getFeedback, postFeedback,
 // getFeedbackSettings), from the seed's "appointments" array. An appointment record there is
 // {appointment_group_id, guestId, centerId, serviceId, start_time "yyyy-MM-ddTHH:mm:ss" (or
 // daysFromNow + time, resolved at start), status (AppointmentStatus value), feedback (once given),
@@ -14,6 +14,9 @@ import com.cytevik.customer.models.appointment.AppointmentGroupWebstore;
 import com.cytevik.customer.models.appointment.CancelAppointmentResponse;
 import com.cytevik.customer.models.appointment.Error;
 import com.cytevik.customer.models.appointment.GuestAppointmentResponse;
+import com.cytevik.customer.models.appointment.QBApptBooking;
+import com.cytevik.customer.models.appointment.QBApptService;
+import com.cytevik.customer.models.appointment.QuickBookAppointmentsResponseV2;
 import com.cytevik.customer.models.appointment.ReasonsResponseModel;
 import com.cytevik.customer.models.appointment.WebstoreCustomCenterModel;
 import com.cytevik.customer.models.appointment.WebstoreCustomInvoiceModel;
@@ -33,6 +36,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -50,6 +54,7 @@ final class AppointmentEndpoints {
         }
         b.route("GET", "api/Catalog/Guests/UserAppointments", Access.GUEST, c -> appointments(b, c));
         b.route("POST", "api/Catalog/Appointments/{AppointmentGroupId}/Cancel", Access.GUEST, c -> cancel(b, c));
+        b.route("GET", "api/Catalog/Guests/QuickBookAppointmentsV2", Access.GUEST, c -> quickBook(b, c));
         b.route("GET", "v1/reasons", Access.APP, c -> reasons(b, c));
         b.route("GET", "v1/appointments/{appointmentGroupId}/feedback", Access.GUEST, c -> feedback(b, c));
         b.route("POST", "v1/appointments/{appointmentGroupId}/feedback", Access.GUEST, c -> postFeedback(b, c));
@@ -82,6 +87,38 @@ final class AppointmentEndpoints {
         for (int i = page * size; i < Math.min(found.size(), (page + 1) * size); i++) groups.add(group(b, found.get(i), now));
         GuestAppointmentResponse response = new GuestAppointmentResponse();
         response.setAppointmentGroups(groups);
+        return b.ok(response);
+    }
+
+    /** GET api/Catalog/Guests/QuickBookAppointmentsV2?centerId=: the guest's past appointments
+     *  (latest first, the cancelled left out) at the center, or at any without centerId, each a
+     *  booking to repeat: its center and its service. */
+    static MockResponse quickBook(Backend b, Call c) {
+        String centerId = c.query("centerId");
+        List<JsonObject> past = new ArrayList<>();
+        for (JsonElement e : b.data.getAsJsonArray("appointments")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("guestId").getAsString().equals(c.session.guestId) && start(a).isBefore(LocalDateTime.now())
+                    && a.get("status").getAsInt() != AppointmentStatus.CANCELLED.getValue()
+                    && (centerId == null || centerId.equals(a.get("centerId").getAsString()))) past.add(a);
+        }
+        past.sort(Comparator.comparing(AppointmentEndpoints::start).reversed());
+        List<QBApptBooking> bookings = new ArrayList<>();
+        for (JsonObject a : past) {
+            JsonObject service = b.find("services", "Id", a.get("serviceId").getAsString());
+            QBApptService booked = b.gson.fromJson("{}", QBApptService.class);
+            booked.setAppointmentId(a.get("appointment_group_id").getAsString() + "-1");
+            booked.setId(service.get("Id").getAsString());
+            booked.setName(service.get("Name").getAsString());
+            QBApptBooking booking = new QBApptBooking();
+            booking.setAppointmentGroupId(a.get("appointment_group_id").getAsString());
+            booking.setCenterId(a.get("centerId").getAsString());
+            booking.setCenterName(b.find("centers", "id", booking.getCenterId()).get("name").getAsString());
+            booking.setServices(new ArrayList<>(Collections.singletonList(booked)));
+            bookings.add(booking);
+        }
+        QuickBookAppointmentsResponseV2 response = new QuickBookAppointmentsResponseV2();
+        response.setQbAppointments(bookings);
         return b.ok(response);
     }
 

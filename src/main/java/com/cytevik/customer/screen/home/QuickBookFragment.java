@@ -1,5 +1,6 @@
 package com.cytevik.customer.screen.home;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -13,7 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytevik.customer.common.BaseFragment;
 import com.cytevik.customer.models.appointment.QBApptBooking;
 import com.cytevik.customer.models.appointment.QBApptService;
+import com.cytevik.customer.models.appointment.Service;
+import com.cytevik.customer.models.appointment.ServiceBookedModel;
 import com.cytevik.customer.screen.home.adapter.QuickbookDialogAdapter;
+import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.siriusday.R;
 
 import java.util.ArrayList;
@@ -21,7 +25,7 @@ import java.util.List;
 
 /**
  * One page of the home's quick book: a past booking's center and its services with their add-ons
- * and therapist.
+ * and therapist; booking it again opens the catalog with its services in the cart.
  */
 public class QuickBookFragment extends BaseFragment {
 
@@ -83,6 +87,20 @@ public class QuickBookFragment extends BaseFragment {
         RecyclerView servicesRv = view.findViewById(R.id.quickbook_services_rv);
         servicesRv.setLayoutManager(new LinearLayoutManager(getContext()));
         servicesRv.setAdapter(new QuickbookDialogAdapter(selections, getContext()));
+        view.findViewById(R.id.quickbook_book_btn).setOnClickListener(v -> book(booking));
         return view;
+    }
+
+    private void book(QBApptBooking booking) {
+        List<ServiceBookedModel> cart = new ArrayList<>();
+        for (QBApptService service : booking.getServices()) {
+            ServiceBookedModel booked = new ServiceBookedModel();
+            booked.setService(new Service());
+            booked.getService().setId(service.getId());
+            booked.getService().setName(service.getName());
+            cart.add(booked);
+        }
+        AppSessionStore.getInstance().setBookedServices(cart);
+        startActivity(new Intent().setClassName(requireContext(), HomeActivity.SERVICE_SELECTION));
     }
 }

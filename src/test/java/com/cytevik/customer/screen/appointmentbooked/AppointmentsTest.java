@@ -11,8 +11,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cytevik.customer.models.appointment.OpenSlot;
+import com.cytevik.customer.screen.home.HomeActivity;
 import com.cytevik.customer.screen.timeslot.TimeSlotTimeAdapter;
 import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.siriusday.R;
@@ -99,6 +101,17 @@ public class AppointmentsTest {
         assertEquals("com.cytevik.customer.screen.service.ServiceSelectionActivity",
                 Shadows.shadowOf(appointments).peekNextStartedActivity().getComponent().getClassName());
         assertInCart(AppStart.open(Shadows.shadowOf(appointments).getNextStartedActivity()), "svc-swedish");
+    }
+
+    @Test
+    public void theBookingHomeQuickBooksTheLatestPastAppointment() throws Exception {
+        Activity book = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ViewPager quickBook = book.findViewById(R.id.home_quickbook_pager);
+        AppStart.until(() -> book.findViewById(R.id.quickbook_servicename_txt) != null);
+        assertEquals(2, quickBook.getAdapter().getCount());
+        assertEquals("Classic Facial", ((TextView) book.findViewById(R.id.quickbook_servicename_txt)).getText().toString());
+        book.findViewById(R.id.quickbook_book_btn).performClick();
+        assertInCart(AppStart.open(AppStart.next(1000)), "svc-facial");
     }
 
     /** The catalog opened with that service alone in its cart. */
