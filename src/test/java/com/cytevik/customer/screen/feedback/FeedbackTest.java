@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytevik.customer.models.customjson.JsonDataModel;
 import com.cytevik.customer.screen.appointmentbooked.AppointmentsActivity;
 import com.cytevik.customer.screen.common.CustomCommentView;
+import com.cytevik.customer.screen.customerhome.CustomerHomeActivity;
+import com.cytevik.customer.screen.home.HomeActivity;
 import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.CustomerApiCalls;
 import com.cytevik.customer.utils.GuestApi;
@@ -93,6 +95,21 @@ public class FeedbackTest {
         assertEquals(1, given.getAdapter().getItemCount());
         assertEquals("Friendly staff", ((TextView) given.getChildAt(0).findViewById(R.id.feedback_item)).getText().toString());
         assertEquals(View.GONE, again.findViewById(R.id.feedback_submit).getVisibility());
+    }
+
+    @Test
+    public void theHomeTileOpensTheLatestAppointmentAwaitingFeedbackThenSaysNoneIsLeft() throws Exception {
+        Activity home = Robolectric.buildActivity(CustomerHomeActivity.class).setup().get();
+        HomeActivity.openItem(home, "Feedback");
+        Activity feedback = AppStart.open(AppStart.next(1000));
+        AppStart.until(() -> feedback.findViewById(R.id.rv_feedbackitems) != null && loaded(feedback));
+        ((AppCompatRatingBar) feedback.findViewById(R.id.ratingbar_feedback)).setRating(4);
+        feedback.findViewById(R.id.feedback_submit).performClick();
+        AppStart.until(() -> backend.find("appointments", "appointment_group_id", "grp-1902").has("feedback"));
+
+        HomeActivity.openItem(home, "Feedback");
+        Activity again = AppStart.open(AppStart.next(1000));
+        AppStart.until(() -> again.findViewById(R.id.feedback_none_tv).getVisibility() == View.VISIBLE);
     }
 
     @Test
