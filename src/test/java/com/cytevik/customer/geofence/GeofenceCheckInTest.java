@@ -17,6 +17,7 @@ import com.cytevik.customer.fitnessmodule.geofence.FitnessGeofenceReceiver;
 import com.cytevik.customer.models.enums.AppointmentStatus;
 import com.cytevik.customer.screen.selfcheckin.SelfCheckinActivity;
 import com.cytevik.customer.utils.AppSessionStore;
+import com.cytevik.customer.utils.CustomerApiCalls;
 import com.cytevik.siriusday.R;
 import com.cytevik.standin.AppStart;
 import com.cytevik.standin.Backend;
@@ -167,6 +168,8 @@ public class GeofenceCheckInTest {
 
     @Test
     public void enteringABookedAppointmentsRegionShowsItsCheckInFromTheForegroundService() throws Exception {
+        CustomerApiCalls.loadCatalogueLabels(); // the organization's terms, as the start loads them
+        AppStart.until(() -> AppSessionStore.getInstance().getOrgLabels() != null);
         new GeofenceReceiver().onReceive(context, transition(Geofence.GEOFENCE_TRANSITION_ENTER, "grp-2001"));
         AppStart.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -176,6 +179,7 @@ public class GeofenceCheckInTest {
         Notification shown = shadowOf(service).getLastForegroundNotification();
         String text = shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
         assertTrue(text, text.contains("welcome to Harbour Studio. Your appointment starts at 10:00"));
+        assertTrue(text, text.endsWith("Please contact the front desk to check in."));
         Intent[] opened = shadowOf(shown.contentIntent).getSavedIntents();
         assertEquals("grp-2001", opened[opened.length - 1].getStringExtra("appointment_group_id"));
 

@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytevik.customer.common.CircleviewtipsOnlyPercent;
 import com.cytevik.customer.screen.login.SocialLoginActivity;
 import com.cytevik.customer.utils.AppSessionStore;
+import com.cytevik.customer.utils.CustomerApiCalls;
 import com.cytevik.siriusday.R;
 import com.cytevik.standin.AppStart;
 import com.cytevik.standin.Backend;
@@ -55,13 +59,22 @@ public class AutoPayTest {
     @Test
     public void autoPayTurnedOnWithACardAndATipIsReadBack() throws Exception {
         AppStart.signIn("maya.lind", "Sirius#2024");
+        // The organization's settings (the terms among them), as the start loads them.
+        CustomerApiCalls.loadOrganizationSettings(-1, settings -> { });
+        AppStart.until(() -> AppSessionStore.getInstance().getOrgCatalogSettings().getGeneral() != null);
         Activity autoPay = openAutoPay();
+        assertEquals("With auto pay on, your appointments are paid with your chosen card when they end, with your default tip added.",
+                ((TextView) autoPay.findViewById(R.id.tv_terms_desc)).getText().toString());
+        assertEquals("I agree", ((TextView) autoPay.findViewById(R.id.tv_agree_btn)).getText().toString());
         autoPay.findViewById(R.id.tv_agree_btn).performClick();
         AppStart.until(() -> cardsShown(autoPay));
         assertTrue(((Switch) autoPay.findViewById(R.id.switch_autopay)).isChecked());
         RecyclerView cards = autoPay.findViewById(R.id.rv_credit_card);
         cards.getChildAt(0).findViewById(R.id.z_go_saved_card_lyt).performClick();
         autoPay.findViewById(R.id.customtipview_two).performClick();
+        // The chosen tip shows on the button colour.
+        assertEquals(autoPay.getColor(R.color.button_bg_color), ((ColorDrawable) ((CircleviewtipsOnlyPercent) autoPay
+                .findViewById(R.id.customtipview_two)).getFillCircleTipLyt().getBackground().getCurrent()).getColor());
         autoPay.findViewById(R.id.tv_autopay_done_btn).performClick();
         AppStart.until(() -> autoPay.getString(R.string.autopay_saved).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(autoPay.getString(R.string.autopay_saved), ShadowToast.getTextOfLatestToast());

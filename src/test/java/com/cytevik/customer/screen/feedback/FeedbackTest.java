@@ -3,6 +3,7 @@ package com.cytevik.customer.screen.feedback;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -83,6 +84,9 @@ public class FeedbackTest {
         RecyclerView tags = feedback.findViewById(R.id.rv_feedbackitems);
         assertEquals("Friendly staff", ((TextView) tags.getChildAt(0).findViewById(R.id.feedback_item)).getText().toString());
         tags.getChildAt(0).findViewById(R.id.feedback_item).performClick();
+        // Chosen, the tag's white text stands on the button colour.
+        AppStart.until(() -> ((ColorDrawable) tags.getChildAt(0).findViewById(R.id.feedback_item).getBackground().getCurrent()).getColor()
+                == feedback.getColor(R.color.button_bg_color));
         ((CustomCommentView) feedback.findViewById(R.id.feedback_comment)).setComment("Lovely, calm room");
         feedback.findViewById(R.id.feedback_submit).performClick();
         AppStart.until(() -> feedback.getString(R.string.feedback_thanks).equals(ShadowToast.getTextOfLatestToast()));
@@ -128,6 +132,7 @@ public class FeedbackTest {
         AppStart.until(() -> AppSessionStore.getInstance().getJsonData() != settings);
         Activity feedback = openFeedback(1);
         assertEquals(View.VISIBLE, feedback.findViewById(R.id.tv_feedback_expired).getVisibility());
+        assertEquals("Feedback for this appointment has expired.", ((TextView) feedback.findViewById(R.id.tv_feedback_expired)).getText().toString());
         assertEquals(View.GONE, feedback.findViewById(R.id.full_feedback_sv).getVisibility());
     }
 }
