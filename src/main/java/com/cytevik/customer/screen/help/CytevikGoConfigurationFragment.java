@@ -49,6 +49,7 @@ public class CytevikGoConfigurationFragment extends BaseFragment implements Load
     private SavedCardsViewModel savedCardsViewModel;
     private CardReaderViewModel cardReaderViewModel;
     private String guestId;
+    private String selectedAccountId;
 
     public static CytevikGoConfigurationFragment newInstance() {
         return new CytevikGoConfigurationFragment();
@@ -105,11 +106,8 @@ public class CytevikGoConfigurationFragment extends BaseFragment implements Load
             CytevikGoAlertBottomSheet.Factory.newInstance(feature, false).show(getChildFragmentManager(), feature);
         } else if (button == selfCheckinSwitch) {
             updateConfiguration(true, null);
-        } else {
-            enable(feature);
-            if (!selfPaySwitch.isChecked() || !autoPaySwitch.isChecked()) {
-                CytevikGoAlertBottomSheet.Factory.newInstance(feature, true).show(getChildFragmentManager(), feature);
-            }
+        } else if (enable(feature) && (!selfPaySwitch.isChecked() || !autoPaySwitch.isChecked())) {
+            CytevikGoAlertBottomSheet.Factory.newInstance(feature, true).show(getChildFragmentManager(), feature);
         }
     }
 
@@ -141,15 +139,25 @@ public class CytevikGoConfigurationFragment extends BaseFragment implements Load
         }
     }
 
-    private void enable(String feature) {
+    /**
+     * Turns the feature on; auto-pay, as on the Auto-Pay screen, only with a card (the one chosen
+     * here, else the guest's auto-pay card): without one it stays off and the guest is asked to choose.
+     */
+    private boolean enable(String feature) {
         if (feature.equals(getString(R.string.z_go_auto_pay_title))) {
             AutoPayGetResponse autoPay = AppSessionStore.peekInstance().getAutoPay();
-            String account = autoPay != null ? autoPay.getPreferedPaymentAccount() : null;
+            String account = selectedAccountId != null ? selectedAccountId : autoPay != null ? autoPay.getPreferedPaymentAccount() : null;
+            if (account == null) {
+                setChecked(autoPaySwitch, false);
+                Toast.makeText(getContext(), R.string.autopay_select_card, Toast.LENGTH_SHORT).show();
+                return false;
+            }
             Double tip = autoPay != null ? autoPay.getDefaultTipRatio() : null;
             autoPayViewModel.saveAutoPayConfig(guestId, new AutoPayConfigRequest(account, tip, true), true);
         } else {
             updateConfiguration(null, true);
         }
+        return true;
     }
 
     private void updateConfiguration(Boolean selfCheckIn, Boolean selfPay) {
@@ -205,6 +213,7 @@ public class CytevikGoConfigurationFragment extends BaseFragment implements Load
 
     @Override
     public void onCardSelected(PaymentAccount payAcc) {
+        selectedAccountId = payAcc.getId();
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.Switch;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cytevik.customer.models.customjson.JsonDataModel;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.IdentityHashMap;
@@ -123,13 +125,21 @@ public class CytevikGoTest {
     }
 
     @Test
-    public void enablingSelfPayOffersAutoPay() throws Exception {
+    public void enablingSelfPayOffersAutoPayWhichGoesOnOnlyWithACard() throws Exception {
         Switch selfPay = go.findViewById(R.id.z_go_self_pay_switch);
+        Switch autoPay = go.findViewById(R.id.z_go_auto_pay_switch);
         selfPay.performClick();
         answer(R.id.z_go_yes_disable_btn);
-        AppStart.until(() -> selfPayAndAutoPayOn() && ((Switch) go.findViewById(R.id.z_go_auto_pay_switch)).isChecked());
+        AppStart.until(() -> go.getString(R.string.autopay_select_card).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(autoPay.isChecked());
+        assertFalse(backend.data.getAsJsonArray("guests").get(0).getAsJsonObject().has("autoPay"));
+
+        RecyclerView cards = go.findViewById(R.id.z_go_saved_cards_rv);
+        AppStart.until(() -> cards.getChildCount() > 0);
+        cards.getChildAt(0).findViewById(R.id.z_go_saved_card_lyt).performClick();
+        autoPay.performClick();
+        AppStart.until(() -> selfPayAndAutoPayOn() && autoPay.isChecked());
         assertTrue(profile().get("EnableSelfPay").getAsBoolean());
-        assertTrue(((Switch) go.findViewById(R.id.z_go_auto_pay_switch)).isChecked());
-        assertTrue(backend.data.getAsJsonArray("guests").get(0).getAsJsonObject().getAsJsonObject("autoPay").get("is_autopay_enabled").getAsBoolean());
+        assertEquals("acct-visa", backend.data.getAsJsonArray("guests").get(0).getAsJsonObject().getAsJsonObject("autoPay").get("prefered_payment_account_id").getAsString());
     }
 }
