@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -98,6 +100,10 @@ public class GiftCardTest {
         AppStart.until(() -> !status().isEmpty());
         giftCard.findViewById(R.id.gc_pay_btn).performClick();
         AppStart.until(() -> find(giftCard.findViewById(R.id.savedccRv), "Card ending with 4242") != null);
+        // The payment screen covers the form under it: an opaque background that takes the touches.
+        View payment = giftCard.findViewById(R.id.payment_lyt_full);
+        assertEquals(255, Color.alpha(((ColorDrawable) payment.getBackground()).getColor()));
+        assertTrue(payment.isClickable());
         ((View) find(giftCard.findViewById(R.id.savedccRv), "Card ending with 4242").getParent().getParent()).performClick();
         giftCard.findViewById(R.id.payButton).performClick();
         AppStart.until(() -> ((TextView) giftCard.findViewById(R.id.payment_invoice_tv)).length() > 0);
