@@ -204,7 +204,7 @@ public class GeofenceCheckInTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent appointmentRegions = new Intent(context, GeofenceReceiver.class);
         AppStart.until(() -> PendingIntent.getBroadcast(context, 0, appointmentRegions, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE) != null);
-
+        AppStart.until(() -> AppSessionStore.getInstance().getOrgLabels() != null); // the organization's terms the start loads
         new GeofenceReceiver().onReceive(context, transition(Geofence.GEOFENCE_TRANSITION_ENTER, "grp-2001"));
         AppStart.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -216,6 +216,7 @@ public class GeofenceCheckInTest {
         Notification shown = shadowOf(service).getLastForegroundNotification();
         String text = shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
         assertTrue(text, text.contains("welcome to Harbour Studio. Your appointment starts at 10:00"));
+        assertTrue(text, text.endsWith("Please contact the front desk to check in."));
         Intent[] opened = shadowOf(shown.contentIntent).getSavedIntents();
         assertEquals("grp-2001", opened[opened.length - 1].getStringExtra("appointment_group_id"));
 

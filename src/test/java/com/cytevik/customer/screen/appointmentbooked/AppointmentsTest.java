@@ -11,8 +11,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cytevik.customer.models.appointment.OpenSlot;
+import com.cytevik.customer.screen.home.HomeActivity;
 import com.cytevik.customer.screen.timeslot.TimeSlotTimeAdapter;
 import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.siriusday.R;
@@ -92,12 +94,30 @@ public class AppointmentsTest {
     }
 
     @Test
-    public void aPastAppointmentIsBookedAgainFromTheCatalog() throws Exception {
+    public void aPastAppointmentIsBookedAgainWithItsServiceInTheCart() throws Exception {
         RecyclerView past = appointments.findViewById(R.id.past_appointment_recyclerview);
         past.getChildAt(1).findViewById(R.id.appointment_rebook_btn).performClick();
         AppStart.until(() -> Shadows.shadowOf(appointments).peekNextStartedActivity() != null);
         assertEquals("com.cytevik.customer.screen.service.ServiceSelectionActivity",
-                Shadows.shadowOf(appointments).getNextStartedActivity().getComponent().getClassName());
+                Shadows.shadowOf(appointments).peekNextStartedActivity().getComponent().getClassName());
+        assertInCart(AppStart.open(Shadows.shadowOf(appointments).getNextStartedActivity()), "svc-swedish");
+    }
+
+    @Test
+    public void theBookingHomeQuickBooksTheLatestPastAppointment() throws Exception {
+        Activity book = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ViewPager quickBook = book.findViewById(R.id.home_quickbook_pager);
+        AppStart.until(() -> book.findViewById(R.id.quickbook_servicename_txt) != null);
+        assertEquals(2, quickBook.getAdapter().getCount());
+        assertEquals("Classic Facial", ((TextView) book.findViewById(R.id.quickbook_servicename_txt)).getText().toString());
+        book.findViewById(R.id.quickbook_book_btn).performClick();
+        assertInCart(AppStart.open(AppStart.next(1000)), "svc-facial");
+    }
+
+    /** The catalog opened with that service alone in its cart. */
+    private static void assertInCart(Activity catalog, String serviceId) throws Exception {
+        AppStart.until(() -> ((TextView) catalog.findViewById(R.id.card_item_btn)).getText().toString().equals("Cart: 1"));
+        assertEquals(serviceId, AppSessionStore.getInstance().getBookedServices().get(0).getService().getId());
     }
 
     @Test

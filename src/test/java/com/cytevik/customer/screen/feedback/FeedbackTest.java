@@ -3,6 +3,7 @@ package com.cytevik.customer.screen.feedback;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytevik.customer.models.customjson.JsonDataModel;
 import com.cytevik.customer.screen.appointmentbooked.AppointmentsActivity;
 import com.cytevik.customer.screen.common.CustomCommentView;
+import com.cytevik.customer.screen.customerhome.CustomerHomeActivity;
+import com.cytevik.customer.screen.home.HomeActivity;
 import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.CustomerApiCalls;
 import com.cytevik.customer.utils.GuestApi;
@@ -81,6 +84,9 @@ public class FeedbackTest {
         RecyclerView tags = feedback.findViewById(R.id.rv_feedbackitems);
         assertEquals("Friendly staff", ((TextView) tags.getChildAt(0).findViewById(R.id.feedback_item)).getText().toString());
         tags.getChildAt(0).findViewById(R.id.feedback_item).performClick();
+        // Chosen, the tag's white text stands on the button colour.
+        AppStart.until(() -> ((ColorDrawable) tags.getChildAt(0).findViewById(R.id.feedback_item).getBackground().getCurrent()).getColor()
+                == feedback.getColor(R.color.button_bg_color));
         ((CustomCommentView) feedback.findViewById(R.id.feedback_comment)).setComment("Lovely, calm room");
         feedback.findViewById(R.id.feedback_submit).performClick();
         AppStart.until(() -> feedback.getString(R.string.feedback_thanks).equals(ShadowToast.getTextOfLatestToast()));
@@ -93,6 +99,21 @@ public class FeedbackTest {
         assertEquals(1, given.getAdapter().getItemCount());
         assertEquals("Friendly staff", ((TextView) given.getChildAt(0).findViewById(R.id.feedback_item)).getText().toString());
         assertEquals(View.GONE, again.findViewById(R.id.feedback_submit).getVisibility());
+    }
+
+    @Test
+    public void theHomeTileOpensTheLatestAppointmentAwaitingFeedbackThenSaysNoneIsLeft() throws Exception {
+        Activity home = Robolectric.buildActivity(CustomerHomeActivity.class).setup().get();
+        HomeActivity.openItem(home, "Feedback");
+        Activity feedback = AppStart.open(AppStart.next(1000));
+        AppStart.until(() -> feedback.findViewById(R.id.rv_feedbackitems) != null && loaded(feedback));
+        ((AppCompatRatingBar) feedback.findViewById(R.id.ratingbar_feedback)).setRating(4);
+        feedback.findViewById(R.id.feedback_submit).performClick();
+        AppStart.until(() -> backend.find("appointments", "appointment_group_id", "grp-1902").has("feedback"));
+
+        HomeActivity.openItem(home, "Feedback");
+        Activity again = AppStart.open(AppStart.next(1000));
+        AppStart.until(() -> again.findViewById(R.id.feedback_none_tv).getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -111,6 +132,7 @@ public class FeedbackTest {
         AppStart.until(() -> AppSessionStore.getInstance().getJsonData() != settings);
         Activity feedback = openFeedback(1);
         assertEquals(View.VISIBLE, feedback.findViewById(R.id.tv_feedback_expired).getVisibility());
+        assertEquals("Feedback for this appointment has expired.", ((TextView) feedback.findViewById(R.id.tv_feedback_expired)).getText().toString());
         assertEquals(View.GONE, feedback.findViewById(R.id.full_feedback_sv).getVisibility());
     }
 }
