@@ -76,6 +76,11 @@ public class LoginPresenter implements LoginContract.Presenter {
                                 // and post-login refresh are stored, so onLoginSuccess runs before
                                 // the session holds them.
                                 view.onLoginSuccess(loginResponseModel);
+                                // A refused sign-in (the answer's Error) stores nothing.
+                                if (loginResponseModel.getError() != null) {
+                                    view.showLoading(false);
+                                    return;
+                                }
                                 AppSessionStore.peekInstance().setGuestBaseCenterId(loginResponseModel.getCenterId());
                                 AppSessionStore.peekInstance().setGuestBaseCenterName(loginResponseModel.getCenterName());
                                 EncryptedPrefs.getInstance().putEncryptedString("user_id", loginResponseModel.getUserId());

@@ -69,10 +69,14 @@ public class SignInScreensTest {
     }
 
     @Test
-    public void wrongPasswordShowsTheAnswerAndStays() throws Exception {
+    public void wrongPasswordShowsTheAnswerAndLeavesTheGuestSignedOut() throws Exception {
         signIn("maya.lind@example.com", "wrong");
         waitUntil(() -> shown().contains("The user name or password is incorrect."));
         assertFalse(screen.isFinishing());
+        assertFalse(EncryptedPrefs.getInstance().getEncryptedBoolean("is_loggedin", false));
+        // The next start lands on sign-in again.
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(SocialLoginActivity.class.getName(), AppStart.next(60000).getComponent().getClassName());
     }
 
     @Test
