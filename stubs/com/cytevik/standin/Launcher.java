@@ -1,10 +1,10 @@
 // The app's start command (README): runs com.cytevik.standin.LaunchScreen (test classes) under
-// Robolectric, the app's host here, through JUnit. It starts the backend stand-in, points the app's
-// base URL at it (the saved configuration that AuthConfig applies), with --sign-in signs the
-// stand-in's guest in, starts SplashActivity, lets the main looper run through the screens the app
-// opens, prints the visible texts of the screen it lands on and saves it as a PNG (Robolectric's
-// native graphics; --screenshot=<file>, default target/launch-screen.png). The app's own log output
-// goes to target/launch-log.txt. Needs the test class path.
+// Robolectric, the app's host here, through JUnit. It starts the backend stand-in and MapsStandIn,
+// points the app's base URL (the saved configuration that AuthConfig applies) and maps URL at them,
+// with --sign-in signs the stand-in's guest in, starts SplashActivity, lets the main looper run
+// through the screens the app opens, prints the visible texts of the screen it lands on and saves it
+// as a PNG (Robolectric's native graphics; --screenshot=<file>, default target/launch-screen.png).
+// The app's own log output goes to target/launch-log.txt. Needs the test class path.
 package com.cytevik.standin;
 
 import java.io.FileNotFoundException;

@@ -29,6 +29,7 @@ public final class AppStart {
 
     /** Starts the stand-in and points the app at it the way the environment picker does: the
      *  configuration is applied (AuthConfig) and saved under "config_params" for the start to load.
+     *  The Maps web API stand-in is started too and the maps setting (AuthConfig.mapApiUrl) pointed at it.
      *  A new process starts with an empty session, so the last test's session is cleared. */
     public static Backend startBackend() throws IOException {
         AppSessionStore.getInstance().clearAll();
@@ -44,6 +45,7 @@ public final class AppStart {
         AuthConfig.applyConfiguration(config);
         EncryptedPrefs.getInstance().putEncryptedString("config_params", new Gson().toJson(config));
         ApiClient.setMainApi(null);
+        AuthConfig.mapApiUrl = MapsStandIn.start(app.getString(R.string.google_maps_key));
         return backend;
     }
 

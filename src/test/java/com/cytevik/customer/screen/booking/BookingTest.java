@@ -24,11 +24,9 @@ import com.cytevik.customer.screen.home.HomeActivity;
 import com.cytevik.customer.screen.splash.SplashActivity;
 import com.cytevik.customer.screen.timeslot.TimeSlotTimeAdapter;
 import com.cytevik.customer.utils.AppSessionStore;
-import com.cytevik.customer.utils.AuthConfig;
 import com.cytevik.siriusday.R;
 import com.cytevik.standin.AppStart;
 import com.cytevik.standin.Backend;
-import com.cytevik.standin.MapsStandIn;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -297,7 +295,6 @@ public class BookingTest {
 
     @Test
     public void aBillingAddressIsCompletedFromItsGeocode() throws Exception {
-        AuthConfig.mapApiUrl = MapsStandIn.start(RuntimeEnvironment.getApplication().getString(R.string.google_maps_key));
         FragmentActivity catalog = toCheckout();
         catalog.findViewById(R.id.checkout_pay_btn).performClick();
         until(() -> catalog.findViewById(R.id.addNewCard) != null);
@@ -320,7 +317,6 @@ public class BookingTest {
 
     @Test
     public void aNewCardPaysOnTheHostedPageAndTheInvoiceCloses() throws Exception {
-        AuthConfig.mapApiUrl = MapsStandIn.start(RuntimeEnvironment.getApplication().getString(R.string.google_maps_key));
         FragmentActivity catalog = toCheckout();
         catalog.findViewById(R.id.checkout_pay_btn).performClick();
         until(() -> catalog.findViewById(R.id.addNewCard) != null);

@@ -22,12 +22,10 @@ import com.cytevik.customer.screen.queue.login.QueueLoginFragment;
 import com.cytevik.customer.screen.queue.login.QueueSignupFragment;
 import com.cytevik.customer.screen.splash.SplashActivity;
 import com.cytevik.customer.utils.AppSessionStore;
-import com.cytevik.customer.utils.AuthConfig;
 import com.cytevik.customer.utils.EncryptedPrefs;
 import com.cytevik.siriusday.R;
 import com.cytevik.standin.AppStart;
 import com.cytevik.standin.Backend;
-import com.cytevik.standin.MapsStandIn;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -38,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The walk-in queue's home from the app's start, against the backend and Maps stand-ins. The map
@@ -53,7 +50,6 @@ public class QueueHomeTest {
     @Before
     public void openQueueHome() throws Exception {
         backend = AppStart.startBackend();
-        AuthConfig.mapApiUrl = MapsStandIn.start(RuntimeEnvironment.getApplication().getString(R.string.google_maps_key));
         // The guest's last known position, 5 km west of the Harbour studio.
         EncryptedPrefs.getInstance().putEncryptedBoolean("is_location_added", true);
         EncryptedPrefs.getInstance().putEncryptedDouble("latitude", 51.4545);

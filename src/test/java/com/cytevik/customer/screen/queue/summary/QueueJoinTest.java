@@ -18,12 +18,10 @@ import com.cytevik.customer.screen.queue.guest.QueueGuestActivity;
 import com.cytevik.customer.screen.queue.home.QueueHomeActivity;
 import com.cytevik.customer.screen.queue.serviceselection.QueueServiceSelectionActivity;
 import com.cytevik.customer.screen.splash.SplashActivity;
-import com.cytevik.customer.utils.AuthConfig;
 import com.cytevik.customer.utils.EncryptedPrefs;
 import com.cytevik.siriusday.R;
 import com.cytevik.standin.AppStart;
 import com.cytevik.standin.Backend;
-import com.cytevik.standin.MapsStandIn;
 import com.google.gson.JsonElement;
 
 import org.junit.After;
@@ -32,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * A signed-in guest joins the walk-in queue at the Harbour studio from the app's start: picks who
@@ -47,7 +44,6 @@ public class QueueJoinTest {
     @Before
     public void openGuestSelection() throws Exception {
         backend = AppStart.startBackend();
-        AuthConfig.mapApiUrl = MapsStandIn.start(RuntimeEnvironment.getApplication().getString(R.string.google_maps_key));
         EncryptedPrefs.getInstance().putEncryptedBoolean("is_location_added", true);
         EncryptedPrefs.getInstance().putEncryptedDouble("latitude", 51.4545);
         EncryptedPrefs.getInstance().putEncryptedDouble("longitude", -2.6679);
