@@ -144,5 +144,6 @@ public class SignInTokenTest {
         @Override public void onAutoPayConfigLoaded(AutoPayGetResponse response) { }
         @Override public void showError(String message) { throw new AssertionError(message); }
         @Override public void showLoading(boolean show) { }
+        @Override public void showNetworkError() { }
     }
 }

@@ -60,5 +60,10 @@ public interface LoginContract {
 
         void showLoading(boolean show);
 
+        /**
+         * A call failed for want of a connection.
+         */
+        void showNetworkError();
+
     }
 }

@@ -25,6 +25,7 @@ import com.cytevik.customer.utils.logs.BackendLogsManager;
 
 import rx.Subscription;
 
+import java.io.IOException;
 import java.util.HashMap;
 
 /**
@@ -101,6 +102,9 @@ public class LoginPresenter implements LoginContract.Presenter {
                                 AppLogger.getInstance().info(LoginPresenter.class.getSimpleName(), "Login failed. HTTP error message: " + e.getLocalizedMessage());
 
                                 view.showError(e.getLocalizedMessage());
+                                if (e instanceof IOException) {
+                                    view.showNetworkError();
+                                }
                                 view.showLoading(false);
                             }
                         });
@@ -134,6 +138,9 @@ public class LoginPresenter implements LoginContract.Presenter {
                                 BackendLogsManager backendLogsManager = BackendLogsManager.getOrCreateInstance();
                                 String message = String.format("Api Failure, Api : %1$s, Error : %2$s", "Username check Api", e.getLocalizedMessage());
                                 backendLogsManager.logFeatureError(message, "Login");
+                                if (e instanceof IOException) {
+                                    view.showNetworkError();
+                                }
                                 view.showLoading(false);
                             }
                         });

@@ -348,6 +348,16 @@ public class SocialLoginFragment extends BaseFragment implements LoginContract.V
         }
     }
 
+    /**
+     * The host shows the no-connection screen.
+     */
+    @Override
+    public void showNetworkError() {
+        if (getActivity() instanceof LoadingCallback) {
+            ((LoadingCallback) getActivity()).onRetryVisibilityChanged(true);
+        }
+    }
+
     private void showPage(Fragment fragment, String tag) {
         showPage(getActivity(), fragment, tag);
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytevik.customer.screen.common.NetworkConnectivityActivity;
 import com.cytevik.customer.screen.splash.SplashActivity;
 import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.AuthConfig;
@@ -77,6 +79,16 @@ public class SignInScreensTest {
         // The next start lands on sign-in again.
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(SocialLoginActivity.class.getName(), AppStart.next(60000).getComponent().getClassName());
+    }
+
+    @Test
+    public void signInWithoutAConnectionOpensTheNoConnectionScreen() throws Exception {
+        backend.shutdown();
+        signIn("maya.lind@example.com", "Sirius#2024");
+        Activity noConnection = AppStart.open(AppStart.next(15000));
+        assertTrue(noConnection instanceof NetworkConnectivityActivity);
+        noConnection.findViewById(R.id.no_connection_txt_setting).performClick();
+        assertEquals(Settings.ACTION_WIRELESS_SETTINGS, AppStart.next(1000).getAction());
     }
 
     @Test
