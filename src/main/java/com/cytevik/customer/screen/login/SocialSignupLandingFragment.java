@@ -20,6 +20,7 @@ import com.facebook.login.LoginResult;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.common.SignInButton;
 import com.cytevik.customer.common.BaseFragment;
+import com.cytevik.customer.utils.AppUtils;
 import com.cytevik.siriusday.R;
 
 /**
@@ -75,6 +76,7 @@ public class SocialSignupLandingFragment extends BaseFragment {
 
             @Override
             public void onError(FacebookException error) {
+                AppUtils.showMessage(loginParentRl, error.getLocalizedMessage());
             }
         });
         // Google sign-in is not part of this app's build, so its buttons stay hidden.

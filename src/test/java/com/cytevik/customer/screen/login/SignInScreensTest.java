@@ -92,6 +92,13 @@ public class SignInScreensTest {
     }
 
     @Test
+    public void facebookOnTheSignUpPageSaysItIsNotAvailable() throws Exception {
+        click(R.id.signupText);
+        click(R.id.fb_custom_button);
+        waitUntil(() -> shown().contains("Facebook sign-in is not available"));
+    }
+
+    @Test
     public void emptyFieldShowsTheAppsMessage() throws Exception {
         signIn("", "Sirius#2024");
         assertTrue(shown().contains(screen.getString(R.string.login_empty_username)));
