@@ -19,6 +19,7 @@ import com.cytevik.standin.Backend.Session;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import okhttp3.mockwebserver.MockResponse;
 
@@ -36,13 +37,14 @@ final class SignInEndpoints {
         b.route("GET", "api/Catalog/Guests/{GuestId}", Access.GUEST, c -> guestDetails(b, c));
     }
 
-    /** POST Token, form-encoded: grant_type=password (username or email + password) or
-     *  grant_type=refresh_token; a refused grant answers as tokenError says. */
+    /** POST Token, form-encoded: grant_type=password (username or email + password, or a social
+     *  sign-in: login_provider + login_creds) or grant_type=refresh_token; a refused grant answers as
+     *  tokenError says. */
     static MockResponse token(Backend b, Call c) {
         String grant = c.form.get("grant_type");
         Session session;
         if ("password".equals(grant)) {
-            JsonObject guest = guestByLogin(b, c.form.get("username"), c.form.get("password"));
+            JsonObject guest = guestByLogin(b, c.form.get("username"), c.form.get("password"), c.form.get("login_provider"), c.form.get("login_creds"));
             if (guest == null) return tokenError(b, c, "The user name or password is incorrect.");
             session = b.issue(guest.getAsJsonObject("profile").get("id").getAsString());
         } else if ("refresh_token".equals(grant)) {
@@ -178,14 +180,23 @@ final class SignInEndpoints {
         return null;
     }
 
-    private static JsonObject guestByLogin(Backend b, String login, String password) {
+    private static JsonObject guestByLogin(Backend b, String login, String password, String provider, String creds) {
         if (login == null || password == null) return null;
         for (JsonElement e : b.data.getAsJsonArray("guests")) {
             JsonObject guest = e.getAsJsonObject();
             boolean named = login.equalsIgnoreCase(guest.get("userName").getAsString())
                     || login.equalsIgnoreCase(guest.getAsJsonObject("profile").get("Email").getAsString());
-            if (named && password.equals(guest.get("password").getAsString())) return guest;
+            boolean passwordMatches = guest.has("password") && password.equals(guest.get("password").getAsString());
+            if (named && (passwordMatches || linked(guest, provider, creds))) return guest;
         }
         return null;
+    }
+
+    /** A social sign-in: login_creds' social_user_id is the account linked to the guest for
+     *  login_provider (the app writes login_creds as lenient JSON). */
+    private static boolean linked(JsonObject guest, String provider, String creds) {
+        JsonObject social = guest.getAsJsonObject("social");
+        if (social == null || provider == null || !social.has(provider) || creds == null) return false;
+        return social.get(provider).getAsString().equals(JsonParser.parseString(creds).getAsJsonObject().get("social_user_id").getAsString());
     }
 }

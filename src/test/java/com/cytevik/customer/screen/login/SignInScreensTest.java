@@ -24,6 +24,7 @@ import com.cytevik.customer.utils.EncryptedPrefs;
 import com.cytevik.siriusday.R;
 import com.cytevik.standin.AppStart;
 import com.cytevik.standin.Backend;
+import com.facebook.FacebookSdk;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -56,6 +57,7 @@ public class SignInScreensTest {
     public void stop() throws Exception {
         // The calls a sign-in starts (the guest's details) end in this test, not in the next one.
         AppStart.settle(300);
+        FacebookSdk.setAccount(null, null, null);
         backend.shutdown();
     }
 
@@ -96,6 +98,20 @@ public class SignInScreensTest {
         click(R.id.signupText);
         click(R.id.fb_custom_button);
         waitUntil(() -> shown().contains("Facebook sign-in is not available"));
+    }
+
+    @Test
+    public void facebookLinksTheGuestThenSignsStraightIn() throws Exception {
+        FacebookSdk.setAccount("fb-1001", "fb-token", "maya.lind@example.com");
+        click(R.id.fb_custom_button);
+        waitUntil(screen::isFinishing);
+        assertEquals("guest-maya", EncryptedPrefs.getInstance().getEncryptedString("user_id", ""));
+        JsonObject maya = backend.data.getAsJsonArray("guests").get(0).getAsJsonObject();
+        assertEquals("fb-1001", maya.getAsJsonObject("social").get("1").getAsString());
+
+        screen = Robolectric.buildActivity(SocialLoginActivity.class).setup().get();
+        click(R.id.fb_custom_button);
+        waitUntil(screen::isFinishing);
     }
 
     @Test
