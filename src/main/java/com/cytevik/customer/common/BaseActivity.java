@@ -54,6 +54,15 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * Back in front, the no-connection screen is no longer shown, so a later error opens it again.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        networkErrorVisible = false;
+    }
+
+    /**
      * Opens the no-connection screen when the error first shows; repeated calls while it is
      * shown open nothing more.
      */
