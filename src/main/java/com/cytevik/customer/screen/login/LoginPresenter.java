@@ -25,6 +25,7 @@ import com.cytevik.customer.utils.logs.BackendLogsManager;
 
 import rx.Subscription;
 
+import java.io.IOException;
 import java.util.HashMap;
 
 /**
@@ -76,6 +77,11 @@ public class LoginPresenter implements LoginContract.Presenter {
                                 // and post-login refresh are stored, so onLoginSuccess runs before
                                 // the session holds them.
                                 view.onLoginSuccess(loginResponseModel);
+                                // A refused sign-in (the answer's Error) stores nothing.
+                                if (loginResponseModel.getError() != null) {
+                                    view.showLoading(false);
+                                    return;
+                                }
                                 AppSessionStore.peekInstance().setGuestBaseCenterId(loginResponseModel.getCenterId());
                                 AppSessionStore.peekInstance().setGuestBaseCenterName(loginResponseModel.getCenterName());
                                 EncryptedPrefs.getInstance().putEncryptedString("user_id", loginResponseModel.getUserId());
@@ -96,6 +102,9 @@ public class LoginPresenter implements LoginContract.Presenter {
                                 AppLogger.getInstance().info(LoginPresenter.class.getSimpleName(), "Login failed. HTTP error message: " + e.getLocalizedMessage());
 
                                 view.showError(e.getLocalizedMessage());
+                                if (e instanceof IOException) {
+                                    view.showNetworkError();
+                                }
                                 view.showLoading(false);
                             }
                         });
@@ -129,6 +138,9 @@ public class LoginPresenter implements LoginContract.Presenter {
                                 BackendLogsManager backendLogsManager = BackendLogsManager.getOrCreateInstance();
                                 String message = String.format("Api Failure, Api : %1$s, Error : %2$s", "Username check Api", e.getLocalizedMessage());
                                 backendLogsManager.logFeatureError(message, "Login");
+                                if (e instanceof IOException) {
+                                    view.showNetworkError();
+                                }
                                 view.showLoading(false);
                             }
                         });

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytevik.customer.screen.common.NetworkConnectivityActivity;
 import com.cytevik.customer.screen.splash.SplashActivity;
 import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.AuthConfig;
@@ -22,6 +24,7 @@ import com.cytevik.customer.utils.EncryptedPrefs;
 import com.cytevik.siriusday.R;
 import com.cytevik.standin.AppStart;
 import com.cytevik.standin.Backend;
+import com.facebook.FacebookSdk;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -54,6 +57,7 @@ public class SignInScreensTest {
     public void stop() throws Exception {
         // The calls a sign-in starts (the guest's details) end in this test, not in the next one.
         AppStart.settle(300);
+        FacebookSdk.setAccount(null, null, null);
         backend.shutdown();
     }
 
@@ -69,10 +73,45 @@ public class SignInScreensTest {
     }
 
     @Test
-    public void wrongPasswordShowsTheAnswerAndStays() throws Exception {
+    public void wrongPasswordShowsTheAnswerAndLeavesTheGuestSignedOut() throws Exception {
         signIn("maya.lind@example.com", "wrong");
         waitUntil(() -> shown().contains("The user name or password is incorrect."));
         assertFalse(screen.isFinishing());
+        assertFalse(EncryptedPrefs.getInstance().getEncryptedBoolean("is_loggedin", false));
+        // The next start lands on sign-in again.
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(SocialLoginActivity.class.getName(), AppStart.next(60000).getComponent().getClassName());
+    }
+
+    @Test
+    public void signInWithoutAConnectionOpensTheNoConnectionScreen() throws Exception {
+        backend.shutdown();
+        signIn("maya.lind@example.com", "Sirius#2024");
+        Activity noConnection = AppStart.open(AppStart.next(15000));
+        assertTrue(noConnection instanceof NetworkConnectivityActivity);
+        noConnection.findViewById(R.id.no_connection_txt_setting).performClick();
+        assertEquals(Settings.ACTION_WIRELESS_SETTINGS, AppStart.next(1000).getAction());
+    }
+
+    @Test
+    public void facebookOnTheSignUpPageSaysItIsNotAvailable() throws Exception {
+        click(R.id.signupText);
+        click(R.id.fb_custom_button);
+        waitUntil(() -> shown().contains("Facebook sign-in is not available"));
+    }
+
+    @Test
+    public void facebookLinksTheGuestThenSignsStraightIn() throws Exception {
+        FacebookSdk.setAccount("fb-1001", "fb-token", "maya.lind@example.com");
+        click(R.id.fb_custom_button);
+        waitUntil(screen::isFinishing);
+        assertEquals("guest-maya", EncryptedPrefs.getInstance().getEncryptedString("user_id", ""));
+        JsonObject maya = backend.data.getAsJsonArray("guests").get(0).getAsJsonObject();
+        assertEquals("fb-1001", maya.getAsJsonObject("social").get("1").getAsString());
+
+        screen = Robolectric.buildActivity(SocialLoginActivity.class).setup().get();
+        click(R.id.fb_custom_button);
+        waitUntil(screen::isFinishing);
     }
 
     @Test
