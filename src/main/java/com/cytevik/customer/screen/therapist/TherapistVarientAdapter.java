@@ -228,7 +228,7 @@ public class TherapistVarientAdapter extends RecyclerView.Adapter<TherapistVarie
         // the same tag.
         removeAddOnsFragment(serviceName);
         // Fresh container id so each row hosts its own add-ons fragment
-        int id = View.generateViewId();
+        int id = mViewHolder.rlMultiAddonContainer.getId() == R.id.multiple_addon_container ? View.generateViewId() : mViewHolder.rlMultiAddonContainer.getId();
         mViewHolder.rlMultiAddonContainer.setId(id);
         FragmentManager mFragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
         FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction();

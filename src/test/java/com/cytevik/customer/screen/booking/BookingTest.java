@@ -237,6 +237,14 @@ public class BookingTest {
     }
 
     @Test
+    public void theServicesAddOnsShowUnderItOnTheTherapistStep() throws Exception {
+        FragmentActivity catalog = toTherapists("Swedish Massage", "Deep Tissue Massage");
+        until(() -> find(catalog.findViewById(R.id.therapist_rv), "Warm Oil") != null);
+        catalog.findViewById(R.id.therapist_next_btn).performClick();
+        until(() -> !offered(catalog).isEmpty());
+    }
+
+    @Test
     public void theCardsOnFileShowWhereTheCenterAsksForOne() throws Exception {
         backend.data.getAsJsonObject("centerSettings").getAsJsonObject("center-harbour").addProperty("CatalogCreditCardEntryForAppointment", true);
         FragmentActivity catalog = toReview();
@@ -373,9 +381,16 @@ public class BookingTest {
         return catalog;
     }
 
-    /** Signed in, from the start: home, Book, the first category, Swedish Massage, Done, the
-     *  therapist step's Next; returns once times are shown. */
+    /** The therapist step's Next from the Swedish Massage's therapist step; returns once times are shown. */
     private FragmentActivity toTimeSlots() throws Exception {
+        FragmentActivity catalog = toTherapists("Swedish Massage");
+        catalog.findViewById(R.id.therapist_next_btn).performClick();
+        until(() -> !offered(catalog).isEmpty());
+        return catalog;
+    }
+
+    /** Signed in, from the start: home, Book, the first category, the services, Done; returns on the therapist step. */
+    private FragmentActivity toTherapists(String... services) throws Exception {
         AppStart.signIn("maya.lind", "Sirius#2024");
         Robolectric.buildActivity(SplashActivity.class).setup();
         Activity home = AppStart.open(AppStart.next(60000));
@@ -389,14 +404,16 @@ public class BookingTest {
         until(() -> ((RecyclerView) book.findViewById(R.id.home_categories_rv)).getChildCount() > 0);
         ((RecyclerView) book.findViewById(R.id.home_categories_rv)).getChildAt(0).performClick();
         FragmentActivity catalog = (FragmentActivity) AppStart.open(AppStart.next(1000));
-        until(() -> find(catalog.getWindow().getDecorView(), "Swedish Massage") != null);
-        ((View) find(catalog.getWindow().getDecorView(), "Swedish Massage").getParent()).performClick();
-        until(() -> AppSessionStore.getInstance().getBookedServices().size() == 1);
+        for (int i = 0; i < services.length; i++) {
+            String service = services[i];
+            int booked = i + 1;
+            until(() -> find(catalog.getWindow().getDecorView(), service) != null);
+            ((View) find(catalog.getWindow().getDecorView(), service).getParent()).performClick();
+            until(() -> AppSessionStore.getInstance().getBookedServices().size() == booked);
+        }
         catalog.findViewById(R.id.done_btn_lyt).performClick();
         until(() -> catalog.findViewById(R.id.therapist_next_btn) != null
                 && find(catalog.findViewById(R.id.therapist_rv), "Swedish Massage") != null);
-        catalog.findViewById(R.id.therapist_next_btn).performClick();
-        until(() -> !offered(catalog).isEmpty());
         return catalog;
     }
 
