@@ -245,6 +245,22 @@ public class BookingTest {
     }
 
     @Test
+    public void aChosenTherapistIsBookedWithinTheirHours() throws Exception {
+        FragmentActivity catalog = toTherapists("Swedish Massage");
+        until(() -> find(catalog.findViewById(R.id.therapist_rv), "Any Therapist") != null);
+        assertEquals(View.VISIBLE, catalog.findViewById(R.id.therapist_rl).getVisibility());
+        catalog.findViewById(R.id.therapist_rl).performClick();
+        until(() -> find(catalog.findViewById(R.id.therapist_rv), "Anna R.") != null);
+        catalog.findViewById(R.id.therapist_next_btn).performClick();
+        until(() -> !offered(catalog).isEmpty());
+        // Anna works Mondays, Wednesdays and Fridays.
+        for (String time : offered(catalog)) assertTrue(LocalDateTime.parse(time).getDayOfWeek().getValue() % 2 == 1);
+        pickFirstTime(catalog);
+        until(() -> text(catalog, R.id.review_total).equals("$55.00"));
+        assertEquals("thr-anna", backend.data.getAsJsonArray("reservations").get(0).getAsJsonObject().get("TherapistId").getAsString());
+    }
+
+    @Test
     public void theCardsOnFileShowWhereTheCenterAsksForOne() throws Exception {
         backend.data.getAsJsonObject("centerSettings").getAsJsonObject("center-harbour").addProperty("CatalogCreditCardEntryForAppointment", true);
         FragmentActivity catalog = toReview();
