@@ -209,10 +209,15 @@ public class Backend {
         return null;
     }
 
+    /** A refusal (4xx) whose body carries the app's response model's Error ("Error" or "error") is
+     *  answered with a success status, as the app reads it from the body (like the token call's
+     *  ignore_bad_request). */
     public MockResponse json(int code, Object body) {
-        return new MockResponse().setResponseCode(code)
+        JsonElement tree = gson.toJsonTree(body);
+        boolean carriesError = tree.isJsonObject() && (tree.getAsJsonObject().has("Error") || tree.getAsJsonObject().has("error"));
+        return new MockResponse().setResponseCode(code >= 400 && code < 500 && carriesError ? 200 : code)
                 .setHeader("Content-Type", "application/json; charset=utf-8")
-                .setBody(gson.toJson(body));
+                .setBody(gson.toJson(tree));
     }
 
     public MockResponse ok(Object body) { return json(200, body); }

@@ -79,6 +79,10 @@ public class GiftCardActivity extends BaseActivity implements GiftCardContract.G
         viewModel.getOccasions().observe(this, occasions -> occasionSpinner.setAdapter(
                 new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, occasions.getOccasions())));
         viewModel.getCheckoutResult().observe(this, checkout -> {
+            if (checkout.getError() != null) {
+                showMessage(checkout.getError().getMessage());
+                return;
+            }
             invoiceId = checkout.getInvoice().getId();
             invoiceTotal = checkout.getInvoice().getPrice().getFinal();
             showMessage(getString(R.string.gc_invoice_created, checkout.getInvoice().getInvoiceNumber()));
@@ -164,7 +168,7 @@ public class GiftCardActivity extends BaseActivity implements GiftCardContract.G
             response.getAmount().setCustom(true);
             onAmountSelected(response.getAmount());
         } else {
-            showError();
+            showMessage(response.getError() != null ? response.getError().getMessage() : getString(R.string.something_wrong));
         }
     }
 

@@ -228,7 +228,7 @@ public class ReviewPriceFragment extends BaseFragment implements ReviewPriceCont
         if (response.isApplied()) {
             presenter.fetchInvoiceDetails(reservation.getInvoiceId());
         } else {
-            onApiFailure();
+            AppUtils.showMessage(getView(), response.getError() != null ? response.getError().getMessage() : getString(R.string.something_wrong));
         }
     }
 

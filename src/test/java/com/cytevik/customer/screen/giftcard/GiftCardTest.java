@@ -79,7 +79,7 @@ public class GiftCardTest {
         String created = status();
         giftCard.findViewById(R.id.gc_send_mail_btn).performClick();
         AppStart.until(() -> !status().equals(created));
-        assertEquals(giftCard.getString(R.string.something_wrong), status());
+        assertEquals(giftCard.getString(R.string.gc_mail_not_sent), status());
         invoice().addProperty("payment", "Paid");
         String unpaid = status();
         giftCard.findViewById(R.id.gc_send_mail_btn).performClick();
@@ -107,6 +107,13 @@ public class GiftCardTest {
         JsonObject mail = outbox.get(outbox.size() - 1).getAsJsonObject();
         assertEquals("noor@example.com", mail.get("to").getAsString());
         assertEquals(mail.get("code").getAsString(), invoice().getAsJsonArray("cards").get(0).getAsString());
+    }
+
+    @Test
+    public void aCustomAmountOutOfRangeShowsWhyItIsRefused() throws Exception {
+        ((EditText) giftCard.findViewById(R.id.gc_custom_amount_et)).setText("5");
+        giftCard.findViewById(R.id.gc_custom_amount_btn).performClick();
+        AppStart.until(() -> status().equals("The amount must be between 10.0 and 500.0."));
     }
 
     private static View find(View view, String text) {
