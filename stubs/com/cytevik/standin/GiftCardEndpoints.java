@@ -124,6 +124,7 @@ final class GiftCardEndpoints {
         String id = invoice.get("Id").getAsString();
         // Its own literal route, so it wins over the reservations' ProcessPayment route.
         b.route("POST", "api/Catalog/Invoices/" + id + "/ProcessPayment", Access.GUEST, p -> pay(b, p, id));
+        b.route("GET", "api/Catalog/Invoices/" + id, Access.GUEST, g -> read(b, g, id));
         response.setInvoice(b.gson.fromJson(invoice, Invoice.class));
         return b.ok(response);
     }
@@ -178,16 +179,30 @@ final class GiftCardEndpoints {
             body.add("Error", b.gson.toJsonTree(error(400, invoice == null ? "Invoice not found." : card == null ? "Card not found." : "The invoice is not open.")));
             return b.json(400, body);
         }
-        double amount = request.has("Amount") ? request.get("Amount").getAsDouble() : 0;
+        paid(b, c, invoice, request.has("Amount") ? request.get("Amount").getAsDouble() : 0);
+        body.add("Invoice", invoice);
+        return b.ok(body);
+    }
+
+    /** Adds a payment (a card's or a gift card's) to the gift-card invoice; what is left is its Final, and
+     *  paid in full it closes (Status 4), is marked paid and its cards are issued and mailed. */
+    private static void paid(Backend b, Call c, JsonObject invoice, double amount) {
         invoice.addProperty("paid", invoice.get("paid").getAsDouble() + amount);
         double due = Math.max(0, invoice.get("total").getAsDouble() - invoice.get("paid").getAsDouble());
         invoice.getAsJsonObject("Price").addProperty("Final", due);
-        if (due == 0) {
+        if (due == 0 && invoice.get("Status").getAsInt() == 0) {
             invoice.addProperty("Status", 4);
             invoice.addProperty("payment", "Paid");
-            c.path.put("InvoiceId", id);
+            c.path.put("InvoiceId", invoice.get("Id").getAsString());
             sendMail(b, c);
         }
+    }
+
+    /** GET api/Catalog/Invoices/{InvoiceId} for a gift-card invoice: the invoice with what is left to pay. */
+    static MockResponse read(Backend b, Call c, String id) {
+        JsonObject invoice = invoice(b, c, id);
+        if (invoice == null) return BookingEndpoints.errorBody(b, 404, "Invoice not found.");
+        JsonObject body = new JsonObject();
         body.add("Invoice", invoice);
         return b.ok(body);
     }
@@ -255,7 +270,7 @@ final class GiftCardEndpoints {
         if (reservation != null) {
             reservation.addProperty("Paid", (reservation.has("Paid") ? reservation.get("Paid").getAsDouble() : 0) + amount);
         } else {
-            invoice.addProperty("paid", invoice.get("paid").getAsDouble() + amount);
+            paid(b, c, invoice, amount);
             JsonObject redemption = new JsonObject();
             redemption.addProperty("id", invoice.get("Id").getAsString() + "-r" + (invoice.getAsJsonArray("redemptions").size() + 1));
             redemption.addProperty("card", card.get("GiftCardCode").getAsString());
@@ -279,6 +294,7 @@ final class GiftCardEndpoints {
                 JsonObject card = card(b, redemption.get("card").getAsString());
                 card.addProperty("CardBalance", card.get("CardBalance").getAsDouble() + redemption.get("amount").getAsDouble());
                 invoice.addProperty("paid", invoice.get("paid").getAsDouble() - redemption.get("amount").getAsDouble());
+                invoice.getAsJsonObject("Price").addProperty("Final", invoice.get("total").getAsDouble() - invoice.get("paid").getAsDouble());
                 redemptions.remove(i);
                 body.addProperty("IsGiftCardUnapplied", true);
                 return b.ok(body);

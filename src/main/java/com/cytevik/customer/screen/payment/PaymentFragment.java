@@ -206,6 +206,9 @@ public class PaymentFragment extends BaseFragment implements PaymentContract.Pay
             return;
         }
         boolean closed = response.getInvoice().getStatus() != null && response.getInvoice().getStatus() == InvoiceStatus.CLOSED.getValue();
+        // What is still due after the payment (or a gift card) is what the screen shows and charges next.
+        getArguments().putDouble(ARG_AMOUNT, response.getInvoice().getPrice().getFinal());
+        paymentInvoiceAmount.setText(AppUtils.formatAmount(getArguments().getDouble(ARG_AMOUNT)));
         paymentInvoiceTv.setText(getString(closed ? R.string.payment_invoice_closed : R.string.payment_invoice_open));
         payButton.setVisibility(closed ? View.GONE : View.VISIBLE);
         doneButton.setVisibility(closed ? View.VISIBLE : View.GONE);

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevik.customer.models.giftcard.ApplyGiftCardRequest;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class GiftCardTest {
@@ -107,6 +109,26 @@ public class GiftCardTest {
         JsonObject mail = outbox.get(outbox.size() - 1).getAsJsonObject();
         assertEquals("noor@example.com", mail.get("to").getAsString());
         assertEquals(mail.get("code").getAsString(), invoice().getAsJsonArray("cards").get(0).getAsString());
+    }
+
+    @Test
+    public void aGiftCardAppliedAtPaymentLeavesWhatIsStillDueToPay() throws Exception {
+        ((RecyclerView) giftCard.findViewById(R.id.gc_amounts_rv)).getChildAt(1).findViewById(R.id.cv_amount_parent).performClick();
+        fillRecipient("Noor Haddad", "noor@example.com");
+        giftCard.findViewById(R.id.gc_buy_btn).performClick();
+        AppStart.until(() -> !status().isEmpty());
+        giftCard.findViewById(R.id.gc_pay_btn).performClick();
+        AppStart.until(() -> find(giftCard.findViewById(R.id.savedccRv), "Card ending with 4242") != null);
+        // GC-4001 pays $60.00 of the $95.00; the saved Visa pays the $35.00 left.
+        giftCard.findViewById(R.id.apply_giftcard_textview).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("GC-4001");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppStart.until(() -> ((TextView) giftCard.findViewById(R.id.payment_invoice_amount)).getText().toString().equals("$35.00"));
+        ((View) find(giftCard.findViewById(R.id.savedccRv), "Card ending with 4242").getParent().getParent()).performClick();
+        giftCard.findViewById(R.id.payButton).performClick();
+        AppStart.until(() -> "Paid".equals(invoice().has("payment") ? invoice().get("payment").getAsString() : null));
+        assertEquals(95.0, invoice().get("paid").getAsDouble(), 1e-9);
     }
 
     @Test
