@@ -261,6 +261,12 @@ public class BookingTest {
     }
 
     @Test
+    public void theMembershipCardShowsWhenItExpires() throws Exception {
+        FragmentActivity catalog = toCheckout();
+        until(() -> find(catalog.findViewById(R.id.checkout_memberships_rv), "Expires: 10 Jan, 2027") != null);
+    }
+
+    @Test
     public void theCardsOnFileShowWhereTheCenterAsksForOne() throws Exception {
         backend.data.getAsJsonObject("centerSettings").getAsJsonObject("center-harbour").addProperty("CatalogCreditCardEntryForAppointment", true);
         FragmentActivity catalog = toReview();
