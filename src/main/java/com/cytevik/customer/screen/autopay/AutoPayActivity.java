@@ -48,6 +48,7 @@ public class AutoPayActivity extends BaseActivity implements AutoPayCallback {
             toolbar.setBackground(AppUtils.getToolbarBackground());
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // This transaction is used only by showTermsFragment; showConfigurationFragment always

@@ -92,6 +92,7 @@ public class ServiceSelectionActivity extends BaseActivity implements LoadingCal
         }
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbarTitle.setText(getString(R.string.select_a_service_camelcase));
         // This can be null if the launching intent has no "service_cat_data". It is passed to the

@@ -3,6 +3,7 @@ package com.cytevik.customer.screen.service;
 import static com.cytevik.standin.AppStart.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -145,6 +146,13 @@ public class CatalogTest {
     }
 
     /** From the start: the splash, the home's Book tile, then a category of the booking home. */
+    @Test
+    public void theCatalogsToolbarShowsOnlyItsOwnTitle() throws Exception {
+        FragmentActivity catalog = openCatalog(true, 0);
+        assertEquals("Select A Service", ((TextView) catalog.findViewById(R.id.toolbar_title)).getText().toString());
+        assertNull(find(catalog, catalog.getString(R.string.app_name)));
+    }
+
     private FragmentActivity openCatalog(boolean signedIn, int category) throws Exception {
         if (signedIn) {
             AppStart.signIn("maya.lind", "Sirius#2024");

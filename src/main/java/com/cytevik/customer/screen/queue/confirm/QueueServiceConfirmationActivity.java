@@ -21,6 +21,7 @@ public class QueueServiceConfirmationActivity extends BaseActivity {
         setContentView(R.layout.activity_queue_service_selection);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         ((TextView) findViewById(R.id.toolbar_title)).setText(AppSessionStore.peekInstance().getCenter().getName());
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()

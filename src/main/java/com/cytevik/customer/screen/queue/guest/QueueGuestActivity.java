@@ -42,6 +42,7 @@ public class QueueGuestActivity extends BaseActivity implements LoadingCallback,
     ButterKnife.bind(this);
     setSupportActionBar(toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
     getSupportActionBar().setDisplayShowHomeEnabled(true);
     // The "queue_login" extra picks the flow: the login profile selection with the otp and
     // verification id, or otherwise guest selection.
