@@ -438,6 +438,7 @@ final class BookingEndpoints {
         appointment.add("centerId", reservation.get("CenterId"));
         appointment.add("serviceId", reservation.getAsJsonArray("ServiceIds").get(0));
         appointment.add("start_time", reservation.get("Start"));
+        appointment.add("therapistId", reservation.get("TherapistId"));
         appointment.addProperty("status", AppointmentStatus.NEW.getValue());
         b.data.getAsJsonArray("appointments").add(appointment);
         JsonObject body = new JsonObject();
