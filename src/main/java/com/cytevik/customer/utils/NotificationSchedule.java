@@ -44,6 +44,7 @@ public final class NotificationSchedule extends Worker {
         // Only notify when the center is not already covered by a geofence
         if (geofields.size() == 0 || !geofields.contains(centerId)) {
             Intent scheduleIntent = new Intent(context, SelfCheckinActivity.class);
+            scheduleIntent.putExtra("appointment_group_id", centerId);
             NotificationHelper.showNotification(context, HomeActivity.class, scheduleIntent, message);
         }
 

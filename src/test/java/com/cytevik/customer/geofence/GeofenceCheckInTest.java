@@ -195,6 +195,7 @@ public class GeofenceCheckInTest {
                 posted().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         Intent[] opened = shadowOf(posted().get(0).contentIntent).getSavedIntents();
         assertEquals(SelfCheckinActivity.class.getName(), opened[opened.length - 1].getComponent().getClassName());
+        assertEquals("grp-2001", opened[opened.length - 1].getStringExtra("appointment_group_id"));
     }
 
     @Test

@@ -227,7 +227,8 @@ public class TherapistVarientAdapter extends RecyclerView.Adapter<TherapistVarie
         // Removes any earlier fragment tagged with this service name before adding a new one under
         // the same tag.
         removeAddOnsFragment(serviceName);
-        // Fresh container id so each row hosts its own add-ons fragment
+        // A fresh container id on a row's first bind, kept on later binds, so each row hosts its own
+        // add-ons fragment and one committed for it still finds its container
         int id = mViewHolder.rlMultiAddonContainer.getId() == R.id.multiple_addon_container ? View.generateViewId() : mViewHolder.rlMultiAddonContainer.getId();
         mViewHolder.rlMultiAddonContainer.setId(id);
         FragmentManager mFragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
