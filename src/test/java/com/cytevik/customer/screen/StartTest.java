@@ -73,10 +73,7 @@ public class StartTest {
 
     @Test
     public void theBookTileListsTheCategoriesAndACategoryOpensTheCatalog() throws Exception {
-        AppStart.signIn("maya.lind", "Sirius#2024");
-        RecyclerView tiles = Robolectric.buildActivity(CustomerHomeActivity.class).setup().get().findViewById(R.id.customer_home_rv);
-        tile(tiles, HomeActivity.BOOK).performClick();
-        Activity book = AppStart.open(AppStart.next(1000));
+        Activity book = bookTileOpened();
         AppStart.until(() -> ((RecyclerView) book.findViewById(R.id.home_categories_rv)).getChildCount() > 0);
         RecyclerView categories = book.findViewById(R.id.home_categories_rv);
         assertEquals(2, categories.getAdapter().getItemCount());
@@ -92,10 +89,7 @@ public class StartTest {
 
     @Test
     public void theHomesMenuOpensTheDigitalFormsListedWithTheirState() throws Exception {
-        AppStart.signIn("maya.lind", "Sirius#2024");
-        RecyclerView tiles = Robolectric.buildActivity(CustomerHomeActivity.class).setup().get().findViewById(R.id.customer_home_rv);
-        tile(tiles, HomeActivity.BOOK).performClick();
-        Activity home = AppStart.open(AppStart.next(1000));
+        Activity home = bookTileOpened();
         RecyclerView menu = home.findViewById(R.id.home_menu_rv);
         // The drawer is closed: its menu is laid out as it is when the guest opens it.
         menu.measure(View.MeasureSpec.makeMeasureSpec(840, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -120,5 +114,13 @@ public class StartTest {
             }
         }
         throw new AssertionError("no tile " + name);
+    }
+
+    /** The seed guest signed in, the home's Book a Service tile opens the booking home. */
+    private static Activity bookTileOpened() throws Exception {
+        AppStart.signIn("maya.lind", "Sirius#2024");
+        RecyclerView tiles = Robolectric.buildActivity(CustomerHomeActivity.class).setup().get().findViewById(R.id.customer_home_rv);
+        tile(tiles, HomeActivity.BOOK).performClick();
+        return AppStart.open(AppStart.next(1000));
     }
 }

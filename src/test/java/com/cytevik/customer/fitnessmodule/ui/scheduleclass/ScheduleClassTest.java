@@ -54,12 +54,8 @@ public class ScheduleClassTest {
     public void theWeekListsTheStudiosClassesAndATapBooksAPlaceOnce() throws Exception {
         ScheduleClassActivity activity = Robolectric.buildActivity(ScheduleClassActivity.class).setup().get();
         assertNotNull(activity.getViewModel());
-        RecyclerView days = loaded(activity);
         LocalDate tomorrow = LocalDate.now().plusDays(1);
-        if (((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(tomorrow) < 0) {
-            activity.findViewById(R.id.schedule_next).performClick();
-            days = loaded(activity);
-        }
+        RecyclerView days = weekOf(activity, tomorrow);
         ScheduleSectionAdapter sections = (ScheduleSectionAdapter) days.getAdapter();
         assertEquals(7, sections.getItemCount());
         // Tomorrow: the Harbour spin class at 07:00, not Park's class.
@@ -88,11 +84,7 @@ public class ScheduleClassTest {
     public void aTapShowsTheSessionsDetailsFromWhichAPlaceBookedHereIsCancelled() throws Exception {
         ScheduleClassActivity activity = Robolectric.buildActivity(ScheduleClassActivity.class).setup().get();
         LocalDate tomorrow = LocalDate.now().plusDays(1);
-        RecyclerView days = loaded(activity);
-        if (((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(tomorrow) < 0) {
-            activity.findViewById(R.id.schedule_next).performClick();
-            days = loaded(activity);
-        }
+        RecyclerView days = weekOf(activity, tomorrow);
         View session = ((RecyclerView) row(days, ((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(tomorrow))
                 .findViewById(R.id.rvScheduleClass)).getChildAt(0);
         session.performClick();
@@ -137,21 +129,13 @@ public class ScheduleClassTest {
     public void aClassBookedOnAnEarlierVisitCanBeCancelledWhenTheScheduleIsOpenedAgain() throws Exception {
         LocalDate tomorrow = LocalDate.now().plusDays(1);
         ScheduleClassActivity first = Robolectric.buildActivity(ScheduleClassActivity.class).setup().get();
-        RecyclerView days = loaded(first);
-        if (((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(tomorrow) < 0) {
-            first.findViewById(R.id.schedule_next).performClick();
-            days = loaded(first);
-        }
+        RecyclerView days = weekOf(first, tomorrow);
         row(days, ((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(tomorrow)).findViewById(R.id.session_book).performClick();
         AppStart.until(() -> "Your class is booked.".equals(ShadowToast.getTextOfLatestToast()));
         first.finish();
 
         ScheduleClassActivity again = Robolectric.buildActivity(ScheduleClassActivity.class).setup().get();
-        days = loaded(again);
-        if (((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(tomorrow) < 0) {
-            again.findViewById(R.id.schedule_next).performClick();
-            days = loaded(again);
-        }
+        days = weekOf(again, tomorrow);
         ((RecyclerView) row(days, ((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(tomorrow))
                 .findViewById(R.id.rvScheduleClass)).getChildAt(0).performClick();
         AppStart.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -198,11 +182,7 @@ public class ScheduleClassTest {
         AppUtils.saveSectionsAndImages(settings.getSections(), settings.getImages());
         ScheduleClassActivity activity = Robolectric.buildActivity(ScheduleClassActivity.class).setup().get();
         LocalDate day = LocalDate.now().plusDays(2);
-        RecyclerView days = loaded(activity);
-        if (((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(day) < 0) {
-            activity.findViewById(R.id.schedule_next).performClick();
-            days = loaded(activity);
-        }
+        RecyclerView days = weekOf(activity, day);
         // The 12:00 Morning Flow at Harbour costs 15.00, paid when booking.
         ((RecyclerView) row(days, ((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(day))
                 .findViewById(R.id.rvScheduleClass)).getChildAt(0).findViewById(R.id.session_book).performClick();
@@ -220,11 +200,7 @@ public class ScheduleClassTest {
     public void aClassThatNeedsAMembershipLeadsToItsPackagesAndOneBoughtThroughCheckoutLetsItBeBooked() throws Exception {
         ScheduleClassActivity activity = Robolectric.buildActivity(ScheduleClassActivity.class).setup().get();
         LocalDate day = LocalDate.now().plusDays(3);
-        RecyclerView days = loaded(activity);
-        if (((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(day) < 0) {
-            activity.findViewById(R.id.schedule_next).performClick();
-            days = loaded(activity);
-        }
+        RecyclerView days = weekOf(activity, day);
         // The 08:00 Reformer Pilates at Harbour needs a membership or package: booking leads to them.
         View book = row(days, ((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(day)).findViewById(R.id.session_book);
         book.performClick();
@@ -263,6 +239,16 @@ public class ScheduleClassTest {
         }
         AppStart.until(() -> list.getChildCount() > 0);
         return list;
+    }
+
+    /** The loaded schedule's list, moved on to the next week when the day is not in this one. */
+    private static RecyclerView weekOf(ScheduleClassActivity activity, LocalDate day) throws Exception {
+        RecyclerView days = loaded(activity);
+        if (((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(day) < 0) {
+            activity.findViewById(R.id.schedule_next).performClick();
+            days = loaded(activity);
+        }
+        return days;
     }
 
     private static View row(RecyclerView list, int position) throws Exception {
