@@ -184,8 +184,9 @@ final class GiftCardEndpoints {
         return b.ok(body);
     }
 
-    /** Adds a payment (a card's or a gift card's) to the gift-card invoice; what is left is its Final, and
-     *  paid in full it closes (Status 4), is marked paid and its cards are issued and mailed. */
+    /** Adds a payment (a card's or a gift card's; a negative amount takes one back) to the gift-card invoice;
+     *  what is left is its Final, and paid in full it closes (Status 4), is marked paid and its cards are
+     *  issued and mailed. */
     private static void paid(Backend b, Call c, JsonObject invoice, double amount) {
         invoice.addProperty("paid", invoice.get("paid").getAsDouble() + amount);
         double due = Math.max(0, invoice.get("total").getAsDouble() - invoice.get("paid").getAsDouble());
@@ -293,8 +294,7 @@ final class GiftCardEndpoints {
             if (redemption.get("id").getAsString().equals(text(request, "GroupRedemptionId"))) {
                 JsonObject card = card(b, redemption.get("card").getAsString());
                 card.addProperty("CardBalance", card.get("CardBalance").getAsDouble() + redemption.get("amount").getAsDouble());
-                invoice.addProperty("paid", invoice.get("paid").getAsDouble() - redemption.get("amount").getAsDouble());
-                invoice.getAsJsonObject("Price").addProperty("Final", invoice.get("total").getAsDouble() - invoice.get("paid").getAsDouble());
+                paid(b, c, invoice, -redemption.get("amount").getAsDouble());
                 redemptions.remove(i);
                 body.addProperty("IsGiftCardUnapplied", true);
                 return b.ok(body);
