@@ -25,7 +25,8 @@ public class GeofenceForegroundService extends Service implements OnCompleteList
 
     /**
      * Nothing is shown for a start whose registration or appointment ID is already in
-     * "geofence_center_id". The same is true for a null intent or null extras.
+     * "geofence_center_id". The same is true for a null intent or null extras. An appointment's ID
+     * is recorded there once its check-in is shown.
      */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -89,6 +90,11 @@ public class GeofenceForegroundService extends Service implements OnCompleteList
                         }
                         AnalyticsTracker.track(AnalyticsEvents.CheckinNotificationEvents.foregroundServiceStarted, null);
                         ServiceRequestTracker.getInstance().track(this, intent);
+                        // Recording the appointment group id stops later entries and its reminder
+                        // (NotificationSchedule) from notifying again.
+                        Set<String> notified = new HashSet<>(plannerUniqueId);
+                        notified.add(appointmentId);
+                        Prefs.putStringSet("geofence_center_id", notified);
                         AppUtils.onForegroundStarted(this);
                     }
                 }

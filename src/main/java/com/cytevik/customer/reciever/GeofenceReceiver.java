@@ -59,8 +59,9 @@ public class GeofenceReceiver extends BroadcastReceiver {
                 //Process list of all entered areas
                 for (Geofence geofence : triggeringGeofences) {
                     String regionId = geofence.getRequestId();
-                    // The stored set is re-read on every iteration, so an id that handleEntry adds
-                    // is seen by later geofences in the same event.
+                    // The stored set is re-read on every iteration. An id is added once its check-in
+                    // is shown (FitnessClassNotifier for a class, GeofenceForegroundService for an
+                    // appointment), after its entry handling's answer.
                     Set<String> geofenceReportedCenters = Prefs
                             .getStringSet("geofence_center_id", new HashSet<String>());
                     // A region whose id is already in the reported set is skipped, so repeated

@@ -1,6 +1,8 @@
 package com.cytevik.customer.geofence;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -226,5 +228,27 @@ public class GeofenceCheckInTest {
         AppStart.until(() -> ((TextView) screen.findViewById(R.id.self_checkin_message)).getText().length() > 0);
         assertEquals(context.getString(R.string.self_checkin_appointment_done), ((TextView) screen.findViewById(R.id.self_checkin_message)).getText().toString());
         assertEquals(AppointmentStatus.CHECKIN.getValue(), backend.find("appointments", "appointment_group_id", "grp-2001").get("status").getAsInt());
+    }
+
+    @Test
+    public void anAppointmentsCheckInShownOnceLeavesASecondEntryAndItsReminderSilent() throws Exception {
+        forgetWorkManager();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        AppStart.until(() -> !WorkManager.getInstance(context).getWorkInfosForUniqueWork("grp-20015").get().isEmpty());
+        new GeofenceReceiver().onReceive(context, transition(Geofence.GEOFENCE_TRANSITION_ENTER, "grp-2001"));
+        AppStart.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        GeofenceForegroundService service = Robolectric.buildService(GeofenceForegroundService.class, started).create().startCommand(0, 1).get();
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+
+        new GeofenceReceiver().onReceive(context, transition(Geofence.GEOFENCE_TRANSITION_ENTER, "grp-2001"));
+        AppStart.settle(1000);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        int shown = posted().size();
+        WorkInfo reminder = WorkManager.getInstance(context).getWorkInfosForUniqueWork("grp-20015").get().get(0);
+        WorkSpec spec = spec(reminder);
+        new NotificationSchedule(context, new WorkerParameters(reminder.getId(), spec.input, reminder.getTags(),
+                new WorkerParameters.RuntimeExtras(), 1, Runnable::run, null, null, null, null)).doWork();
+        assertEquals(shown, posted().size());
     }
 }

@@ -106,6 +106,11 @@ public class QueueProfileSelectionFragment extends BaseFragment implements Guest
         EncryptedPrefs.getInstance().putEncryptedString("user_id", profile.getId());
         EncryptedPrefs.getInstance().putEncryptedBoolean("is_loggedin", true);
         AppSessionStore.peekInstance().setGuestEmployee(profile);
+        // Signed in to pick a studio first (QueueLoginFragment): back to the queue's map.
+        if (requireActivity().getIntent().getBooleanExtra("pick_studio", false)) {
+            requireActivity().finish();
+            return;
+        }
         requireActivity().getSupportFragmentManager().beginTransaction()
                 .replace(R.id.queue_container, QueueGuestProfileSelectionFragment.newInstance(true),
                         QueueGuestProfileSelectionFragment.class.getSimpleName())

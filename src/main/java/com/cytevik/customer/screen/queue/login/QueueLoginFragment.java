@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.cytevik.customer.common.BaseFragment;
 import com.cytevik.customer.common.LoadingCallback;
 import com.cytevik.customer.models.login.CheckUserNameResponse;
@@ -16,6 +17,7 @@ import com.cytevik.customer.models.otp.SendOtpReq;
 import com.cytevik.customer.models.otp.SendOtpResponse;
 import com.cytevik.customer.models.otp.VerifyOtpRequest;
 import com.cytevik.customer.models.otp.VerifyOtpResponse;
+import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.AppUtils;
 import com.cytevik.siriusday.R;
 
@@ -125,6 +127,13 @@ public class QueueLoginFragment extends BaseFragment implements LoginContract.Lo
         intent.putExtra("otp", edOtp.getText().toString().trim());
         intent.putExtra("verification_id", verificationId);
         intent.putExtra("phone", edMobileNumber.getText().toString().trim());
+        // Signing in with no studio chosen (from the settings): the queue goes back to its map, where
+        // the signed-in guest picks one and joins.
+        if (AppSessionStore.peekInstance().getCenter() == null) {
+            getActivity().getSupportFragmentManager().popBackStack();
+            ((BottomNavigationView) getActivity().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_home);
+            intent.putExtra("pick_studio", true);
+        }
         startActivity(intent);
     }
 

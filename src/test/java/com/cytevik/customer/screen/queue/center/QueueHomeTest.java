@@ -1,6 +1,7 @@
 package com.cytevik.customer.screen.queue.center;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -20,6 +21,7 @@ import com.cytevik.customer.screen.queue.guest.QueueGuestProfileSelectionFragmen
 import com.cytevik.customer.screen.queue.home.QueueHomeActivity;
 import com.cytevik.customer.screen.queue.login.QueueLoginFragment;
 import com.cytevik.customer.screen.queue.login.QueueSignupFragment;
+import com.cytevik.customer.screen.queue.serviceselection.QueueServiceSelectionActivity;
 import com.cytevik.customer.screen.splash.SplashActivity;
 import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.EncryptedPrefs;
@@ -145,6 +147,39 @@ public class QueueHomeTest {
         type(R.id.queue_login_otp, code);
         click(R.id.queue_login_continue);
         assertEquals(QueueLoginFragment.GUEST_SELECTION, AppStart.next(1000).getComponent().getClassName());
+    }
+
+    @Test
+    public void signingInFromTheSettingsLeadsToTheMapWhoseJoinGoesOnToTheServices() throws Exception {
+        openSignIn();
+        type(R.id.queue_login_mobile_number, "07700900123");
+        click(R.id.queue_login_continue);
+        AppStart.until(() -> home.findViewById(R.id.queue_login_otp).getVisibility() == View.VISIBLE);
+        type(R.id.queue_login_otp, codeSentTo("07700900123"));
+        click(R.id.queue_login_continue);
+        AppCompatActivity profile = (AppCompatActivity) AppStart.open(AppStart.next(1000));
+        pickFirst(profile);
+        // Signed in with no studio chosen: back to the map, whose Join picks the party as a signed-in guest.
+        AppStart.until(() -> profile.isFinishing() && loaded());
+        click(R.id.single_center_rl_lyt);
+        Intent next = AppStart.next(1000);
+        assertFalse(next.getBooleanExtra("queue_login", false));
+        pickFirst((AppCompatActivity) AppStart.open(next));
+        Intent services = AppStart.next(1000);
+        assertEquals(QueueServiceSelectionActivity.class.getName(), services.getComponent().getClassName());
+        assertEquals("Harbour Studio", ((TextView) AppStart.open(services).findViewById(R.id.toolbar_title)).getText().toString());
+    }
+
+    /** Picks the first guest the list shows, then Done. */
+    private void pickFirst(AppCompatActivity screen) throws Exception {
+        AppStart.until(() -> screen.findViewById(R.id.rv_guest_profile) != null
+                && ((RecyclerView) screen.findViewById(R.id.rv_guest_profile)).getAdapter() != null
+                && ((RecyclerView) screen.findViewById(R.id.rv_guest_profile)).getAdapter().getItemCount() > 0);
+        RecyclerView guests = screen.findViewById(R.id.rv_guest_profile);
+        guests.measure(0, 0);
+        guests.layout(0, 0, 1080, 1920);
+        guests.getChildAt(0).performClick();
+        screen.findViewById(R.id.btn_guest_selection_done).performClick();
     }
 
     @Test
