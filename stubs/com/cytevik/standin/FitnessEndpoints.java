@@ -35,7 +35,6 @@ import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -167,9 +166,8 @@ final class FitnessEndpoints {
         registration.addProperty("CenterId", seed.get("center_id").getAsString());
         registration.addProperty("guestId", c.session.guestId);
         registration.addProperty("RegistrationStatus", 0);
-        registration.addProperty("minutesFromNow", ChronoUnit.MINUTES.between(LocalDateTime.now(), start));
-        registration.addProperty("durationMinutes", ChronoUnit.MINUTES.between(start, LocalDateTime.parse(session.get("end_time").getAsString())));
-        LocationEndpoints.book(registration);
+        registration.add("StartTimeUTC", session.get("start_time"));
+        registration.add("EndTimeUTC", session.get("end_time"));
         registrations.add(registration);
         String invoiceId = seed.has("price") ? payNowInvoice(b, c, seed.get("center_id").getAsString(), fitnessClass.get("id").getAsString(), fitnessClass.get("name").getAsString(), 11, seed.get("price").getAsDouble()) : null;
         return b.ok(new BookClassSessionResponse(true, lastId + 1, 1, new ArrayList<>(), new ErrorEx(0, ""), invoiceId, null, null));

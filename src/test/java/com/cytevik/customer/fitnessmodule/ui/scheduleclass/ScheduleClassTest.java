@@ -81,6 +81,24 @@ public class ScheduleClassTest {
     }
 
     @Test
+    public void aClassBookedHereShowsInBookedClassesAtTheTimeTheScheduleShowed() throws Exception {
+        ScheduleClassActivity activity = Robolectric.buildActivity(ScheduleClassActivity.class).setup().get();
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        RecyclerView days = weekOf(activity, tomorrow);
+        row(days, ((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(tomorrow)).findViewById(R.id.session_book).performClick();
+        AppStart.until(() -> "Your class is booked.".equals(ShadowToast.getTextOfLatestToast()));
+
+        Activity home = Robolectric.buildActivity(FitnessHomeActivity.class).setup().get();
+        home.findViewById(R.id.fitness_booked_classes).performClick();
+        Activity booked = AppStart.open(AppStart.next(5000));
+        RecyclerView list = (RecyclerView) ((ViewGroup) booked.findViewById(R.id.ll_pastBooks)).getChildAt(0);
+        // Morning Flow (the seed's), then the Spin Express booked here at 07:00.
+        AppStart.until(() -> list.getChildCount() == 2);
+        assertEquals("Spin Express", ((TextView) list.getChildAt(1).findViewById(R.id.booked_class_name)).getText().toString());
+        assertEquals(tomorrow + " 07:00:00", ((TextView) list.getChildAt(1).findViewById(R.id.booked_class_time)).getText().toString());
+    }
+
+    @Test
     public void aTapShowsTheSessionsDetailsFromWhichAPlaceBookedHereIsCancelled() throws Exception {
         ScheduleClassActivity activity = Robolectric.buildActivity(ScheduleClassActivity.class).setup().get();
         LocalDate tomorrow = LocalDate.now().plusDays(1);

@@ -75,10 +75,10 @@ public class QueueHomeTest {
     @Test
     public void theHomeListsTheStudiosWithTheirWaitTimesAndTheDriveToTheSelectedOne() {
         QueueCenterPickerMapFragment map = (QueueCenterPickerMapFragment) shown();
-        // Harbour has two walk-ins waiting (60 + 30 min) for its one therapist; Park has none.
+        // Harbour has two walk-ins waiting (60 + 30 min) shared by its two therapists; Park has none.
         assertEquals(2, map.waitTimes.size());
         assertEquals("Harbour Studio", map.waitTimes.get(0).getCenter().getName());
-        assertEquals(90, (int) map.waitTimes.get(0).getWaitTime());
+        assertEquals(45, (int) map.waitTimes.get(0).getWaitTime());
         assertEquals(0, (int) map.waitTimes.get(1).getWaitTime());
         assertEquals(2, map.markerIcons.size());
         assertTrue(map.markerIcons.get("center-park").getWidth() > 0);

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A signed-in guest joins the walk-in queue at the Harbour studio from the app's start: picks who
  * comes, a service each, joins and sees the party's place; then leaves the queue. Harbour already
- * has two walk-ins (60 + 30 min) for its one therapist.
+ * has two walk-ins (60 + 30 min) shared by its two therapists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QueueJoinTest {
@@ -70,7 +70,7 @@ public class QueueJoinTest {
         click(row(R.id.rv_guest_profile, "Maya Lind"));
         joinWith("Massage", "Swedish Massage");
         assertEquals("3", text(R.id.queue_wait_pos_tv));
-        assertEquals("90", text(R.id.queue_waittime_tv));
+        assertEquals("45", text(R.id.queue_waittime_tv));
         assertEquals("min", text(R.id.queue_waittime_unit_tv));
         assertEquals("estimated wait", text(R.id.queue_waittime_lable_tv));
         assertEquals("rd", text(R.id.queue_wait_pos_unit_tv));

@@ -110,6 +110,7 @@ public class MembershipFragment extends Fragment {
         if (checkout == null) {
             return;
         }
+        viewModel.getCheckoutResponse().setValue(null);
         if (checkout.getError() == null && checkout.getInvoice() != null) {
             getParentFragmentManager().beginTransaction()
                     .replace(R.id.frame_container, CheckoutFragment.newInstance(checkout.getInvoice().getId(), checkout.getInvoice().getCenterId()))

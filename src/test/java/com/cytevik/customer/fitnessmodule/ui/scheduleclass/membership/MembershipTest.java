@@ -74,6 +74,27 @@ public class MembershipTest {
         assertEquals(View.GONE, packages.getVisibility());
     }
 
+    @Test
+    public void backFromCheckoutReturnsToTheOptionsWhereAnotherCanBeChosen() throws Exception {
+        Intent pilates = new Intent().putExtra(ClassMembershipSelectionActivity.EXTRA_CLASS_ID, 303)
+                .putExtra(ClassMembershipSelectionActivity.EXTRA_SESSION_ID, 9105);
+        ClassMembershipSelectionActivity activity = Robolectric.buildActivity(ClassMembershipSelectionActivity.class, pilates).setup().get();
+        AppStart.until(optionsShown(activity));
+        RecyclerView packages = (RecyclerView) ((android.view.ViewGroup) activity.findViewById(R.id.layoutWorkshop).getParent()).getChildAt(3);
+        packages.getChildAt(0).performClick();
+        activity.findViewById(R.id.btnContinue).performClick();
+        AppStart.until(checkoutShown(activity));
+
+        // Back: the options again, not checkout; the membership chosen instead goes on with its own invoice.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppStart.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof MembershipFragment
+                && optionsShown(activity).call());
+        ((RecyclerView) ((android.view.ViewGroup) activity.findViewById(R.id.layoutClasses).getParent()).getChildAt(1)).getChildAt(0).performClick();
+        activity.findViewById(R.id.btnContinue).performClick();
+        AppStart.until(checkoutShown(activity));
+        assertEquals("fit-inv-2", activity.getSupportFragmentManager().findFragmentById(R.id.frame_container).requireArguments().getString("invoice_id"));
+    }
+
     /** The stand-in's memberships and packages for the class are listed (both lists are filled at once). */
     private static Callable<Boolean> optionsShown(ClassMembershipSelectionActivity activity) {
         return () -> {
