@@ -247,6 +247,7 @@ public class BookingTest {
         FragmentActivity catalog = toTherapists("Swedish Massage");
         until(() -> find(catalog.findViewById(R.id.therapist_rv), "Any Therapist") != null);
         assertEquals(View.VISIBLE, catalog.findViewById(R.id.therapist_rl).getVisibility());
+        until(() -> catalog.findViewById(R.id.therapist_progress).getVisibility() == View.GONE);
         catalog.findViewById(R.id.therapist_rl).performClick();
         until(() -> find(catalog.findViewById(R.id.therapist_rv), "Anna R.") != null);
         catalog.findViewById(R.id.therapist_next_btn).performClick();
