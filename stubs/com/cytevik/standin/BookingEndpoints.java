@@ -242,9 +242,11 @@ final class BookingEndpoints {
     }
 
     /** GET api/Catalog/Invoices/{InvoiceId}: the signed-in guest's invoice of a reservation or
-     *  appointment: its services with their times and therapist, priced from the catalog. */
+     *  appointment: its services with their times and therapist, priced from the catalog; or a fitness invoice. */
     static MockResponse invoice(Backend b, Call c) {
         JsonObject reservation = b.find("reservations", "InvoiceId", c.path.get("InvoiceId"));
+        JsonObject fitness = FitnessEndpoints.guestInvoice(b, c.path.get("InvoiceId"), c.session.guestId);
+        if (fitness != null) return b.ok(FitnessEndpoints.checkout(fitness));
         if (reservation == null || !reservation.get("GuestId").getAsString().equals(c.session.guestId)) return errorBody(b, 404, "Invoice not found.");
         JsonObject body = new JsonObject();
         body.add("Invoice", invoiceJson(b, reservation));
@@ -319,28 +321,39 @@ final class BookingEndpoints {
     }
 
     /** GET v1/invoices/{InvoiceId}/memberships/{UserMembershipId}/amounts: what the guest's
-     *  membership may pay of the invoice, its balance up to what is left to pay. */
+     *  membership may pay of the invoice (a reservation's or a fitness one), its balance up to what is left to pay. */
     static MockResponse eligibleAmount(Backend b, Call c) {
         JsonObject reservation = b.find("reservations", "InvoiceId", c.path.get("InvoiceId"));
+        JsonObject fitness = FitnessEndpoints.guestInvoice(b, c.path.get("InvoiceId"), c.session.guestId);
         JsonObject membership = membership(b, c.session.guestId, c.path.get("UserMembershipId"));
-        if (reservation == null || !reservation.get("GuestId").getAsString().equals(c.session.guestId) || membership == null) return errorBody(b, 404, "Invoice or membership not found.");
-        double due = invoiceJson(b, reservation).getAsJsonObject("Price").get("Final").getAsDouble();
+        if ((fitness == null && (reservation == null || !reservation.get("GuestId").getAsString().equals(c.session.guestId))) || membership == null) return errorBody(b, 404, "Invoice or membership not found.");
+        double due = fitness != null ? FitnessEndpoints.checkout(fitness).getInvoice().getPrice().getFinal() : invoiceJson(b, reservation).getAsJsonObject("Price").get("Final").getAsDouble();
         JsonObject body = new JsonObject();
         body.addProperty("amount", Math.min(due, membership.get("MembershipBalance").getAsDouble()));
         return b.ok(body);
     }
 
     /** POST v1/invoices/{InvoiceId}/payments/memberships: pays amount from the membership's
-     *  balance, as a payment on the invoice; more than the balance or than is due is refused. */
+     *  balance, as a payment on the invoice (a fitness invoice is paid, closing when paid in full); more than the
+     *  balance or than is due is refused. */
     static MockResponse creditMembership(Backend b, Call c) {
         JsonObject reservation = b.find("reservations", "InvoiceId", c.path.get("InvoiceId"));
+        JsonObject fitness = FitnessEndpoints.guestInvoice(b, c.path.get("InvoiceId"), c.session.guestId);
         JsonObject request = b.gson.fromJson(c.request.getBody().readUtf8(), JsonObject.class);
         JsonObject membership = request.has("membership_id") ? membership(b, c.session.guestId, request.get("membership_id").getAsString()) : null;
-        if (reservation == null || !reservation.get("GuestId").getAsString().equals(c.session.guestId) || membership == null) return errorBody(b, 404, "Invoice or membership not found.");
+        if ((fitness == null && (reservation == null || !reservation.get("GuestId").getAsString().equals(c.session.guestId))) || membership == null) return errorBody(b, 404, "Invoice or membership not found.");
         double amount = request.has("amount") ? request.get("amount").getAsDouble() : 0;
         double balance = membership.get("MembershipBalance").getAsDouble();
-        if (amount <= 0 || amount > balance || amount > invoiceJson(b, reservation).getAsJsonObject("Price").get("Final").getAsDouble()) return errorBody(b, 400, "The amount is more than the membership may pay.");
+        double due = fitness != null ? FitnessEndpoints.checkout(fitness).getInvoice().getPrice().getFinal() : invoiceJson(b, reservation).getAsJsonObject("Price").get("Final").getAsDouble();
+        if (amount <= 0 || amount > balance || amount > due) return errorBody(b, 400, "The amount is more than the membership may pay.");
         membership.addProperty("MembershipBalance", String.format(Locale.ENGLISH, "%.2f", balance - amount));
+        if (fitness != null) {
+            FitnessEndpoints.pay(fitness, amount);
+            JsonObject body = new JsonObject();
+            body.add("invoice", b.gson.toJsonTree(FitnessEndpoints.checkout(fitness).getInvoice()));
+            body.addProperty("is_payment_added", true);
+            return b.ok(body);
+        }
         JsonObject option = new JsonObject();
         option.add("Id", membership.get("id"));
         option.add("PaymentName", membership.get("MembershipName"));

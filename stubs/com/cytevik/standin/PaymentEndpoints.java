@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (not the real server): paying an invoice with a new card and the
 // auto-pay authorization of an invoice. Initialize payment opens a transaction for the guest's
-// invoice (a reservation's or a prepaid card's, see BookingEndpoints) and answers the URL of the card-payment gateway's
+// invoice (a reservation's, a prepaid card's or a fitness one, see BookingEndpoints) and answers the URL of the card-payment gateway's
 // hosted payment page. That gateway can't be had here and is not rebuilt: a plain page on its own
 // loopback server (one per process) stands for it, a form for the card, and its submit records the
 // payment on the invoice and sends the browser on to the transaction's ReDirectURL. Authorize and
@@ -32,7 +32,7 @@ final class PaymentEndpoints {
 
     /** An open transaction of the hosted page: its backend, invoice and amount, where to go after. */
     private static final class Transaction {
-        Backend backend; JsonObject reservation; double amount; String redirect;
+        Backend backend; JsonObject reservation, fitness; double amount; String redirect;
     }
 
     private static final Map<String, Transaction> transactions = new HashMap<>();
@@ -55,8 +55,9 @@ final class PaymentEndpoints {
         String invoiceId = details != null && details.has("InvoiceId") ? details.get("InvoiceId").getAsString() : "";
         JsonObject reservation = b.find("reservations", "InvoiceId", invoiceId);
         if (reservation == null && b.data.has("invoices")) reservation = b.find("invoices", "Id", invoiceId);
-        if (reservation == null || !reservation.get("GuestId").getAsString().equals(c.session.guestId)) return BookingEndpoints.errorBody(b, 404, "Invoice not found.");
-        double due = reservation.has("Price") ? reservation.getAsJsonObject("Price").get("Final").getAsDouble() - (reservation.has("Paid") ? reservation.get("Paid").getAsDouble() : 0)
+        JsonObject fitness = FitnessEndpoints.guestInvoice(b, invoiceId, c.session.guestId);
+        if (fitness == null && (reservation == null || !reservation.get("GuestId").getAsString().equals(c.session.guestId))) return BookingEndpoints.errorBody(b, 404, "Invoice not found.");
+        double due = fitness != null ? FitnessEndpoints.checkout(fitness).getInvoice().getPrice().getFinal() : reservation.has("Price") ? reservation.getAsJsonObject("Price").get("Final").getAsDouble() - (reservation.has("Paid") ? reservation.get("Paid").getAsDouble() : 0)
                 : BookingEndpoints.invoiceJson(b, reservation).getAsJsonObject("Price").get("Final").getAsDouble();
         double amount = request.has("paymentDetails") && request.getAsJsonObject("paymentDetails").has("TransactionAmount")
                 ? request.getAsJsonObject("paymentDetails").get("TransactionAmount").getAsDouble() : due;
@@ -66,6 +67,7 @@ final class PaymentEndpoints {
         Transaction transaction = new Transaction();
         transaction.backend = b;
         transaction.reservation = reservation;
+        transaction.fitness = fitness;
         transaction.amount = amount;
         transaction.redirect = details.has("ReDirectURL") ? details.get("ReDirectURL").getAsString() : null;
         String id = "txn-" + UUID.randomUUID();
@@ -118,7 +120,8 @@ final class PaymentEndpoints {
                     : java.time.YearMonth.of(2000 + Integer.parseInt(expiry.substring(3)), Integer.parseInt(expiry.substring(0, 2))).isBefore(now) ? "The card has expired." : null;
             if (refused == null) {
                 synchronized (t.backend) {
-                    t.reservation.addProperty("Paid", (t.reservation.has("Paid") ? t.reservation.get("Paid").getAsDouble() : 0) + t.amount);
+                    if (t.fitness != null) FitnessEndpoints.pay(t.fitness, t.amount);
+                    else t.reservation.addProperty("Paid", (t.reservation.has("Paid") ? t.reservation.get("Paid").getAsDouble() : 0) + t.amount);
                 }
                 if (t.redirect == null) return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body>Payment received.</body></html>");
                 return new MockResponse().setResponseCode(302).setHeader("Location", t.redirect + "?TransactionId=" + url.pathSegments().get(1) + "&Status=Approved");

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -30,10 +31,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.threeten.bp.LocalDate;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleClassTest {
@@ -215,6 +221,43 @@ public class ScheduleClassTest {
         pilates.performClick();
         passes.findViewById(R.id.btnContinue).performClick();
         payWithSavedCard(passes, "$45.00");
+        book.performClick();
+        AppStart.until(() -> "Your class is booked.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.data.getAsJsonArray("classRegistrations").toString().contains("\"SessionId\":9105"));
+    }
+
+    @Test
+    public void aPackageIsPaidWithTheMembershipCreditAndANewCardOnTheHostedPageAndThenTheClassIsBooked() throws Exception {
+        ScheduleClassActivity activity = Robolectric.buildActivity(ScheduleClassActivity.class).setup().get();
+        LocalDate day = LocalDate.now().plusDays(3);
+        RecyclerView days = weekOf(activity, day);
+        View book = row(days, ((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(day)).findViewById(R.id.session_book);
+        book.performClick();
+        Activity passes = AppStart.open(AppStart.next(10000));
+        RecyclerView packages = (RecyclerView) ((ViewGroup) passes.findViewById(R.id.layoutWorkshop).getParent()).getChildAt(3);
+        AppStart.until(() -> packages.getChildCount() > 0);
+        packages.getChildAt(0).performClick();
+        passes.findViewById(R.id.btnContinue).performClick();
+        // The Spa Club membership's $40.00 balance goes to the $45.00 package; a new card pays the $5.00 left.
+        AppStart.until(() -> passes.findViewById(R.id.checkout_total) != null && "$45.00".equals(((TextView) passes.findViewById(R.id.checkout_total)).getText().toString()));
+        ((RecyclerView) passes.findViewById(R.id.checkout_memberships_rv)).getChildAt(0).performClick();
+        AppStart.until(() -> "$5.00".equals(((TextView) passes.findViewById(R.id.checkout_total)).getText().toString()));
+        passes.findViewById(R.id.checkout_pay_btn).performClick();
+        AppStart.until(() -> passes.findViewById(R.id.addNewCard) != null);
+        passes.findViewById(R.id.addNewCard).performClick();
+        AppStart.until(() -> passes.findViewById(R.id.ed_address) != null);
+        ((TextView) passes.findViewById(R.id.ed_name)).setText("Maya Lind");
+        ((TextView) passes.findViewById(R.id.ed_email)).setText("maya.lind@example.com");
+        ((TextView) passes.findViewById(R.id.ed_phone)).setText("07700 900123");
+        ((TextView) passes.findViewById(R.id.ed_address)).setText("12 quay street");
+        passes.findViewById(R.id.btn_gc_payment_next).performClick();
+        AppStart.until(() -> passes.findViewById(R.id.payment_lyt_full) != null && ((ViewGroup) passes.findViewById(R.id.payment_lyt_full)).getChildAt(1) instanceof WebView);
+        WebView page = (WebView) ((ViewGroup) passes.findViewById(R.id.payment_lyt_full)).getChildAt(1);
+        // The page's form, submitted as the browser would, sends it on to the app.
+        String back = new OkHttpClient.Builder().followRedirects(false).build().newCall(new Request.Builder().url(Shadows.shadowOf(page).getLastLoadedUrl())
+                .post(new FormBody.Builder().add("card_number", "4111111111111111").add("expiry", "12/39").build()).build()).execute().header("Location");
+        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, back);
+        AppStart.until(() -> "Paid. The invoice is closed.".equals(((TextView) passes.findViewById(R.id.payment_invoice_tv)).getText().toString()));
         book.performClick();
         AppStart.until(() -> "Your class is booked.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(backend.data.getAsJsonArray("classRegistrations").toString().contains("\"SessionId\":9105"));
