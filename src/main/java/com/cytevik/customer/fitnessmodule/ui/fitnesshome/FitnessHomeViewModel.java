@@ -17,6 +17,7 @@ import com.cytevik.customer.common.BaseViewModel;
 import com.cytevik.customer.models.appointment.GuestDetailsResponse;
 import com.cytevik.customer.models.center.CenterResponseModel;
 import com.cytevik.customer.utils.AppSessionStore;
+import com.cytevik.customer.utils.EncryptedPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
 import rx.Subscriber;
@@ -98,15 +99,15 @@ public final class FitnessHomeViewModel extends BaseViewModel {
     }
 
     /**
-     * Requests guest details only when a center is selected; with an empty or null center id no
-     * request is made and guestDetails keeps its last value.
+     * Requests the signed-in guest's details only when a center is selected; with an empty or null
+     * center id no request is made and guestDetails keeps its last value.
      */
     public final void fetchGuestDetails() {
         if (!TextUtils.isEmpty(AppSessionStore.getInstance().getSelectedCenterId())) {
             CustomerApi api = ApiClient.getMainApi();
             // The request runs on a background scheduler and its result is delivered on the
             // Android main thread, so handleSuccess may touch observers and UI state.
-            Subscription subscription = api.getGuestDetails(AppSessionStore.getInstance().getSelectedCenterId())
+            Subscription subscription = api.getGuestDetails(EncryptedPrefs.getInstance().getEncryptedString("user_id", ""))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((Subscriber<? super GuestDetailsResponse>) new ApiSubscriber<GuestDetailsResponse>() {

@@ -16,6 +16,7 @@ import com.cytevik.customer.api.ApiClient;
 import com.cytevik.customer.models.customjson.CustomSettingsResponse;
 import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.AppUtils;
+import com.cytevik.customer.utils.EncryptedPrefs;
 import com.cytevik.siriusday.R;
 import com.cytevik.standin.AppStart;
 import com.cytevik.standin.Backend;
@@ -73,6 +74,17 @@ public class FitnessHomeTest {
                 .getCurrentTextColor() == ContextCompat.getColor(activity, R.color.button_bg_color));
         TextView secondDot = (TextView) ((android.view.ViewGroup) activity.findViewById(R.id.layoutDots)).getChildAt(1);
         assertEquals(ContextCompat.getColor(activity, R.color.button_bg_color), secondDot.getCurrentTextColor());
+    }
+
+    @Test
+    public void withAStudioChosenTheHomeReloadsTheSignedInGuest() throws Exception {
+        AppStart.signIn("maya.lind", "Sirius#2024");
+        String guestId = EncryptedPrefs.getInstance().getEncryptedString("user_id", "");
+        AppSessionStore.getInstance().setSelectedCenterId("center-harbour");
+        FitnessHomeActivity activity = Robolectric.buildActivity(FitnessHomeActivity.class).setup().get();
+        AppStart.until(() -> activity.getViewModel().getGuestDetails().getValue() != null);
+        // The checkout reads the guest's memberships from the session's guest.
+        assertEquals(guestId, AppSessionStore.getInstance().getGuestEmployee().getId());
     }
 
     private static ViewPager findPager(FitnessHomeActivity activity) {
