@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.cytevik.customer.common.BaseFragment;
 import com.cytevik.customer.common.LoadingCallback;
@@ -127,14 +130,20 @@ public class QueueLoginFragment extends BaseFragment implements LoginContract.Lo
         intent.putExtra("otp", edOtp.getText().toString().trim());
         intent.putExtra("verification_id", verificationId);
         intent.putExtra("phone", edMobileNumber.getText().toString().trim());
-        // Signing in with no studio chosen (from the settings): the queue goes back to its map, where
-        // the signed-in guest picks one and joins.
+        toMapWhenNoStudio(getActivity(), intent);
+        startActivity(intent);
+    }
+
+    /**
+     * Signing in or up with no studio chosen (from the settings): the queue goes back to its map,
+     * where the signed-in guest picks one and joins.
+     */
+    static void toMapWhenNoStudio(FragmentActivity activity, Intent intent) {
         if (AppSessionStore.peekInstance().getCenter() == null) {
-            getActivity().getSupportFragmentManager().popBackStack();
-            ((BottomNavigationView) getActivity().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_home);
+            activity.getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_home);
             intent.putExtra("pick_studio", true);
         }
-        startActivity(intent);
     }
 
     @Override

@@ -181,6 +181,7 @@ public class QueueSignupFragment extends BaseFragment implements RegisterGuestCo
         intent.putExtra("otp", text(edOtp));
         intent.putExtra("verification_id", verificationId);
         intent.putExtra("phone", text(edMobileNumber));
+        QueueLoginFragment.toMapWhenNoStudio(requireActivity(), intent);
         startActivity(intent);
     }
 

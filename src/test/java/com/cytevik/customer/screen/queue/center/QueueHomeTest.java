@@ -2,7 +2,6 @@ package com.cytevik.customer.screen.queue.center;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevik.customer.api.ApiClient;
-import com.cytevik.customer.screen.queue.guest.QueueGuestProfileSelectionFragment;
 import com.cytevik.customer.screen.queue.home.QueueHomeActivity;
 import com.cytevik.customer.screen.queue.login.QueueLoginFragment;
 import com.cytevik.customer.screen.queue.login.QueueSignupFragment;
@@ -113,7 +111,7 @@ public class QueueHomeTest {
         assertNotNull(next.getStringExtra("verification_id"));
         assertEquals(1, ApiClient.getMainApi().checkUserName("07700900555", "", 0).toBlocking().first().getNumOfMatches());
 
-        // The guest picks their profile; the code buys its token and the party is chosen next.
+        // The guest picks their profile; the code buys its token and, with no studio chosen, the map is next.
         String mayasToken = EncryptedPrefs.getInstance().getEncryptedString("access_token", null);
         AppCompatActivity guests = (AppCompatActivity) AppStart.open(next);
         AppStart.until(() -> guests.findViewById(R.id.rv_guest_profile) != null
@@ -125,10 +123,8 @@ public class QueueHomeTest {
         assertEquals("Tom Hale", ((TextView) profiles.getChildAt(0)).getText().toString());
         profiles.getChildAt(0).performClick();
         guests.findViewById(R.id.btn_guest_selection_done).performClick();
-        AppStart.until(() -> guests.getSupportFragmentManager().findFragmentById(R.id.queue_container) instanceof QueueGuestProfileSelectionFragment
-                && !mayasToken.equals(EncryptedPrefs.getInstance().getEncryptedString("access_token", null)));
-        assertTrue(guests.getSupportFragmentManager().findFragmentById(R.id.queue_container) instanceof QueueGuestProfileSelectionFragment);
-        assertNotEquals(mayasToken, EncryptedPrefs.getInstance().getEncryptedString("access_token", null));
+        AppStart.until(() -> guests.isFinishing() && !mayasToken.equals(EncryptedPrefs.getInstance().getEncryptedString("access_token", null)));
+        assertTrue(shown() instanceof QueueCenterPickerMapFragment);
     }
 
     @Test
