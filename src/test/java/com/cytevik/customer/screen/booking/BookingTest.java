@@ -100,10 +100,9 @@ public class BookingTest {
         FragmentActivity catalog = toTimeSlots();
         String held = pickFirstTime(catalog);
         until(() -> catalog.findViewById(R.id.review_cancel_btn) != null);
-        // Back without cancelling: the held time is gone from the times.
+        // Back without cancelling: the times, shown again as they were, load anew without the held one.
         catalog.onBackPressed();
-        until(() -> !offered(catalog).isEmpty());
-        assertFalse(offered(catalog).contains(held));
+        until(() -> !offered(catalog).isEmpty() && !offered(catalog).contains(held));
 
         String second = pickFirstTime(catalog);
         until(() -> catalog.findViewById(R.id.review_cancel_btn) != null);
