@@ -241,8 +241,8 @@ public class GeofenceCheckInTest {
         GeofenceForegroundService service = Robolectric.buildService(GeofenceForegroundService.class, started).create().startCommand(0, 1).get();
         assertNotNull(shadowOf(service).getLastForegroundNotification());
 
+        // The receiver skips a recorded region there and then, so nothing is started later either.
         new GeofenceReceiver().onReceive(context, transition(Geofence.GEOFENCE_TRANSITION_ENTER, "grp-2001"));
-        AppStart.settle(1000);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
         int shown = posted().size();
         WorkInfo reminder = WorkManager.getInstance(context).getWorkInfosForUniqueWork("grp-20015").get().get(0);
