@@ -96,8 +96,6 @@ public class SignInScreensTest {
     @Test
     public void facebookOnTheSignUpPageSaysItIsNotAvailable() throws Exception {
         click(R.id.signupText);
-        // The sign-in page, with a Facebook button of the same id, slides out first.
-        waitUntil(() -> screen.findViewById(R.id.signupText) == null);
         click(R.id.fb_custom_button);
         waitUntil(() -> shown().contains("Facebook sign-in is not available"));
     }
