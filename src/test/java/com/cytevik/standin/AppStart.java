@@ -22,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 /** Starts the app against the backend stand-in under Robolectric, for the tests and the launcher. */
 public final class AppStart {
@@ -33,6 +35,7 @@ public final class AppStart {
      *  A new process starts with an empty session, so the last test's session is cleared. */
     public static Backend startBackend() throws IOException {
         AppSessionStore.getInstance().clearAll();
+        forgetLastMessage();
         Application app = RuntimeEnvironment.getApplication();
         Backend backend = new Backend(app.getString(R.string.client_id), app.getString(R.string.access_key));
         ConfigurationModel config = new ConfigurationModel();
@@ -47,6 +50,25 @@ public final class AppStart {
         ApiClient.setMainApi(null);
         AuthConfig.mapApiUrl = MapsStandIn.start(app.getString(R.string.google_maps_key));
         return backend;
+    }
+
+    /** Nor does a new process show a message. Robolectric empties the looper between tests, so a snackbar
+     *  still showing at a test's end never runs out, and Material's snackbar queue (a static) keeps it as the
+     *  one showing: the next test's first snackbar would wait behind it, held only weakly, and could be lost. */
+    private static void forgetLastMessage() {
+        try {
+            Class<?> queue = Class.forName("com.google.android.material.snackbar.SnackbarManager");
+            Method getInstance = queue.getDeclaredMethod("getInstance");
+            getInstance.setAccessible(true);
+            Object instance = getInstance.invoke(null);
+            for (String name : new String[] {"currentSnackbar", "nextSnackbar"}) {
+                Field field = queue.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(instance, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Signs a guest in through the app's password sign-in call and its after-login step. */

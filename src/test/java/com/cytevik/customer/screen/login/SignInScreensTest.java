@@ -3,9 +3,11 @@ package com.cytevik.customer.screen.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -143,6 +146,7 @@ public class SignInScreensTest {
         fillSignUp("07700900789");
         click(R.id.signup_create_account);
         waitUntil(() -> shown().contains(screen.getString(R.string.signup_send_code_first)));
+        runOutMessage();
         click(R.id.signup_send_code);
         waitUntil(() -> shown().contains(screen.getString(R.string.signup_code_sent, "07700900789")));
         type(R.id.signup_otp_code, codeSentTo("07700900789").equals("000000") ? "000001" : "000000");
@@ -244,6 +248,12 @@ public class SignInScreensTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
         }
+    }
+
+    /** Lets the snackbar showing run out its time on the looper's clock. One shown while another shows
+     *  waits, held only weakly by Material's snackbar queue, until that one has gone, and can be lost. */
+    private static void runOutMessage() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
     }
 
     private interface Condition { boolean holds(); }
