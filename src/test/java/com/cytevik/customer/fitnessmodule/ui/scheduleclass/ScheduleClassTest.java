@@ -88,10 +88,8 @@ public class ScheduleClassTest {
 
     @Test
     public void aClassBookedHereShowsInBookedClassesAtTheTimeTheScheduleShowed() throws Exception {
-        ScheduleClassActivity activity = Robolectric.buildActivity(ScheduleClassActivity.class).setup().get();
         LocalDate tomorrow = LocalDate.now().plusDays(1);
-        RecyclerView days = weekOf(activity, tomorrow);
-        row(days, ((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(tomorrow)).findViewById(R.id.session_book).performClick();
+        bookButton(tomorrow).performClick();
         AppStart.until(() -> "Your class is booked.".equals(ShadowToast.getTextOfLatestToast()));
 
         Activity home = Robolectric.buildActivity(FitnessHomeActivity.class).setup().get();
@@ -222,11 +220,8 @@ public class ScheduleClassTest {
 
     @Test
     public void aClassThatNeedsAMembershipLeadsToItsPackagesAndOneBoughtThroughCheckoutLetsItBeBooked() throws Exception {
-        ScheduleClassActivity activity = Robolectric.buildActivity(ScheduleClassActivity.class).setup().get();
-        LocalDate day = LocalDate.now().plusDays(3);
-        RecyclerView days = weekOf(activity, day);
         // The 08:00 Reformer Pilates at Harbour needs a membership or package: booking leads to them.
-        View book = row(days, ((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(day)).findViewById(R.id.session_book);
+        View book = bookButton(LocalDate.now().plusDays(3));
         book.performClick();
         Activity passes = AppStart.open(AppStart.next(10000));
         assertEquals("This class needs a membership or package.", ShadowToast.getTextOfLatestToast());
@@ -246,10 +241,7 @@ public class ScheduleClassTest {
 
     @Test
     public void aPackageIsPaidWithTheMembershipCreditAndANewCardOnTheHostedPageAndThenTheClassIsBooked() throws Exception {
-        ScheduleClassActivity activity = Robolectric.buildActivity(ScheduleClassActivity.class).setup().get();
-        LocalDate day = LocalDate.now().plusDays(3);
-        RecyclerView days = weekOf(activity, day);
-        View book = row(days, ((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(day)).findViewById(R.id.session_book);
+        View book = bookButton(LocalDate.now().plusDays(3));
         book.performClick();
         Activity passes = AppStart.open(AppStart.next(10000));
         RecyclerView packages = (RecyclerView) ((ViewGroup) passes.findViewById(R.id.layoutWorkshop).getParent()).getChildAt(3);
@@ -310,6 +302,13 @@ public class ScheduleClassTest {
             days = loaded(activity);
         }
         return days;
+    }
+
+    /** The book button of the day's first class, in a schedule newly opened on the day's week. */
+    private static View bookButton(LocalDate day) throws Exception {
+        ScheduleClassActivity activity = Robolectric.buildActivity(ScheduleClassActivity.class).setup().get();
+        RecyclerView days = weekOf(activity, day);
+        return row(days, ((ScheduleSectionAdapter) days.getAdapter()).indexOfSection(day)).findViewById(R.id.session_book);
     }
 
     private static View row(RecyclerView list, int position) throws Exception {

@@ -114,15 +114,8 @@ public class QueueHomeTest {
         // The guest picks their profile; the code buys its token and, with no studio chosen, the map is next.
         String mayasToken = EncryptedPrefs.getInstance().getEncryptedString("access_token", null);
         AppCompatActivity guests = (AppCompatActivity) AppStart.open(next);
-        AppStart.until(() -> guests.findViewById(R.id.rv_guest_profile) != null
-                && ((RecyclerView) guests.findViewById(R.id.rv_guest_profile)).getAdapter() != null
-                && ((RecyclerView) guests.findViewById(R.id.rv_guest_profile)).getAdapter().getItemCount() > 0);
-        RecyclerView profiles = guests.findViewById(R.id.rv_guest_profile);
-        profiles.measure(0, 0);
-        profiles.layout(0, 0, 1080, 1920);
-        assertEquals("Tom Hale", ((TextView) profiles.getChildAt(0)).getText().toString());
-        profiles.getChildAt(0).performClick();
-        guests.findViewById(R.id.btn_guest_selection_done).performClick();
+        pickFirst(guests);
+        assertEquals("Tom Hale", ((TextView) ((RecyclerView) guests.findViewById(R.id.rv_guest_profile)).getChildAt(0)).getText().toString());
         AppStart.until(() -> guests.isFinishing() && !mayasToken.equals(EncryptedPrefs.getInstance().getEncryptedString("access_token", null)));
         assertTrue(shown() instanceof QueueCenterPickerMapFragment);
     }
