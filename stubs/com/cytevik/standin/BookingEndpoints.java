@@ -320,6 +320,11 @@ final class BookingEndpoints {
         return b.ok(new JsonObject());
     }
 
+    /** What is left to pay on a fitness invoice, else on the reservation's. */
+    private static double due(Backend b, JsonObject reservation, JsonObject fitness) {
+        return fitness != null ? FitnessEndpoints.checkout(fitness).getInvoice().getPrice().getFinal() : invoiceJson(b, reservation).getAsJsonObject("Price").get("Final").getAsDouble();
+    }
+
     /** GET v1/invoices/{InvoiceId}/memberships/{UserMembershipId}/amounts: what the guest's
      *  membership may pay of the invoice (a reservation's or a fitness one), its balance up to what is left to pay. */
     static MockResponse eligibleAmount(Backend b, Call c) {
@@ -327,9 +332,8 @@ final class BookingEndpoints {
         JsonObject fitness = FitnessEndpoints.guestInvoice(b, c.path.get("InvoiceId"), c.session.guestId);
         JsonObject membership = membership(b, c.session.guestId, c.path.get("UserMembershipId"));
         if ((fitness == null && (reservation == null || !reservation.get("GuestId").getAsString().equals(c.session.guestId))) || membership == null) return errorBody(b, 404, "Invoice or membership not found.");
-        double due = fitness != null ? FitnessEndpoints.checkout(fitness).getInvoice().getPrice().getFinal() : invoiceJson(b, reservation).getAsJsonObject("Price").get("Final").getAsDouble();
         JsonObject body = new JsonObject();
-        body.addProperty("amount", Math.min(due, membership.get("MembershipBalance").getAsDouble()));
+        body.addProperty("amount", Math.min(due(b, reservation, fitness), membership.get("MembershipBalance").getAsDouble()));
         return b.ok(body);
     }
 
@@ -344,8 +348,7 @@ final class BookingEndpoints {
         if ((fitness == null && (reservation == null || !reservation.get("GuestId").getAsString().equals(c.session.guestId))) || membership == null) return errorBody(b, 404, "Invoice or membership not found.");
         double amount = request.has("amount") ? request.get("amount").getAsDouble() : 0;
         double balance = membership.get("MembershipBalance").getAsDouble();
-        double due = fitness != null ? FitnessEndpoints.checkout(fitness).getInvoice().getPrice().getFinal() : invoiceJson(b, reservation).getAsJsonObject("Price").get("Final").getAsDouble();
-        if (amount <= 0 || amount > balance || amount > due) return errorBody(b, 400, "The amount is more than the membership may pay.");
+        if (amount <= 0 || amount > balance || amount > due(b, reservation, fitness)) return errorBody(b, 400, "The amount is more than the membership may pay.");
         membership.addProperty("MembershipBalance", String.format(Locale.ENGLISH, "%.2f", balance - amount));
         if (fitness != null) {
             FitnessEndpoints.pay(fitness, amount);
