@@ -49,8 +49,11 @@ public class AuthRetryAuthenticator implements Authenticator {
             Timber.d(TAG, "401 error >>>>>>>> Tone expiry called " + statusCode);
 
             // A URL that has already triggered two refreshes forces a logout instead of a third
-            // attempt. Entries are never removed, so a URL that reaches 2 keeps logging out on
-            // every later 401 for the life of the process.
+            // attempt. The count starts again for each new call, so it only limits the retries
+            // OkHttp chains for a single call.
+            if (response.priorResponse() == null) {
+                retryCounts.remove(statusCode);
+            }
             if (retryCounts.get(statusCode)!=null && retryCounts.get(statusCode)>= 2){
                 Timber.d(TAG, "401 error >>>>>>>> logout for  401 error");
 
