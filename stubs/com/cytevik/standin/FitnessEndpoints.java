@@ -344,7 +344,7 @@ final class FitnessEndpoints {
         item.addProperty("name", name);
         item.addProperty("type", type);
         JsonObject price = new JsonObject();
-        price.addProperty("finalPrice", amount);
+        price.addProperty("final", amount);
         item.add("price", price);
         JsonArray items = new JsonArray();
         items.add(item);

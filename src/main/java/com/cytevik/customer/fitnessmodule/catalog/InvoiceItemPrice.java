@@ -11,6 +11,7 @@ public final class InvoiceItemPrice {
     private int currencyId;
     private double sales;
     private double tax;
+    @SerializedName("final")
     private double finalPrice;
     private double discount;
 

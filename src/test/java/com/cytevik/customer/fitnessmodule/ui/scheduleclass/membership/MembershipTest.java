@@ -56,7 +56,7 @@ public class MembershipTest {
         activity.findViewById(R.id.btnContinue).performClick();
         AppStart.until(checkoutShown(activity));
         assertEquals("[{\"id\":\"fit-inv-1\",\"is_closed\":false,\"center_id\":\"center-harbour\",\"guestId\":\"guest-maya\",\"total_price\":{\"sum_total\":60.0},"
-                + "\"invoice_items\":[{\"id\":\"mem-unlimited\",\"name\":\"Unlimited Classes\",\"type\":null,\"price\":{\"finalPrice\":60.0}}]}]",
+                + "\"invoice_items\":[{\"id\":\"mem-unlimited\",\"name\":\"Unlimited Classes\",\"type\":null,\"price\":{\"final\":60.0}}]}]",
                 backend.data.getAsJsonObject("fitnessSchedule").getAsJsonArray("invoices").toString());
         Fragment checkout = activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
         assertTrue(checkout instanceof CheckoutFragment);
