@@ -189,9 +189,9 @@ public final class FitnessClassNotifier {
                 String startTime = bookedSession.getStartTimeUTC();
                 long minutesToStart = com.cytevik.customer.fitnessmodule.utils.DateTimeUtils.INSTANCE.daysBetweenNow(startTime);
                 Integer allowBefore = bookedSession.getAllowSelfCheckInBefore();
-                // Adds the self check-in lead to the minutes until start to compute the time shown
-                // for when check-in opens; a null lead adds 0.
-                long offsetMinutes = minutesToStart + (allowBefore != null ? allowBefore.intValue() : 0);
+                // Subtracts the self check-in lead from the minutes until start to compute the time shown
+                // for when check-in opens; a null lead subtracts 0.
+                long offsetMinutes = minutesToStart - (allowBefore != null ? allowBefore.intValue() : 0);
                 Calendar revalidateTime = Calendar.getInstance();
                 revalidateTime.add(Calendar.MINUTE, (int) offsetMinutes);
                 String formattedTime = DateTimeUtils.formatCalendar(revalidateTime, "h:mm a");
