@@ -124,6 +124,7 @@ public final class ClassSession implements Parcelable {
         parcel.writeString(this.startTime);
         parcel.writeString(this.endTime);
         parcel.writeString(this.description);
+        parcel.writeValue(this.registrationId);
         parcel.writeInt(this.duration);
         parcel.writeParcelable(this.instructor, flags);
         parcel.writeString(this.imageUrl);
@@ -145,6 +146,7 @@ public final class ClassSession implements Parcelable {
             session.startTime = in.readString();
             session.endTime = in.readString();
             session.description = in.readString();
+            session.registrationId = (Integer) in.readValue(Integer.class.getClassLoader());
             session.duration = in.readInt();
             session.instructor = in.readParcelable(Instructor.class.getClassLoader());
             session.imageUrl = in.readString();
