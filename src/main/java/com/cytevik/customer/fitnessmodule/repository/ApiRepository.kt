@@ -299,9 +299,8 @@ class ApiRepository(networkApiCall: FitnessApi) {
         val totalPages = respFirstPage?.pageDetails?.total ?: 0
         var nextPage = 1
         // Unlike the schedule loop, this compares total with the number of memberships collected
-        // so far. If a page comes back empty or null while total is still higher, the count never
-        // grows and the loop keeps requesting further pages.
-        while (totalPages > (respFirstPage?.memberships?.size ?: 0)) {
+        // so far. It also stops when a page comes back empty or null, or the first list is null.
+        while (respFirstPage?.memberships != null && totalPages > (respFirstPage?.memberships?.size ?: 0)) {
             nextPage += 1
             val responseNextPage =
                 api.getClassMemberships(
@@ -311,6 +310,7 @@ class ApiRepository(networkApiCall: FitnessApi) {
                     perPage,
                     guestId,
                 ).body()
+            if (responseNextPage?.memberships.isNullOrEmpty()) break
             responseNextPage?.let {
                 respFirstPage?.memberships?.addAll(it.memberships ?: emptyList())
                 // pageDetails is replaced by the latest page and may become null, which makes
@@ -339,8 +339,8 @@ class ApiRepository(networkApiCall: FitnessApi) {
         val totalPages = respFirstPage?.pageDetails?.total ?: 0
         var nextPage = 1
         // Same stopping rule as memberships: it depends on collected package count reaching total,
-        // so an empty page never increases the count.
-        while (totalPages > (respFirstPage?.packages?.size ?: 0)) {
+        // and stops early on an empty or null page or a null first list.
+        while (respFirstPage?.packages != null && totalPages > (respFirstPage?.packages?.size ?: 0)) {
             nextPage += 1
             val responseNextPage =
                 api.getClassPackages(
@@ -350,6 +350,7 @@ class ApiRepository(networkApiCall: FitnessApi) {
                     perPage,
                     userId
                 ).body()
+            if (responseNextPage?.packages.isNullOrEmpty()) break
             responseNextPage?.let {
                 respFirstPage?.packages?.addAll(it.packages ?: emptyList())
                 respFirstPage?.pageDetails = it.pageDetails
