@@ -57,8 +57,8 @@ class ScheduleClassViewModel(mApiRepository: ApiRepository) : FitnessBaseViewMod
                 val res = async {
                     repository.getTrainingSchedules(memberId, centerId, startDate, endDate)
                 }.await()
+                loading.value = false
                 res?.let {
-                    loading.value = false
                     trainingSchedules.value = it
 
                 }
@@ -78,8 +78,8 @@ class ScheduleClassViewModel(mApiRepository: ApiRepository) : FitnessBaseViewMod
                 val res = async {
                     repository.getTodayTrainingSchedules(memberId, centerId)
                 }.await()
+                loading.value = false
                 res?.let {
-                    loading.value = false
                     filterData.value = it
 
                 }

@@ -97,10 +97,10 @@ class ScheduleWorkshopViewModel(private val apiRepository: ApiRepository) :
         viewModelScope.launch {
             try {
                 val filterData = async { apiRepository.getWorkshopFilterOptions(centerId) }
-                // A null result leaves loading set to true, because loading is cleared only inside
-                // this block or on an exception.
-                filterData.await()?.let {
-                    loading.value = false
+                // Loading is cleared once the request returns, even when the result is null.
+                val result = filterData.await()
+                loading.value = false
+                result?.let {
                     filterResponse.value = it
                 }
             } catch (e: Exception) {
