@@ -182,8 +182,7 @@ public final class ClassScheduleUtils {
     public static final ScheduleWorkshopResponse mergeResponses(ScheduleWorkshopResponse existingResponse, ScheduleWorkshopResponse response) {
         Intrinsics.checkParameterIsNotNull(existingResponse, "existingResponse");
         ArrayList<Workshop> workshops;
-        // If either side's list is null, the response's list is used on its own. The existing list
-        // is dropped even when it is non-null and the response's list is null.
+        // If either side's list is null, the other side's list is used on its own.
         if (existingResponse.getWorkshopList() != null && (response != null ? response.getWorkshopList() : null) != null) {
             workshops = existingResponse.getWorkshopList();
             if (workshops != null) {
@@ -196,10 +195,10 @@ public final class ClassScheduleUtils {
                 // removed.
                 workshops.addAll((Collection)newWorkshops);
             }
-        } else if (response != null) {
+        } else if (response != null && response.getWorkshopList() != null) {
             workshops = response.getWorkshopList();
         } else {
-            workshops = null;
+            workshops = existingResponse.getWorkshopList();
         }
 
         List filteredWorkshopList;
