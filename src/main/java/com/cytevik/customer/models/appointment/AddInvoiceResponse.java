@@ -56,9 +56,9 @@ public class AddInvoiceResponse implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(this.checkout, flags);
-        // Unboxing isInvoiceAdded throws a NullPointerException when the response omitted
-        // IsInvoiceAdded and the field is still null.
-        dest.writeByte(this.isInvoiceAdded ? (byte) 1 : (byte) 0);
+        // When the response omitted IsInvoiceAdded the field is still null, and it is written
+        // as 0.
+        dest.writeByte(Boolean.TRUE.equals(this.isInvoiceAdded) ? (byte) 1 : (byte) 0);
         dest.writeParcelable(this.error, flags);
     }
 
