@@ -54,6 +54,7 @@ public class Category implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.id);
         dest.writeString(this.name);
         dest.writeMap(this.imageUrl);
         dest.writeValue(this.sortOrder);
@@ -63,6 +64,7 @@ public class Category implements Parcelable {
      * Reads the fields back in the order writeToParcel writes them.
      */
     protected Category(Parcel in) {
+        this.id = in.readString();
         this.name = in.readString();
         this.imageUrl = new HashMap<>();
         in.readMap(this.imageUrl, String.class.getClassLoader());
