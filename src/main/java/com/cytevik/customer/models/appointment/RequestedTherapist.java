@@ -345,6 +345,7 @@ public class RequestedTherapist implements Parcelable {
 		dest.writeString(this.displayName);
 		// A boolean is written as one byte, 1 or 0; the reader treats any non-zero byte as true.
 		dest.writeByte(this.isSelected ? (byte) 1 : (byte) 0);
+		dest.writeValue(this.discountedPrice);
 	}
 
 	/**
@@ -377,6 +378,7 @@ public class RequestedTherapist implements Parcelable {
 		this.price = (Double) in.readValue(Double.class.getClassLoader());
 		this.displayName = in.readString();
 		this.isSelected = in.readByte() != 0;
+		this.discountedPrice = (Double) in.readValue(Double.class.getClassLoader());
 	}
 
 	public static final Parcelable.Creator<RequestedTherapist> CREATOR = new Parcelable.Creator<RequestedTherapist>() {
