@@ -424,13 +424,16 @@ public class Variant implements Parcelable, Comparable<Variant> {
 
     /**
      * Orders variants by ascending sortOrder, so 1 sorts before 5. A null argument compares as
-     * equal. Both sortOrder values are unboxed here, so either being null throws
-     * NullPointerException.
+     * equal. A null sortOrder sorts after every non-null one, and two null sortOrder values
+     * compare as equal.
      */
     @Override
     public int compareTo(Variant o) {
         if (o == null) {
             return 0;
+        }
+        if (this.sortOrder == null || o.sortOrder == null) {
+            return this.sortOrder == null ? (o.sortOrder == null ? 0 : 1) : -1;
         }
         if (this.sortOrder > o.sortOrder) {
             return 1;
