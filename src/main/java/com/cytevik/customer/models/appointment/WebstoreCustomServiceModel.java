@@ -298,6 +298,7 @@ public class WebstoreCustomServiceModel implements Parcelable {
         dest.writeValue(this.catalogFrequency);
         dest.writeValue(this.tipsEnabled);
         dest.writeValue(this.progress);
+        dest.writeValue(this.showInCatalog);
     }
 
     /**
@@ -330,6 +331,7 @@ public class WebstoreCustomServiceModel implements Parcelable {
         this.catalogFrequency = (Integer) in.readValue(Integer.class.getClassLoader());
         this.tipsEnabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.progress = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.showInCatalog = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<WebstoreCustomServiceModel> CREATOR = new Parcelable.Creator<WebstoreCustomServiceModel>() {
