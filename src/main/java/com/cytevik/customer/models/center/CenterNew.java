@@ -370,9 +370,8 @@ public class CenterNew implements Parcelable, Comparable<CenterNew> {
         if (cn == null) {
             return 0;
         }
-        // Both distances are truncated to int before subtracting, so centers within the same whole
-        // unit sort as equal, e.g. 2.9 and 2.1 both give 2 and compare as 0.
-        return (int) distance - (int) (cn.distance);
+        // Distances are compared at full precision, so nearer centers sort first.
+        return Double.compare(distance, cn.distance);
     }
 
     @Override
