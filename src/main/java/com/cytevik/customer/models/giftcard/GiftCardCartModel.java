@@ -149,6 +149,7 @@ public class GiftCardCartModel implements Parcelable {
         dest.writeParcelable(this.image, flags);
         dest.writeString(this.scheduleTime);
         dest.writeInt(this.recipientSelection);
+        dest.writeInt(this.selectedDeliveryOption);
     }
 
     /**
@@ -168,6 +169,7 @@ public class GiftCardCartModel implements Parcelable {
         this.image = in.readParcelable(Image.class.getClassLoader());
         this.scheduleTime = in.readString();
         this.recipientSelection = in.readInt();
+        this.selectedDeliveryOption = in.readInt();
     }
 
     public static final Parcelable.Creator<GiftCardCartModel> CREATOR = new Parcelable.Creator<GiftCardCartModel>() {
