@@ -43,9 +43,9 @@ public class GuestDetailsPresenterImpl implements GuestContract.GuestDetailsPres
 
     @Override
     public void stop() {
-        // Unsubscribing a CompositeSubscription is final: subscriptions added after this are
-        // cancelled at once.
-        disposables.unsubscribe();
+        // Clearing cancels the running subscriptions and keeps the CompositeSubscription usable
+        // for subscriptions added later.
+        disposables.clear();
     }
 
     @Override
@@ -92,8 +92,8 @@ public class GuestDetailsPresenterImpl implements GuestContract.GuestDetailsPres
         // An empty user id skips the call, but loading was already turned on and is never turned
         // off.
         if (!TextUtils.isEmpty(userId)) {
-            // This subscription is not added to disposables, so stop() does not cancel it.
-            ApiClient.getMainApi()
+            // This subscription is added to disposables, so stop() cancels it.
+            disposables.add(ApiClient.getMainApi()
                     .getGuestDetails(userId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -122,7 +122,7 @@ public class GuestDetailsPresenterImpl implements GuestContract.GuestDetailsPres
                             AppLogger.getInstance().logMessage(GuestProfileFragment.class.getSimpleName(), "Guest API call failed");
                             view.showLoading(false);
                         }
-                    });
+                    }));
         }
     }
 }
