@@ -1,6 +1,7 @@
 package com.cytevik.customer.screen.account;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,9 +83,12 @@ public class ManagePaymentCardsAdapter extends RecyclerView.Adapter {
         @BindView(R.id.cardLayout)
         LinearLayout cardLayout;
 
+        ColorStateList defaultExpiryTextColors;
+
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultExpiryTextColors = ccExpiryText.getTextColors();
 
             moreOptions.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -136,13 +140,13 @@ public class ManagePaymentCardsAdapter extends RecyclerView.Adapter {
         shortYear = DateTimeUtils.getYearShort(paymentAccount.getExpirationYear().intValue());
         if (CardExpiryChecker.isCardExpired(paymentAccount)) {
             expiryString = context.getString(R.string.expired_label_for_card, paymentAccount.getExpirationMonth().toString(), shortYear);
-            // The red color is set but is never reset in the other branch. A recycled holder can
-            // keep red text on a card that has not expired.
+            // The red color is set here; the other branch restores the layout's default color.
             holder.ccExpiryText.setTextColor(context.getColor(R.color.error_color));
             holder.ccExpiryText.setText(expiryString);
         } else {
             expiryString = String.format(context.getString(R.string.expiry_label_for_card),
                     String.valueOf(paymentAccount.getExpirationMonth()), shortYear);
+            holder.ccExpiryText.setTextColor(holder.defaultExpiryTextColors);
             holder.ccExpiryText.setText(expiryString);
         }
         holder.ccText.setContentDescription(cardEnding);

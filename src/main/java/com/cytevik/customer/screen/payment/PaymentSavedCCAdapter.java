@@ -1,6 +1,7 @@
 package com.cytevik.customer.screen.payment;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,8 +80,8 @@ public class PaymentSavedCCAdapter extends RecyclerView.Adapter<PaymentSavedCCAd
     // intValue() on the brand code throws NullPointerException if the account has no brand.
     holder.icCardImage.setImageResource(cardIconByBrand.get(accounts.get(position).getCardBrand
         ().intValue()));
-    // Expired cards show an expired label in the error colour. The else branch does not reset the
-    // colour, so a recycled holder can keep the error colour.
+    // Expired cards show an expired label in the error colour; the else branch restores the
+    // layout's default colour.
     if (CardExpiryChecker.isCardExpired(accounts.get(position)))
     {
       holder.expiryText.setText(context.getString(R.string.expired_label_for_card, accounts
@@ -92,6 +93,7 @@ public class PaymentSavedCCAdapter extends RecyclerView.Adapter<PaymentSavedCCAd
       holder.expiryText.setText(context.getString(R.string.expiry_label_for_card, accounts
               .get(position).getExpirationMonth().toString(),
           DateTimeUtils.getYearShort(accounts.get(position).getExpirationYear().intValue())));
+      holder.expiryText.setTextColor(holder.defaultExpiryTextColors);
     }
     holder.ccLytfull.setOnClickListener(new View.OnClickListener()
     {
@@ -190,12 +192,14 @@ public class PaymentSavedCCAdapter extends RecyclerView.Adapter<PaymentSavedCCAd
     RelativeLayout ccLyt;
 
     private TextView expiryText;
+    private ColorStateList defaultExpiryTextColors;
 
     public ViewHolder(View itemView)
     {
       super(itemView);
       ButterKnife.bind(this, itemView);
       expiryText = itemView.findViewById(R.id.ccExpiryText);
+      defaultExpiryTextColors = expiryText.getTextColors();
     }
   }
 }
