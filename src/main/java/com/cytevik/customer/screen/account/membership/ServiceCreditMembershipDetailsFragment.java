@@ -137,9 +137,9 @@ public class ServiceCreditMembershipDetailsFragment extends BaseFragment impleme
         redemptionCenterName.setVisibility(View.VISIBLE);
         redemptionCenterName.setText(String.format(getContext().getString(R.string.center_name), membership.getSaleCenterName()));
       }
-      // Only the balance is null-checked; a null total-credits string would make
-      // Double.parseDouble throw, as would any non-numeric text.
-      if (membership.getMembershipBalance()!=null && (Double.parseDouble(membership.getMembershipBalance()) > 0 || Double.parseDouble(membership.getMembershipTotalCredits()) > 0)) {
+      // Both balance and total credits must be present; non-numeric text would still make
+      // Double.parseDouble throw.
+      if (membership.getMembershipBalance()!=null && membership.getMembershipTotalCredits()!=null && (Double.parseDouble(membership.getMembershipBalance()) > 0 || Double.parseDouble(membership.getMembershipTotalCredits()) > 0)) {
         showViews(llAvailableCredits);
         tvAvailableCreditsLabel.setText(R.string.available_credits);
         tvAvailableCredits.setText(AppUtils.formatAmount(Double.parseDouble(membership.getMembershipBalance())));
