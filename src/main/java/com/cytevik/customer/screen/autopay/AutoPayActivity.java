@@ -56,13 +56,18 @@ public class AutoPayActivity extends BaseActivity implements AutoPayCallback {
         fragmentManager = getSupportFragmentManager();
         fragmentTransaction = fragmentManager.beginTransaction();
         AutoPayGetResponse autoPayState = AppSessionStore.peekInstance().getAutoPay();
-        // A null auto-pay state from the session is treated the same as auto-pay being disabled.
-        if (autoPayState != null && autoPayState.getIsAutopayEnabled()) {
-            // Opened directly, so configuration is not put on the back stack and back leaves the
-            // activity.
-            showConfigurationFragment(false);
+        // On recreation the fragment manager restores the fragments already shown.
+        if (savedInstanceState == null) {
+            // A null auto-pay state from the session is treated the same as auto-pay being disabled.
+            if (autoPayState != null && autoPayState.getIsAutopayEnabled()) {
+                // Opened directly, so configuration is not put on the back stack and back leaves the
+                // activity.
+                showConfigurationFragment(false);
+            } else {
+                showTermsFragment();
+            }
         } else {
-            showTermsFragment();
+            updateTitle(null, fragmentManager.findFragmentByTag("fragment_autopay_configure") == null);
         }
     }
 
@@ -105,6 +110,11 @@ public class AutoPayActivity extends BaseActivity implements AutoPayCallback {
 
     @Override
     public void updateTitle(String title, boolean termsPage) {
+        // A fragment restored on recreation attaches in super.onCreate, before the views are bound;
+        // onCreate sets the title once they are.
+        if (toolbarTitle == null) {
+            return;
+        }
         if (termsPage) {
             toolbarTitle.setText(R.string.tnc_autopay_label);
         } else {
