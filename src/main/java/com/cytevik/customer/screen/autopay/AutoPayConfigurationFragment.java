@@ -237,7 +237,12 @@ public class AutoPayConfigurationFragment extends BaseFragment implements AutoPa
 
     private void save() {
         if (cvTipsPercent.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(etCustomTipAmt.getText())) {
-            tipRatio = Double.parseDouble(etCustomTipAmt.getText().toString()) / 100.0;
+            try {
+                tipRatio = Double.parseDouble(etCustomTipAmt.getText().toString()) / 100.0;
+            } catch (NumberFormatException e) {
+                showError();
+                return;
+            }
         }
         if (switchAutopay.isChecked() && selectedAccountId == null) {
             Toast.makeText(getContext(), R.string.autopay_select_card, Toast.LENGTH_SHORT).show();
