@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,8 @@ import com.cytevik.customer.screen.login.SocialLoginActivity;
 import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.EncryptedPrefs;
 import com.cytevik.siriusday.R;
+
+import java.nio.charset.StandardCharsets;
 
 /**
  * Shows the auto-pay terms and, on agree, either asks for login or reports acceptance to the host.
@@ -97,13 +100,14 @@ public class AutoPayTermsFragment extends BaseFragment implements View.OnClickLi
         }
         termsWebView.getSettings().setJavaScriptEnabled(true);
 
-        // The "http" check already covers "https", and "<" covers "</". Any text containing "<" is
-        // rendered as HTML rather than loaded as a URL.
-        if (sb.toString().contains("https") || sb.toString().contains("http") ||
+        // Only text starting with "http" (which covers "https") is treated as a URL, and "<" covers
+        // "</". Any text containing "<" is rendered as HTML rather than loaded as a URL.
+        if (sb.toString().trim().startsWith("http") ||
                 sb.toString().contains("</") || sb.toString().contains("<")) {
 
             if (sb.toString().contains("</") || sb.toString().contains("<")) {
-                termsWebView.loadData(sb.toString(), "text/html", "UTF-8");
+                termsWebView.loadData(Base64.encodeToString(sb.toString().getBytes(StandardCharsets.UTF_8),
+                        Base64.NO_PADDING), "text/html; charset=utf-8", "base64");
             } else {
                 termsWebView.loadUrl(sb.toString());
             }
