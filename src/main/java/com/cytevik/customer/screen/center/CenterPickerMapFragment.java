@@ -147,7 +147,7 @@ public class CenterPickerMapFragment extends BaseFragment implements GoogleMap.O
     public boolean onMarkerClick(Marker marker) {
         // Only center markers carry a CenterNew tag; the user marker yields null and is ignored.
         CenterNew item = (CenterNew) marker.getTag();
-        if (item != null && item.getAdditionalInfo().getServicesAvailable()) {
+        if (item != null && (item.getAdditionalInfo() == null || item.getAdditionalInfo().getServicesAvailable() == null || item.getAdditionalInfo().getServicesAvailable())) {
             AppSessionStore.peekInstance().setCenter(item);
             listener.onCenterSelected(item);
         }
@@ -166,6 +166,7 @@ public class CenterPickerMapFragment extends BaseFragment implements GoogleMap.O
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        map = null;
     }
 
 
