@@ -89,8 +89,7 @@ public class GuestDetailsPresenterImpl implements GuestContract.GuestDetailsPres
     public void loadGuestDetails() {
         view.showLoading(true);
         String userId = EncryptedPrefs.getInstance().getEncryptedString("user_id", "");
-        // An empty user id skips the call, but loading was already turned on and is never turned
-        // off.
+        // An empty user id skips the call and turns loading off again.
         if (!TextUtils.isEmpty(userId)) {
             // This subscription is added to disposables, so stop() cancels it.
             disposables.add(ApiClient.getMainApi()
@@ -123,6 +122,8 @@ public class GuestDetailsPresenterImpl implements GuestContract.GuestDetailsPres
                             view.showLoading(false);
                         }
                     }));
+        } else {
+            view.showLoading(false);
         }
     }
 }

@@ -250,7 +250,7 @@ public class CheckoutPresenterImpl implements CheckoutContract.CheckoutPresenter
         // The user id comes from encrypted preferences, and an empty string is returned when it is
         // missing.
         String userId = EncryptedPrefs.getInstance().getEncryptedString("user_id", "");
-        // When no user id is stored, progress is shown and never hidden.
+        // When no user id is stored, progress is hidden again without a request.
         if(!TextUtils.isEmpty(userId)) {
             Subscription subscription = ApiClient.getMainApi().getGuestDetails(userId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ApiSubscriber<GuestDetailsResponse>() {
                 @Override
@@ -271,6 +271,8 @@ public class CheckoutPresenterImpl implements CheckoutContract.CheckoutPresenter
                 }
             });
             subscriptions.add(subscription);
+        } else {
+            view.showProgress(false);
         }
     }
 }
