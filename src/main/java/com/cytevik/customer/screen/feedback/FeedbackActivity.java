@@ -40,7 +40,7 @@ public class FeedbackActivity extends BaseActivity implements LoadingCallback, F
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
-        if (savedInstanceState == null && !getIntent().hasExtra(EXTRA_GROUP_ID)) {
+        if (!getIntent().hasExtra(EXTRA_GROUP_ID) && getSupportFragmentManager().findFragmentById(R.id.feedback_container) == null) {
             openAwaitingFeedback();
         } else if (savedInstanceState == null) {
             // an expired window is passed on as an expiry date already gone by
