@@ -163,7 +163,7 @@ public class FeedbackNewFragment extends BaseFragment implements View.OnClickLis
         groupId = getArguments().getString("appointment_group_id", "");
         presenter = new FeedbackPresenter(this);
 
-        boolean skipAllowed = getArguments().getBoolean("show_feedback_skip", false);
+        skipAllowed = getArguments().getBoolean("show_feedback_skip", false);
         initialRating = getArguments().getInt("feedback_rating", 0);
         fromHomeScreen = getArguments().getBoolean("from_home_screen", false);
 
@@ -349,7 +349,7 @@ public class FeedbackNewFragment extends BaseFragment implements View.OnClickLis
         if ((feedback != null) && feedback) {
             setFeedbackEnabled(false);
             // The flag after submittedRating tells the listener whether the rating counted as
-            // good; skipAllowed is the field, which onCreateView never sets, so it stays false.
+            // good; skipAllowed is the field read from the arguments in onCreateView.
             listener.onFeedbackCompleted(feedback, skipAllowed, "", false, submittedRating > threshold, true);
         } else {
             listener.onFeedbackCompleted(false, false, "", false, false, false);
@@ -398,7 +398,7 @@ public class FeedbackNewFragment extends BaseFragment implements View.OnClickLis
     public void onOptionsLoaded(OrgFeedbackResponse feedbackResponse) {
         // Org settings are applied only when a load already showed no prior feedback; if they
         // arrive before onFeedbackLoaded they are dropped.
-        if (this.feedbackResponse != null && !this.feedbackResponse.getFeedbackResponse().getSuccess()) {
+        if (this.feedbackResponse != null && !alreadySubmitted) {
             bindOrgFeedback(feedbackResponse);
 
         }
@@ -413,8 +413,8 @@ public class FeedbackNewFragment extends BaseFragment implements View.OnClickLis
             presenter.loadCallFeedbackOptions(AppSessionStore.peekInstance().getOrgCatalog().getOrganization().getId());
         }
         this.feedbackResponse = feedbackResponse;
-        // Assumes getFeedbackResponse() is non-null, even though the next line checks for null.
-        alreadySubmitted = feedbackResponse.getFeedbackResponse().getSuccess();
+        // A missing getFeedbackResponse() counts as not submitted.
+        alreadySubmitted = (feedbackResponse.getFeedbackResponse() != null) && feedbackResponse.getFeedbackResponse().getSuccess();
         if ((feedbackResponse.getFeedbackResponse() != null) && feedbackResponse.getFeedbackResponse().getSuccess()) {
             bindSubmittedFeedback();
             if (feedbackResponse.getFeedbackResponse().getRatingGiven() > 0) {
@@ -457,7 +457,7 @@ public class FeedbackNewFragment extends BaseFragment implements View.OnClickLis
         this.orgFeedback = feedbackResponse;
         tvFeedbackTitle.setText(feedbackResponse.getNewFeedbackSettings().getTitle());
         tvFeedbackSubtitle.setText(orgFeedback.getNewFeedbackSettings().getSubTitle());
-        if (this.feedbackResponse != null && !this.feedbackResponse.getFeedbackResponse().getSuccess()) {
+        if (this.feedbackResponse != null && !alreadySubmitted) {
             tvReactionTitle.setText(orgFeedback.getNewFeedbackSettings().getGoodRatings().getHeader());
             tvReactionSubtitle.setText(orgFeedback.getNewFeedbackSettings().getGoodRatings().getFollowUpStatement());
             // Seeds the bar with the good-rating value, which triggers applyRating through the
