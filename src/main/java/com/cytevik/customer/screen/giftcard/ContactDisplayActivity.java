@@ -57,6 +57,8 @@ public class ContactDisplayActivity extends BaseActivity implements ContactsDisp
             while (cursor != null && cursor.moveToNext()) {
                 contacts.add(new ContactEntry(cursor.getString(0), cursor.getString(1)));
             }
+        } catch (SecurityException e) {
+            // Contacts cannot be read without the permission; the list stays empty.
         }
         return contacts;
     }
