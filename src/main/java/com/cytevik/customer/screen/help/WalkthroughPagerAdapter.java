@@ -48,9 +48,8 @@ public final class WalkthroughPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        // The page count comes from AppConstants.maxAttempts, not from carouselImages.length, and
-        // it is unboxed, so a null value would throw.
-        Integer size = AppConstants.maxAttempts;
+        // The page count is the number of carousel images.
+        int size = this.carouselImages.length;
         return size;
     }
 
