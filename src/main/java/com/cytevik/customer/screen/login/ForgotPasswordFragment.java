@@ -24,6 +24,7 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgotPasswo
 
     private ForgotPasswordContract.ForgotPasswordPresenterContract presenter;
     private EditText firstName, userName;
+    private String verifiedUserName;
 
     public static ForgotPasswordFragment newInstance(String userName) {
         Bundle args = new Bundle();
@@ -77,14 +78,15 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgotPasswo
         }
         GuestForgotPasswordRequest request = new GuestForgotPasswordRequest();
         request.setFirstName(firstName.getText().toString().trim());
-        request.setEmailOrPhone(checkUserNameResponse.getActualUserName());
+        verifiedUserName = checkUserNameResponse.getActualUserName();
+        request.setEmailOrPhone(verifiedUserName);
         presenter.guestForgotPassword(isPhoneNumber(checkUserNameResponse.getActualUserName()), request);
     }
 
     @Override
     public void onGuestForgotPasswordResponse(GuestForgotPasswordResponse guestForgotPasswordResponse) {
         if (guestForgotPasswordResponse != null && Boolean.TRUE.equals(guestForgotPasswordResponse.getSuccess())) {
-            String user = userName.getText().toString().trim();
+            String user = verifiedUserName;
             SocialLoginFragment.showPage(getActivity(), ResetPasswordFragment.newInstance(firstName.getText().toString().trim(), user, isPhoneNumber(user)), null);
         } else {
             showError(getString(R.string.something_wrong));
