@@ -97,12 +97,12 @@ public class QueueAddNewGuestFragment extends BaseFragment implements AddGuestCo
     GuestEmployee guestEmpl = AppSessionStore.peekInstance().getGuestEmployee();
     if (guestEmpl != null) {
       // Prefers the stored guest phone and falls back to the phone model's number when it is null.
-      guestPhone = guestEmpl.getGuestPhone() != null ? guestEmpl.getGuestPhone() : guestEmpl.getMobilePhoneModel().getNumber();
+      guestPhone = guestEmpl.getGuestPhone() != null ? guestEmpl.getGuestPhone()
+              : (guestEmpl.getMobilePhoneModel() != null ? guestEmpl.getMobilePhoneModel().getNumber() : null);
       guestEmail = guestEmpl.getEmail();
       try {
-        // If the phone model is missing or reading the id throws, the country id falls back to
-        // 225.
-        countryId = String.valueOf(guestEmpl.getMobilePhoneModel().getCountryId());
+        // If the phone model or its country id is missing, the country id falls back to 225.
+        countryId = String.valueOf(guestEmpl.getMobilePhoneModel().getCountryId().intValue());
       } catch (Exception e) {
         // fall back to the default country id
         countryId = String.valueOf(225);
@@ -149,8 +149,10 @@ public class QueueAddNewGuestFragment extends BaseFragment implements AddGuestCo
 
     MobilePhoneModel mobilePhoneModel = new MobilePhoneModel();
     mobilePhoneModel.setNumber(guestPhone);
-    // countryId stays null when no guest employee is stored, and then Integer.valueOf throws here.
-    mobilePhoneModel.setCountryId(Integer.valueOf(countryId));
+    // countryId stays null when no guest employee is stored, and then no country id is set.
+    if (countryId != null) {
+      mobilePhoneModel.setCountryId(Integer.valueOf(countryId));
+    }
     guest.setMobilePhoneModel(mobilePhoneModel);
     // Email is sent only when one is stored; an empty value is left off the guest.
     if (!TextUtils.isEmpty(guestEmail)) {
