@@ -154,7 +154,7 @@ public class QueueHomeActivity extends BaseActivity implements LoadingCallback, 
                         // Runs again now that new center settings may allow the card check.
                         checkGuestPrompt();
                         AccountFragment fragment = AccountFragment.newInstance();
-                        showFragment(fragment);
+                        getSupportFragmentManager().beginTransaction().replace(R.id.queue_container, fragment).commitAllowingStateLoss();
                     }
                 }
             });
