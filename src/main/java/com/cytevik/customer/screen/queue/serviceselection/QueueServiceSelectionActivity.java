@@ -52,8 +52,10 @@ public class QueueServiceSelectionActivity extends BaseActivity {
 
         // One transaction is created here and committed once in showSingleCategoryFragment;
         // committing it again would fail.
-        transaction = getSupportFragmentManager().beginTransaction();
-        showSingleCategoryFragment();
+        if (savedInstanceState == null) {
+            transaction = getSupportFragmentManager().beginTransaction();
+            showSingleCategoryFragment();
+        }
     }
 
     private void showSingleCategoryFragment() {
