@@ -155,7 +155,7 @@ public class QueueSummaryFragment extends BaseFragment implements View.OnClickLi
         List<QueueBookingInitializationModel> bookings = BookingState.getCachedInstance().getQueueBookings();
         // Passes the cached bookings list itself; the pager shows one page per booking, and a null
         // list would fail in getCount.
-        QueueSummaryPagerAdapter pagerAdapter = new QueueSummaryPagerAdapter(getFragmentManager(), bookings);
+        QueueSummaryPagerAdapter pagerAdapter = new QueueSummaryPagerAdapter(getChildFragmentManager(), bookings);
         queueServiceSummaryVp.setAdapter(pagerAdapter);
         queueServiceSummaryVp.setClipToPadding(false);
         queueServiceSummaryVp.setClipToPadding(false);
@@ -217,6 +217,9 @@ public class QueueSummaryFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public void showWaitTime(GetWaitTimeForQueueResponse response) {
+        if (!isAdded()) {
+            return;
+        }
         // Assumes the session has a current center; a null center would throw here.
         queueCenterName.setText(AppSessionStore.peekInstance().getCenter().getName());
         // Formats with Locale.ENGLISH so the decimal separator is always a dot, e.g. 3.456 becomes
