@@ -322,7 +322,8 @@ public class ReviewPriceFragment extends BaseFragment implements ReviewPriceCont
             onApiFailure();
             return;
         }
-        prepaidTxt.setText(getString(R.string.review_prepaid_started, prepaidNumber, AppUtils.formatAmount(Double.parseDouble(prepaidValue.getText().toString()))));
+        String value = prepaidValue.getText().toString();
+        prepaidTxt.setText(getString(R.string.review_prepaid_started, prepaidNumber, AppUtils.formatAmount(value.isEmpty() ? 0 : Double.parseDouble(value))));
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(response.getHostedPaymentURL())));
     }
 
