@@ -120,6 +120,7 @@ public class ServicePagerFragment extends BaseFragment {
             categoryResponse = AppSessionStore.getInstance().getCatalogServiceCategory();
         }
         if (categoryResponse != null && categoryResponse.getCategories() != null) {
+            categories.clear();
             categories.addAll(categoryResponse.getCategories());
         }
         serviceSelectionViewpager.setAdapter(new CategoryPagerAdapter());
