@@ -112,7 +112,9 @@ public class ServiceSelectionActivity extends BaseActivity implements LoadingCal
         map.put("From", "home");
         AnalyticsTracker.trackEvent(AnalyticsEvents.ServiceCategoryEvents.openCategory, map);
 
-        showServiceFragment();
+        if (savedInstanceState == null) {
+            showServiceFragment();
+        }
     }
 
 
