@@ -133,12 +133,12 @@ public class TherapistVarientAdapter extends RecyclerView.Adapter<TherapistVarie
             holdertherapist.tickTherapistSelected.setColorFilter(context.getResources().getColor(R.color.icon_fixed_color));
         }
 
+        final String rowServiceName = serviceName;
         holdertherapist.therapistRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // serviceName is a field, so the click reports the name from the most recently
-                // bound row, not necessarily this one.
-                listener.onTherapistSelected(id, serviceName, positiontherapist);
+                // The click reports the service name captured when this row was bound.
+                listener.onTherapistSelected(id, rowServiceName, positiontherapist);
             }
         });
         // The therapist row is hidden unless both multiple and preferred therapist selection are
