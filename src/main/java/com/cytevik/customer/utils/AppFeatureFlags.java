@@ -18,7 +18,8 @@ public class AppFeatureFlags {
         // Returns false only for a logged-in guest without an autopay membership whose
         // organisation restricts it for members; every other case returns true.
         if (!isGuestWithAutoPayMembership() && EncryptedPrefs.getInstance().getEncryptedBoolean("is_loggedin", false)
-                 && AppSessionStore.peekInstance().getOrgCatalogSettings() !=null && AppSessionStore.peekInstance().getOrgCatalogSettings().getGeneral().isRestrictZenotigoForMember()){
+                 && AppSessionStore.peekInstance().getOrgCatalogSettings() !=null && AppSessionStore.peekInstance().getOrgCatalogSettings().getGeneral() != null
+                 && AppSessionStore.peekInstance().getOrgCatalogSettings().getGeneral().isRestrictZenotigoForMember()){
             Timber.d("Zenotigomembership state :false");
             return false;
         }
