@@ -73,7 +73,7 @@ public class ConfirmDialogs {
 
         boolean isUrl = false;
 
-        if (sb.toString().contains("https") || sb.toString().contains("http") || sb.toString().contains("</") || sb.toString().contains("<")) {
+        if (sb.toString().trim().startsWith("https://") || sb.toString().trim().startsWith("http://") || sb.toString().contains("</") || sb.toString().contains("<")) {
             isUrl = true;
         }
 
@@ -81,7 +81,7 @@ public class ConfirmDialogs {
             if (sb.toString().contains("</") || sb.toString().contains("<")) {
                 webView.loadData(sb.toString(), "text/html", "UTF-8");
             } else {
-                webView.loadUrl(sb.toString());
+                webView.loadUrl(sb.toString().trim());
             }
             webView.setVisibility(View.VISIBLE);
             textView.setVisibility(View.GONE);
@@ -122,14 +122,14 @@ public class ConfirmDialogs {
 
         boolean isUrl = false;
 
-        if (titleBuilder.toString().contains("https") || titleBuilder.toString().contains("http") || titleBuilder.toString().contains("</") || titleBuilder.toString().contains("<")) {
+        if (titleBuilder.toString().trim().startsWith("https://") || titleBuilder.toString().trim().startsWith("http://") || titleBuilder.toString().contains("</") || titleBuilder.toString().contains("<")) {
             isUrl = true;
         }
         if (isUrl) {
             if (titleBuilder.toString().contains("</") || titleBuilder.toString().contains("<")) {
                 customtitleWebView.loadData(titleBuilder.toString(), "text/html", "UTF-8");
             } else {
-                customtitleWebView.loadUrl(titleBuilder.toString());
+                customtitleWebView.loadUrl(titleBuilder.toString().trim());
             }
             customtitleWebView.setBackgroundColor(Color.parseColor("#DBDBDB"));
             webViewTitleLyt.setVisibility(View.VISIBLE);
