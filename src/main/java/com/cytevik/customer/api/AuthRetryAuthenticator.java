@@ -84,9 +84,9 @@ public class AuthRetryAuthenticator implements Authenticator {
             EncryptedPrefs.getInstance().putEncryptedInt("network_call_retry", (recalled + 1));
 
             if (loginResponseCall != null) {
-                // Only a 200 retries the request. Any other code falls through to return null, and
-                // the caller sees the original 401.
-                if (loginResponseCall.code() == 200) {
+                // Only a 200 without an error retries the request. Anything else falls through to
+                // return null with the stored tokens kept, and the caller sees the original 401.
+                if (loginResponseCall.code() == 200 && loginResponseCall.body().getError() == null) {
                     AppLogger.getInstance().log(AuthRetryAuthenticator.class.getSimpleName(), "Refresh token API successfully called.");
                     EncryptedPrefs.getInstance().putEncryptedString("login_time", AppUtils.getCurrentTime() + "");
                     EncryptedPrefs.getInstance().putEncryptedString("login_response", GsonInstrumentation.toJson(new Gson(), loginResponseCall.body()));

@@ -298,10 +298,11 @@ public class CustomerApiCalls {
                     .subscribe(new ApiSubscriber<LoginResponseModel>() {
                         @Override
                         protected void handleSuccess(LoginResponseModel loginRespModel) {
-                            // An error in a successful response is only logged. The code below
-                            // still stores the tokens and calls the listener.
+                            // An error in a successful response is logged and the stored tokens
+                            // are kept. The listener is not called.
                             if (loginRespModel.getError() != null && !TextUtils.isEmpty(loginRespModel.getError().getMessage())) {
                                 BackendLogsManager.getOrCreateInstance().logFeatureError(String.format("Api Error, Error : %1$s, code: %2$s", loginRespModel.getError().getMessage(), loginRespModel.getError().getStatusCode()), "Login");
+                                return;
                             }
                             // The response carries the access token, so its body is not logged
                             Log.i(TAG, " Refreshtoken onSuccess new call");
