@@ -44,7 +44,7 @@ public class DateTimeUtils {
 
     public static void resetTimeZone() {
 
-        TimeZone.setDefault(TimeZone.getDefault());
+        TimeZone.setDefault(null);
     }
 
     public static Calendar getCalendar() {
@@ -262,7 +262,7 @@ public class DateTimeUtils {
             Date d1 = myFormat.parse(fromDate);
             Date d2 = myFormat.parse(toDate);
             // 86400 * 1000 = 86,400,000 ms per day, which still fits in an int.
-            difference = (d1.getTime() - d2.getTime()) / (86400 * 1000);
+            difference = (d2.getTime() - d1.getTime()) / (86400 * 1000);
         } catch (Exception e) {
             e.printStackTrace();
         }
