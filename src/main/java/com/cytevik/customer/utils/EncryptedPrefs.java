@@ -73,9 +73,9 @@ public class EncryptedPrefs {
         Cipher cipher = Cipher.getInstance(algorithm);
         cipher.init(Cipher.ENCRYPT_MODE, k);
 
-        // Only ASCII text round-trips, because other characters do not survive the US_ASCII
-        // conversion. NO_WRAP keeps the value on one line and must match decrypt.
-        String encryptedText = Base64.encodeToString(cipher.doFinal(data.getBytes(StandardCharsets.US_ASCII)), Base64.NO_WRAP);
+        // Text is encoded as UTF-8, which must match decrypt.
+        // NO_WRAP keeps the value on one line and must match decrypt.
+        String encryptedText = Base64.encodeToString(cipher.doFinal(data.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
 
         return encryptedText;
     }
@@ -93,7 +93,7 @@ public class EncryptedPrefs {
         cipher.init(Cipher.DECRYPT_MODE, k);
 
         byte[] bytes = Base64.decode(data, Base64.NO_WRAP);
-        String descryptedString = new String(cipher.doFinal(bytes), StandardCharsets.US_ASCII);
+        String descryptedString = new String(cipher.doFinal(bytes), StandardCharsets.UTF_8);
 
         return descryptedString;
     }
