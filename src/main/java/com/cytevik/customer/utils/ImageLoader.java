@@ -63,8 +63,10 @@ public class ImageLoader {
             if (cropToFit) {
               simpleImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
               // Drops 136 rows at the top and 134 at the bottom; an image 270 pixels tall or less
-              // makes this throw.
-              originalImage = Bitmap.createBitmap(originalImage, 0, 136, width, height - 270);
+              // is left uncropped.
+              if (height > 270) {
+                originalImage = Bitmap.createBitmap(originalImage, 0, 136, width, height - 270);
+              }
             } else if (insideCrop) {
               simpleImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
               simpleImageView.setAdjustViewBounds(true);
