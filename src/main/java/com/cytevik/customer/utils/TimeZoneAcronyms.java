@@ -306,7 +306,7 @@ public class TimeZoneAcronyms {
                 zoneId = "Pacific/Tongatapu";
                 break;
             case 101:
-                zoneId = "Pacific/Samoa";
+                zoneId = "Pacific/Apia";
                 break;
             default:
                 zoneId = "America/Los_Angeles";
