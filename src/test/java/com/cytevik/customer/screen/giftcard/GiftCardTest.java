@@ -3,7 +3,16 @@ package com.cytevik.customer.screen.giftcard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -31,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -208,5 +218,52 @@ public class GiftCardTest {
         });
         AppStart.until(() -> balance[0] != null);
         assertEquals(10.0, balance[0].getBalance(), 1e-9);
+    }
+
+    /** Nothing asks for READ_CONTACTS, and the phone's contacts provider refuses a reader without
+     *  it: the contact picker opens with an empty list rather than crashing. */
+    @Test
+    public void theContactPickerOpensWithoutTheContactsPermission() throws Exception {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        giftCard.findViewById(R.id.gc_pick_contact_btn).performClick();
+        Intent next = Shadows.shadowOf(giftCard).getNextStartedActivity();
+        Activity picker = Robolectric.buildActivity(ContactDisplayActivity.class, next).setup().get();
+        assertEquals(0, ((RecyclerView) picker.findViewById(R.id.contacts_rv)).getAdapter().getItemCount());
+    }
+
+    /** Stands for the phone's contacts provider: it answers only a caller granted READ_CONTACTS. */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            if (getContext().checkCallingOrSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+                throw new SecurityException("Permission Denial: reading contacts requires " + Manifest.permission.READ_CONTACTS);
+            }
+            return new MatrixCursor(projection);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 }
