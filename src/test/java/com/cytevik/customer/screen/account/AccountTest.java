@@ -114,6 +114,19 @@ public class AccountTest {
     }
 
     @Test
+    public void aMembershipWithoutTotalCreditsStillShowsItsBenefits() throws Exception {
+        backend.data.getAsJsonArray("guests").get(0).getAsJsonObject().getAsJsonObject("profile")
+                .getAsJsonArray("memberships").get(0).getAsJsonObject().remove("MembershipTotalCredits");
+        Activity reloaded = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        AppStart.until(() -> ((LinearLayout) reloaded.findViewById(R.id.account_memberships_lyt)).getChildCount() > 0);
+        ((LinearLayout) reloaded.findViewById(R.id.account_memberships_lyt)).getChildAt(0).performClick();
+        Activity membership = AppStart.open(AppStart.next(1000));
+        AppStart.until(() -> ((RecyclerView) membership.findViewById(R.id.rv_service_category)).getChildCount() > 0);
+        assertEquals("Spa Club", text(membership, R.id.tv_membership_name));
+        assertEquals("2.5 of 6 available", text(membership, R.id.tv_membership_available_benefits_number));
+    }
+
+    @Test
     public void removingASavedCardRemovesIt() throws Exception {
         Activity cards = open(R.id.account_cards_row);
         RecyclerView list = cards.findViewById(R.id.cards_rv);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -107,5 +109,31 @@ public class AutoPayTest {
         AppStart.settle(1000);
         assertEquals(autoPay.getString(R.string.autopay_select_card), ShadowToast.getTextOfLatestToast());
         assertTrue(!backend.data.getAsJsonArray("guests").get(0).getAsJsonObject().has("autoPay"));
+    }
+
+    @Test
+    public void aCustomTipOfOnlyADecimalPointIsNotSaved() throws Exception {
+        AppStart.signIn("maya.lind", "Sirius#2024");
+        Activity autoPay = openAutoPay();
+        autoPay.findViewById(R.id.tv_agree_btn).performClick();
+        AppStart.until(() -> cardsShown(autoPay));
+        RecyclerView cards = autoPay.findViewById(R.id.rv_credit_card);
+        cards.getChildAt(0).findViewById(R.id.z_go_saved_card_lyt).performClick();
+        autoPay.findViewById(R.id.tv_tips_custome_lable).performClick();
+        ((EditText) autoPay.findViewById(R.id.et_custom_tip_amt)).setText(".");
+        autoPay.findViewById(R.id.tv_autopay_done_btn).performClick();
+        AppStart.settle(1000);
+        assertEquals(autoPay.getString(R.string.something_wrong), ShadowToast.getTextOfLatestToast());
+        assertTrue(!backend.data.getAsJsonArray("guests").get(0).getAsJsonObject().has("autoPay"));
+    }
+
+    @Test
+    public void theTermsShowOnceAfterTheScreenIsRecreated() throws Exception {
+        ActivityController<AutoPayActivity> controller = Robolectric.buildActivity(AutoPayActivity.class).setup();
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AutoPayTermsFragment).count());
+        assertEquals(controller.get().getString(R.string.tnc_autopay_label),
+                ((TextView) controller.get().findViewById(R.id.toolbar_title)).getText().toString());
     }
 }
