@@ -138,6 +138,18 @@ public class CenterPickerTest {
     }
 
     @Test
+    public void aCenterWithoutAdditionalInfoCanBePickedOnTheMap() throws Exception {
+        backend.data.getAsJsonArray("centers").get(0).getAsJsonObject().remove("additional_info");
+        AppCompatActivity picker = openPicker();
+        CenterPickerMapFragment fragment = (CenterPickerMapFragment) picker.getSupportFragmentManager().findFragmentById(R.id.center_picker_container);
+        fragment.onMapReady(map());
+
+        fragment.onMarkerClick(marker("Harbour Studio"));
+        assertEquals("center-harbour", AppSessionStore.getInstance().getSelectedCenterId());
+        assertTrue(picker.isFinishing());
+    }
+
+    @Test
     public void aCenterWithoutServicesCannotBePickedAndAForcedPickerStaysOpen() throws Exception {
         AppCompatActivity picker = openPicker();
         CenterPickerMapFragment fragment = (CenterPickerMapFragment) picker.getSupportFragmentManager().findFragmentById(R.id.center_picker_container);

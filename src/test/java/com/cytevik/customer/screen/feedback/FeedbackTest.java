@@ -117,6 +117,14 @@ public class FeedbackTest {
     }
 
     @Test
+    public void theHomeTilesFeedbackRecreatedBeforeItsLookupAnsweredStillOpens() throws Exception {
+        Activity home = Robolectric.buildActivity(CustomerHomeActivity.class).setup().get();
+        HomeActivity.openItem(home, "Feedback");
+        Activity feedback = Robolectric.buildActivity(FeedbackActivity.class, AppStart.next(1000)).setup().recreate().get();
+        AppStart.until(() -> feedback.findViewById(R.id.rv_feedbackitems) != null && loaded(feedback));
+    }
+
+    @Test
     public void submittingWithNoRatingShowsTheAppsMessage() throws Exception {
         Activity feedback = openFeedback();
         feedback.findViewById(R.id.feedback_submit).performClick();

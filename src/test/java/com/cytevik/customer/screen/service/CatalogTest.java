@@ -153,6 +153,16 @@ public class CatalogTest {
         assertNull(find(catalog, catalog.getString(R.string.app_name)));
     }
 
+    @Test
+    public void aRecreatedCatalogKeepsOnePagerAndBackLeavesIt() throws Exception {
+        Intent intent = openCatalog(true, 0).getIntent();
+        ServiceSelectionActivity catalog = Robolectric.buildActivity(ServiceSelectionActivity.class, intent).setup().recreate().get();
+        until(() -> find(catalog, "Classic Facial") != null);
+        assertEquals(1, catalog.getSupportFragmentManager().getBackStackEntryCount());
+        catalog.onBackPressed();
+        assertTrue(catalog.isFinishing());
+    }
+
     private FragmentActivity openCatalog(boolean signedIn, int category) throws Exception {
         if (signedIn) {
             AppStart.signIn("maya.lind", "Sirius#2024");
