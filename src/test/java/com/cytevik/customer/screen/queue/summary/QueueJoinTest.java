@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * A signed-in guest joins the walk-in queue at the Harbour studio from the app's start: picks who
@@ -137,6 +139,18 @@ public class QueueJoinTest {
         click(screen.findViewById(R.id.footer_time_rl));
         assertEquals(2, queueAtHarbour());
         assertTrue(screen.findViewById(R.id.queue_wait_pos_tv) == null);
+    }
+
+    @Test
+    public void turningTheServiceScreenKeepsOneServiceList() throws Exception {
+        click(row(R.id.rv_guest_profile, "Maya Lind"));
+        click(screen.findViewById(R.id.btn_guest_selection_done));
+        ActivityController<? extends Activity> services = Robolectric.buildActivity(QueueServiceSelectionActivity.class, AppStart.next(1000)).setup();
+        screen = services.get();
+        AppStart.until(() -> find(R.id.categorylist_rv, "Massage") != null);
+        screen = services.recreate().get();
+        AppStart.until(() -> find(R.id.categorylist_rv, "Massage") != null);
+        assertEquals(1, ((ViewGroup) screen.findViewById(R.id.container)).getChildCount());
     }
 
     /** Done on the guest selection, then a category and a service for each guest, then join. */
