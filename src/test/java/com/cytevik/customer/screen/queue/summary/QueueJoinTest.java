@@ -19,6 +19,7 @@ import com.cytevik.customer.screen.queue.guest.QueueGuestActivity;
 import com.cytevik.customer.screen.queue.home.QueueHomeActivity;
 import com.cytevik.customer.screen.queue.serviceselection.QueueServiceSelectionActivity;
 import com.cytevik.customer.screen.splash.SplashActivity;
+import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.customer.utils.EncryptedPrefs;
 import com.cytevik.siriusday.R;
 import com.cytevik.standin.AppStart;
@@ -96,6 +97,20 @@ public class QueueJoinTest {
         assertEquals("3", text(R.id.queue_wait_pos_tv));
         assertEquals(2, ((ViewPager) screen.findViewById(R.id.queue_service_summary_vp)).getAdapter().getCount());
         assertEquals(4, queueAtHarbour());
+    }
+
+    @Test
+    public void aGuestWithNoPhoneOnRecordCanAddAGuest() throws Exception {
+        backend.data.getAsJsonArray("guests").get(0).getAsJsonObject().getAsJsonObject("profile").remove("GuestPhone");
+        // The queue's home loads the guest's details again.
+        Robolectric.buildActivity(QueueHomeActivity.class).setup();
+        AppStart.until(() -> AppSessionStore.getInstance().getGuestEmployee().getGuestPhone() == null);
+        click(screen.findViewById(R.id.queue_add_guest));
+        ((EditText) screen.findViewById(R.id.add_guest_one)).setText("Leo");
+        ((EditText) screen.findViewById(R.id.add_guest_two)).setText("Lind");
+        click(screen.findViewById(R.id.iv_add_new_guest));
+        assertEquals("Leo", backend.data.getAsJsonArray("partyGuests").get(0).getAsJsonObject().get("GuestFName").getAsString());
+        assertTrue(screen.findViewById(R.id.rv_guest_profile) != null);
     }
 
     @Test
