@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -108,6 +109,16 @@ public class SignInTokenTest {
         assertNotEquals(firstToken, newToken);
         assertEquals("bearer " + newToken, AuthConfig.getAuthorizationHeader());
         assertEquals(Integer.valueOf(1), AuthRetryAuthenticator.retryCounts.get(AuthConfig.baseUrl + "api/Catalog/Guests/" + result.getUserId()));
+    }
+
+    @Test
+    public void tokenExpiringAgainOnTheSameCallIsRefreshedEachTime() {
+        signIn("maya.lind", "Sirius#2024");
+        for (int i = 0; i < 3; i++) {
+            backend.expireTokens();
+            assertNotNull(ApiClient.getMainApi().getGuestDetails(result.getUserId()).toBlocking().first().getGuest());
+        }
+        assertTrue(EncryptedPrefs.getInstance().getEncryptedBoolean("is_loggedin", false));
     }
 
     /** Signs in through the login presenter; the view keeps the response in the session, as the login screen does. */
