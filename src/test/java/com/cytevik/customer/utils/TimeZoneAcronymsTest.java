@@ -16,4 +16,9 @@ public class TimeZoneAcronymsTest {
         assertEquals("America/New_York", TimeZoneAcronyms.getTimeZoneId(15));
         assertEquals("America/Los_Angeles", TimeZoneAcronyms.getTimeZoneId(6));
     }
+
+    @Test
+    public void samoaIndexMapsToApiaAtUtcPlus13() {
+        assertEquals("Pacific/Apia", TimeZoneAcronyms.getTimeZoneId(101));
+    }
 }
