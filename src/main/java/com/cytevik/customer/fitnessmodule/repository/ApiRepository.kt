@@ -37,7 +37,7 @@ class ApiRepository(networkApiCall: FitnessApi) {
 
     suspend fun getTrainingSchedules(
         centerId: String,
-        guestId: String,
+        organizationId: String,
         startDate: String,
         endDate: String
     ): ScheduleClassResponse? {
@@ -46,7 +46,7 @@ class ApiRepository(networkApiCall: FitnessApi) {
         val perPage = 100 // Using 1 page and 100 per page as default
         val responseAllPages = api.getClassSessions(
             centerId,
-            guestId,
+            organizationId,
             startDate,
             endDate,
             clubId,
@@ -56,7 +56,7 @@ class ApiRepository(networkApiCall: FitnessApi) {
         return getTrainingSchedulesNextPage(
             responseAllPages,
             centerId,
-            guestId,
+            organizationId,
             startDate,
             endDate
         )?.apply {
@@ -80,7 +80,7 @@ class ApiRepository(networkApiCall: FitnessApi) {
     private suspend fun getTrainingSchedulesNextPage(
         prevPage: ScheduleClassResponse?,
         centerId: String,
-        guestId: String,
+        organizationId: String,
         startDate: String,
         endDate: String
     ): ScheduleClassResponse? {
@@ -96,7 +96,7 @@ class ApiRepository(networkApiCall: FitnessApi) {
             page += 1
             val responseNextPage = api.getClassSessions(
                 centerId,
-                guestId,
+                organizationId,
                 startDate,
                 endDate,
                 clubId,
@@ -126,13 +126,13 @@ class ApiRepository(networkApiCall: FitnessApi) {
 
     suspend fun getTodayTrainingSchedules(
         centerId: String,
-        guestId: String,
+        organizationId: String,
     ): ScheduleClassResponse? {
         val today = LocalDate.now().atStartOfDay().toString()
         // Covers today plus three days, from midnight today to midnight three days on, in ISO
         // local date-time form without a zone.
         val dayAfterTwo = LocalDate.now().atStartOfDay().plusDays(3).toString() // Get Sessions for 3 days in advance
-        return getTrainingSchedules(centerId, guestId, today, dayAfterTwo)
+        return getTrainingSchedules(centerId, organizationId, today, dayAfterTwo)
     }
 
     suspend fun getBookSessionConfirmation(
@@ -149,11 +149,11 @@ class ApiRepository(networkApiCall: FitnessApi) {
 
     suspend fun getSingleSessionFromTrainingSchedules(
         centerId: String,
-        clubConfigEnums: String,
+        organizationId: String,
         classSessionId: Int? = null,
         sessionId: Int? = null
     ): ScheduleClassResponse? {
-        return api.getSessionDetails(centerId, clubConfigEnums, classSessionId, sessionId).body()
+        return api.getSessionDetails(centerId, organizationId, classSessionId, sessionId).body()
     }
 
     suspend fun getUserClassesRegistrations(

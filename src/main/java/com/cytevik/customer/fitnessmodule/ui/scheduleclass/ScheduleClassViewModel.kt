@@ -21,9 +21,9 @@ import kotlinx.coroutines.launch
 class ScheduleClassViewModel(mApiRepository: ApiRepository) : FitnessBaseViewModel(mApiRepository) {
     private val repository: ApiRepository
 
-    private var centerId: String = ""
+    private var organizationId: String = ""
 
-    var memberId: String = ""
+    var centerId: String = ""
 
 
     val initialLoad: MutableLiveData<Boolean> = MutableLiveData()
@@ -42,10 +42,10 @@ class ScheduleClassViewModel(mApiRepository: ApiRepository) : FitnessBaseViewMod
     }
 
     fun initDates() {
-        // centerId and memberId stay empty strings until this runs, and every repository call
+        // organizationId and centerId stay empty strings until this runs, and every repository call
         // below passes them.
-        centerId = FitnessUserContext.getOrganizationId()
-        memberId = FitnessUserContext.getCenterId()
+        organizationId = FitnessUserContext.getOrganizationId()
+        centerId = FitnessUserContext.getCenterId()
     }
 
     fun loadTrainingSchedules(startDate: String, endDate: String) {
@@ -55,7 +55,7 @@ class ScheduleClassViewModel(mApiRepository: ApiRepository) : FitnessBaseViewMod
 
             try {
                 val res = async {
-                    repository.getTrainingSchedules(memberId, centerId, startDate, endDate)
+                    repository.getTrainingSchedules(centerId, organizationId, startDate, endDate)
                 }.await()
                 loading.value = false
                 res?.let {
@@ -76,7 +76,7 @@ class ScheduleClassViewModel(mApiRepository: ApiRepository) : FitnessBaseViewMod
 
             try {
                 val res = async {
-                    repository.getTodayTrainingSchedules(memberId, centerId)
+                    repository.getTodayTrainingSchedules(centerId, organizationId)
                 }.await()
                 loading.value = false
                 res?.let {
@@ -118,8 +118,8 @@ class ScheduleClassViewModel(mApiRepository: ApiRepository) : FitnessBaseViewMod
         viewModelScope.launch {
             try {
                 val res = repository.getSingleSessionFromTrainingSchedules(
-                    memberId,
                     centerId,
+                    organizationId,
                     sessionId
                 )
                 sessionDetails.value = res?.sessions?.firstOrNull()
@@ -144,7 +144,7 @@ class ScheduleClassViewModel(mApiRepository: ApiRepository) : FitnessBaseViewMod
                     bookingResult.value = b
                 } else {
                     val c =
-                        repository.getSingleSessionFromTrainingSchedules(memberId, centerId, sessionId)
+                        repository.getSingleSessionFromTrainingSchedules(centerId, organizationId, sessionId)
                     // Invoice details are only fetched when paying for classes up front is enabled
                     b.invoiceDetails = if (b.invoiceId != null && FitnessFeatureFlags.isClassesPayNowEnabled()) {
                         repository.getInvoiceDetails(b.invoiceId!!, true)
@@ -192,7 +192,7 @@ class ScheduleClassViewModel(mApiRepository: ApiRepository) : FitnessBaseViewMod
                     cancelResult.value = b
                 } else {
                     val t =
-                        repository.getSingleSessionFromTrainingSchedules(memberId, centerId, sessionId)
+                        repository.getSingleSessionFromTrainingSchedules(centerId, organizationId, sessionId)
 
                     if (!t?.sessions.isNullOrEmpty()) {
                         b.session = t?.sessions?.get(0)
