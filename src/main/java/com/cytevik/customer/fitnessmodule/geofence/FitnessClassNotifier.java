@@ -76,7 +76,7 @@ public final class FitnessClassNotifier {
             boolean formNotFilled = "0".equals(formStatus == null ? "2" : formStatus);
             // Used as minutes until the class starts, matching the minute-based comparisons and
             // the *60*1000 delays below.
-            long minutesToStart = com.cytevik.customer.fitnessmodule.utils.DateTimeUtils.INSTANCE.daysBetweenNow(bookedSession.getStartTimeUTC());
+            long minutesToStart = com.cytevik.customer.fitnessmodule.utils.DateTimeUtils.INSTANCE.minutesBetweenNow(bookedSession.getStartTimeUTC());
             Integer allowsSelfCheckBe = bookedSession.getAllowSelfCheckInBefore();
             int checkInMin = allowsSelfCheckBe != null ? allowsSelfCheckBe.intValue() : 30;
             int registrationId = bookedSession.getId();
@@ -187,7 +187,7 @@ public final class FitnessClassNotifier {
                         AppResetHelper.getContactTerm()}, 4));
             } else {
                 String startTime = bookedSession.getStartTimeUTC();
-                long minutesToStart = com.cytevik.customer.fitnessmodule.utils.DateTimeUtils.INSTANCE.daysBetweenNow(startTime);
+                long minutesToStart = com.cytevik.customer.fitnessmodule.utils.DateTimeUtils.INSTANCE.minutesBetweenNow(startTime);
                 Integer allowBefore = bookedSession.getAllowSelfCheckInBefore();
                 // Subtracts the self check-in lead from the minutes until start to compute the time shown
                 // for when check-in opens; a null lead subtracts 0.

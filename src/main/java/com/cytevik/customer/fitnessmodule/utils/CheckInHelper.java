@@ -46,15 +46,15 @@ public final class CheckInHelper {
 
     public boolean isWithinCheckInWindow(String startTimeUTC, String endTimeUTC, Integer allowSelfCheckInBefore) {
         try {
-            int daysDiff = (int) com.cytevik.customer.fitnessmodule.utils.DateTimeUtils.INSTANCE.daysBetweenNow(startTimeUTC);
+            int minutesToStart = (int) com.cytevik.customer.fitnessmodule.utils.DateTimeUtils.INSTANCE.minutesBetweenNow(startTimeUTC);
             long minutesDiff = DateTimeUtils.minutesBetween(startTimeUTC, endTimeUTC);
-            // A null allowance falls back to 30 days.
-            int days = allowSelfCheckInBefore != null ? allowSelfCheckInBefore : 30;
+            // A null allowance falls back to 30 minutes.
+            int minutesBefore = allowSelfCheckInBefore != null ? allowSelfCheckInBefore : 30;
 
-            // Open when the start is 0 to days-1 days ahead, or when it started already and the
-            // day offset is still above minus the session's length in minutes. For example, with
-            // days 30, a start 5 days out is inside and one 30 days out is outside.
-            return (daysDiff >= 0 && days > daysDiff) || (daysDiff <= 0 && daysDiff > -minutesDiff);
+            // Open when the start is 0 to minutesBefore-1 minutes ahead, or when it started already
+            // and fewer minutes have passed than the session's length. For example, with 30, a
+            // start 5 minutes out is inside and one 30 minutes out is outside.
+            return (minutesToStart >= 0 && minutesBefore > minutesToStart) || (minutesToStart <= 0 && minutesToStart > -minutesDiff);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -77,7 +77,7 @@ public final class DateTimeUtils {
         return centerTime;
     }
 
-    public final long daysBetweenNow(String dateTimeUtcString) {
+    public final long minutesBetweenNow(String dateTimeUtcString) {
         Intrinsics.checkParameterIsNotNull(dateTimeUtcString, "dateTimeUtcString");
         // Positive when the date is in the future. Both values are UTC wall-clock times.
         return Duration.between((Temporal)this.nowUtc(), (Temporal)this.parseUtcToLocal(dateTimeUtcString)).toMinutes();
@@ -91,7 +91,7 @@ public final class DateTimeUtils {
     public final boolean isWithinDays(String dateTimeUtcString, Integer days) {
         // Null input gives false, so a missing date or limit is never treated as within range. A
         // past date also gives a negative count, which falls under the limit.
-        return dateTimeUtcString != null && days != null && Duration.ofMinutes(this.daysBetweenNow(dateTimeUtcString)).toDays() < days.intValue();
+        return dateTimeUtcString != null && days != null && Duration.ofMinutes(this.minutesBetweenNow(dateTimeUtcString)).toDays() < days.intValue();
     }
 
     /**
