@@ -6,8 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Skeleton binding for fragment_schedule_workshop, so the mapper compiles (issue 8 writes its views and
- * expressions): it binds the root only.
+ * Skeleton binding for fragment_schedule_workshop, so the mapper compiles: it binds the root only.
  */
 public class FragmentScheduleWorkshopBinding extends ViewDataBinding {
 

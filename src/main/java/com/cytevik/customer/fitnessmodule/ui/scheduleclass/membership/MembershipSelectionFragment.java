@@ -9,7 +9,7 @@ import com.cytevik.customer.utils.AppSessionStore;
 import dagger.android.support.AndroidSupportInjection;
 
 /**
- * Skeleton for the injector (issue 8 writes the screen): the injected fields only.
+ * Skeleton for the injector: the injected fields only.
  */
 public class MembershipSelectionFragment extends Fragment {
 
