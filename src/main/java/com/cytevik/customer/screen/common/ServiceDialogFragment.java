@@ -64,8 +64,8 @@ public class ServiceDialogFragment extends DialogFragment implements ServiceDial
         adapter = new ServiceDialogAdapter(bookedServices, this, getContext());
         seviceRv.setLayoutManager(new LinearLayoutManager(getContext()));
         seviceRv.setAdapter(adapter);
-        serviceClose.setOnClickListener(new ServiceDialogFragment$1(this));
-        serviceAdd.setOnClickListener(new ServiceDialogFragment$2(this));
+        serviceClose.setOnClickListener(new ServiceDialogCloseClickListener(this));
+        serviceAdd.setOnClickListener(new ServiceDialogAddServiceClickListener(this));
         return view;
     }
 

@@ -11,10 +11,10 @@ import java.util.HashMap;
  * Add-service button: logs the cart event with an empty property map, then closes the dialog the
  * same way as the close button.
  */
-class ServiceDialogFragment$2 implements View.OnClickListener {
+class ServiceDialogAddServiceClickListener implements View.OnClickListener {
   final ServiceDialogFragment fragment;
 
-  ServiceDialogFragment$2(ServiceDialogFragment fragment) {
+  ServiceDialogAddServiceClickListener(ServiceDialogFragment fragment) {
     this.fragment = fragment;
   }
 

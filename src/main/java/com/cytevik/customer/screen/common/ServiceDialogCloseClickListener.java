@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Close button handler; it only forwards to the fragment's delete listener.
  */
-class ServiceDialogFragment$1 implements View.OnClickListener {
+class ServiceDialogCloseClickListener implements View.OnClickListener {
   final ServiceDialogFragment fragment;
 
-  ServiceDialogFragment$1(ServiceDialogFragment fragment) {
+  ServiceDialogCloseClickListener(ServiceDialogFragment fragment) {
     this.fragment = fragment;
   }
 
