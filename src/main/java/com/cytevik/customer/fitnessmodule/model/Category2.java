@@ -91,27 +91,27 @@ public final class Category2 implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel var1, int var2) {
-        Intrinsics.checkParameterIsNotNull(var1, "parcel");
-        Integer var3 = this.id;
+    public void writeToParcel(Parcel parcel, int flags) {
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
+        Integer value = this.id;
         // A leading int marks presence: 1 then the value for a set id, or just 0 for null, so null
         // survives the round trip.
-        if(var3 != null) {
-            var1.writeInt(1);
-            var1.writeInt(var3.intValue());
+        if(value != null) {
+            parcel.writeInt(1);
+            parcel.writeInt(value.intValue());
         } else {
-            var1.writeInt(0);
+            parcel.writeInt(0);
         }
 
         // Name sits between the two optional ints; reordering these writes breaks
         // createFromParcel, which reads them in this exact sequence.
-        var1.writeString(this.name);
-        var3 = this.parentId;
-        if(var3 != null) {
-            var1.writeInt(1);
-            var1.writeInt(var3.intValue());
+        parcel.writeString(this.name);
+        value = this.parentId;
+        if(value != null) {
+            parcel.writeInt(1);
+            parcel.writeInt(value.intValue());
         } else {
-            var1.writeInt(0);
+            parcel.writeInt(0);
         }
 
     }
@@ -119,18 +119,18 @@ public final class Category2 implements Parcelable {
     public static final class CategoryCreator implements Creator {
         // Reads the fields in the order writeToParcel writes them.
         @Override
-        public final Category2 createFromParcel(Parcel var1) {
-            Intrinsics.checkParameterIsNotNull(var1, "in");
+        public final Category2 createFromParcel(Parcel parcel) {
+            Intrinsics.checkParameterIsNotNull(parcel, "in");
             // Each presence flag is read before its value, and Java evaluates arguments left to
             // right, so the reads match the write order.
-            return new Category2(var1.readInt() != 0 ? Integer.valueOf(var1.readInt()) : null,
-                    var1.readString(),
-                    var1.readInt() != 0 ? Integer.valueOf(var1.readInt()) : null);
+            return new Category2(parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null,
+                    parcel.readString(),
+                    parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null);
         }
 
         @Override
-        public final Category2[] newArray(int var1) {
-            return new Category2[var1];
+        public final Category2[] newArray(int size) {
+            return new Category2[size];
         }
     }
 }

@@ -19,12 +19,12 @@ public final class FilterClass {
         return this.id;
     }
 
-    public final void setCount(int i) {
-        this.count = i;
+    public final void setCount(int count) {
+        this.count = count;
     }
 
-    public final void setSelected(boolean z) {
-        this.isSelected = z;
+    public final void setSelected(boolean isSelected) {
+        this.isSelected = isSelected;
     }
 
     public final String getName() {
@@ -39,21 +39,21 @@ public final class FilterClass {
         return this.isSelected;
     }
 
-    public FilterClass(int i, String str, int i2, boolean z) {
+    public FilterClass(int id, String name, int count, boolean isSelected) {
         // Name is required; a null name throws at construction.
-        Intrinsics.checkParameterIsNotNull(str, "Name");
-        this.id = i;
-        this.name = str;
-        this.count = i2;
-        this.isSelected = z;
+        Intrinsics.checkParameterIsNotNull(name, "Name");
+        this.id = id;
+        this.name = name;
+        this.count = count;
+        this.isSelected = isSelected;
     }
 
 
-    // Fills in defaults for the parameters flagged in the mask i3.
-    public FilterClass(int i, String str, int i2, boolean z, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+    // Fills in defaults for the parameters flagged in the mask.
+    public FilterClass(int id, String name, int count, boolean isSelected, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 4 defaults count to 0 and bit 8 defaults isSelected to false, so a mask of 12 yields
         // an unselected option with no count.
-        this(i, str, (i3 & 4) != 0 ? 0 : i2, (i3 & 8) != 0 ? false : z);
+        this(id, name, (mask & 4) != 0 ? 0 : count, (mask & 8) != 0 ? false : isSelected);
     }
 
     @Override

@@ -34,14 +34,14 @@ public final class FilterData {
         return this.centerId;
     }
 
-    public final void setCenterId(String str) {
+    public final void setCenterId(String centerId) {
         // Center id cannot be set to null.
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        this.centerId = str;
+        Intrinsics.checkParameterIsNotNull(centerId, "<set-?>");
+        this.centerId = centerId;
     }
 
-    public final void setFilterApplied(boolean z) {
-        this.isFilterApplied = z;
+    public final void setFilterApplied(boolean isFilterApplied) {
+        this.isFilterApplied = isFilterApplied;
     }
 
     public final boolean isFilterApplied() {
@@ -52,8 +52,8 @@ public final class FilterData {
         return this.instructors;
     }
 
-    public final void setInstructorFilterApplied(boolean z) {
-        this.isInstructorFilterApplied = z;
+    public final void setInstructorFilterApplied(boolean isInstructorFilterApplied) {
+        this.isInstructorFilterApplied = isInstructorFilterApplied;
     }
 
     public final boolean isInstructorFilterApplied() {
@@ -64,8 +64,8 @@ public final class FilterData {
         return this.levels;
     }
 
-    public final void setLevelFilterApplied(boolean z) {
-        this.isLevelFilterApplied = z;
+    public final void setLevelFilterApplied(boolean isLevelFilterApplied) {
+        this.isLevelFilterApplied = isLevelFilterApplied;
     }
 
     public final boolean isLevelFilterApplied() {
@@ -76,8 +76,8 @@ public final class FilterData {
         return this.classes;
     }
 
-    public final void setClassFilterApplied(boolean z) {
-        this.isClassFilterApplied = z;
+    public final void setClassFilterApplied(boolean isClassFilterApplied) {
+        this.isClassFilterApplied = isClassFilterApplied;
     }
 
     public final boolean isClassFilterApplied() {
@@ -88,8 +88,8 @@ public final class FilterData {
         return this.durations;
     }
 
-    public final void setDurationFilterApplied(boolean z) {
-        this.isDurationFilterApplied = z;
+    public final void setDurationFilterApplied(boolean isDurationFilterApplied) {
+        this.isDurationFilterApplied = isDurationFilterApplied;
     }
 
     public final boolean isDurationFilterApplied() {
@@ -100,42 +100,42 @@ public final class FilterData {
         return this.timeSlots;
     }
 
-    public final void setTimeSlotFilterApplied(boolean z) {
-        this.isTimeSlotFilterApplied = z;
+    public final void setTimeSlotFilterApplied(boolean isTimeSlotFilterApplied) {
+        this.isTimeSlotFilterApplied = isTimeSlotFilterApplied;
     }
 
     public final boolean isTimeSlotFilterApplied() {
         return this.isTimeSlotFilterApplied;
     }
 
-    public FilterData(String str, boolean z, ArrayList<FilterInstructor> arrayList, boolean z2, ArrayList<FilterLevel> arrayList2, boolean z3, ArrayList<FilterClass> arrayList3, boolean z4, ArrayList<FilterDuration> arrayList4, boolean z5, ArrayList<FilterTimeSlot> arrayList5, boolean z6) {
+    public FilterData(String centerId, boolean isFilterApplied, ArrayList<FilterInstructor> instructors, boolean isInstructorFilterApplied, ArrayList<FilterLevel> levels, boolean isLevelFilterApplied, ArrayList<FilterClass> classes, boolean isClassFilterApplied, ArrayList<FilterDuration> durations, boolean isDurationFilterApplied, ArrayList<FilterTimeSlot> timeSlots, boolean isTimeSlotFilterApplied) {
         // The center id and all five lists must be non-null; each flag may be anything.
-        Intrinsics.checkParameterIsNotNull(str, "CenterId");
-        Intrinsics.checkParameterIsNotNull(arrayList, "Instructors");
-        Intrinsics.checkParameterIsNotNull(arrayList2, "Levels");
-        Intrinsics.checkParameterIsNotNull(arrayList3, "Classes");
-        Intrinsics.checkParameterIsNotNull(arrayList4, "Durations");
-        Intrinsics.checkParameterIsNotNull(arrayList5, "TimeSlots");
-        this.centerId = str;
-        this.isFilterApplied = z;
-        this.instructors = arrayList;
-        this.isInstructorFilterApplied = z2;
-        this.levels = arrayList2;
-        this.isLevelFilterApplied = z3;
-        this.classes = arrayList3;
-        this.isClassFilterApplied = z4;
-        this.durations = arrayList4;
-        this.isDurationFilterApplied = z5;
-        this.timeSlots = arrayList5;
-        this.isTimeSlotFilterApplied = z6;
+        Intrinsics.checkParameterIsNotNull(centerId, "CenterId");
+        Intrinsics.checkParameterIsNotNull(instructors, "Instructors");
+        Intrinsics.checkParameterIsNotNull(levels, "Levels");
+        Intrinsics.checkParameterIsNotNull(classes, "Classes");
+        Intrinsics.checkParameterIsNotNull(durations, "Durations");
+        Intrinsics.checkParameterIsNotNull(timeSlots, "TimeSlots");
+        this.centerId = centerId;
+        this.isFilterApplied = isFilterApplied;
+        this.instructors = instructors;
+        this.isInstructorFilterApplied = isInstructorFilterApplied;
+        this.levels = levels;
+        this.isLevelFilterApplied = isLevelFilterApplied;
+        this.classes = classes;
+        this.isClassFilterApplied = isClassFilterApplied;
+        this.durations = durations;
+        this.isDurationFilterApplied = isDurationFilterApplied;
+        this.timeSlots = timeSlots;
+        this.isTimeSlotFilterApplied = isTimeSlotFilterApplied;
     }
 
 
-    // Fills in defaults for the parameters flagged in the mask i.
-    public FilterData(String str, boolean z, ArrayList arrayList, boolean z2, ArrayList arrayList2, boolean z3, ArrayList arrayList3, boolean z4, ArrayList arrayList4, boolean z5, ArrayList arrayList5, boolean z6, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    // Fills in defaults for the parameters flagged in the mask.
+    public FilterData(String centerId, boolean isFilterApplied, ArrayList instructors, boolean isInstructorFilterApplied, ArrayList levels, boolean isLevelFilterApplied, ArrayList classes, boolean isClassFilterApplied, ArrayList durations, boolean isDurationFilterApplied, ArrayList timeSlots, boolean isTimeSlotFilterApplied, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Each even bit from 1 to 1024 replaces its argument with an empty string or a new empty
         // list, and each odd bit from 2 to 2048 forces the matching flag to false.
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? false : z, (i & 4) != 0 ? new ArrayList() : arrayList, (i & 8) != 0 ? false : z2, (i & 16) != 0 ? new ArrayList() : arrayList2, (i & 32) != 0 ? false : z3, (i & 64) != 0 ? new ArrayList() : arrayList3, (i & 128) != 0 ? false : z4, (i & 256) != 0 ? new ArrayList() : arrayList4, (i & 512) != 0 ? false : z5, (i & 1024) != 0 ? new ArrayList() : arrayList5, (i & 2048) != 0 ? false : z6);
+        this((mask & 1) != 0 ? "" : centerId, (mask & 2) != 0 ? false : isFilterApplied, (mask & 4) != 0 ? new ArrayList() : instructors, (mask & 8) != 0 ? false : isInstructorFilterApplied, (mask & 16) != 0 ? new ArrayList() : levels, (mask & 32) != 0 ? false : isLevelFilterApplied, (mask & 64) != 0 ? new ArrayList() : classes, (mask & 128) != 0 ? false : isClassFilterApplied, (mask & 256) != 0 ? new ArrayList() : durations, (mask & 512) != 0 ? false : isDurationFilterApplied, (mask & 1024) != 0 ? new ArrayList() : timeSlots, (mask & 2048) != 0 ? false : isTimeSlotFilterApplied);
     }
 
     public FilterData() {

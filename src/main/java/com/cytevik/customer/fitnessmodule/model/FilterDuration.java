@@ -16,12 +16,12 @@ public final class FilterDuration {
         return this.duration;
     }
 
-    public final void setCount(int i) {
-        this.count = i;
+    public final void setCount(int count) {
+        this.count = count;
     }
 
-    public final void setSelected(boolean z) {
-        this.isSelected = z;
+    public final void setSelected(boolean isSelected) {
+        this.isSelected = isSelected;
     }
 
     public final int getCount() {
@@ -32,18 +32,18 @@ public final class FilterDuration {
         return this.isSelected;
     }
 
-    public FilterDuration(int i, int i2, boolean z) {
-        this.duration = i;
-        this.count = i2;
-        this.isSelected = z;
+    public FilterDuration(int duration, int count, boolean isSelected) {
+        this.duration = duration;
+        this.count = count;
+        this.isSelected = isSelected;
     }
 
 
-    // Fills in defaults for the parameters flagged in the mask i3.
-    public FilterDuration(int i, int i2, boolean z, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+    // Fills in defaults for the parameters flagged in the mask.
+    public FilterDuration(int duration, int count, boolean isSelected, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 defaults count to 0 and bit 4 defaults isSelected to false; duration has no
         // default.
-        this(i, (i3 & 2) != 0 ? 0 : i2, (i3 & 4) != 0 ? false : z);
+        this(duration, (mask & 2) != 0 ? 0 : count, (mask & 4) != 0 ? false : isSelected);
     }
 
     @Override

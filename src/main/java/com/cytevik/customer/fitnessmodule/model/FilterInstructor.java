@@ -28,35 +28,35 @@ public final class FilterInstructor {
         return this.imageUrl;
     }
 
-    public final void setCount(int i) {
-        this.count = i;
+    public final void setCount(int count) {
+        this.count = count;
     }
 
-    public final void setSelected(boolean z) {
-        this.isSelected = z;
+    public final void setSelected(boolean isSelected) {
+        this.isSelected = isSelected;
     }
 
     public final boolean isSelected() {
         return this.isSelected;
     }
 
-    public FilterInstructor(String str, String str2, String str3, int i, boolean z) {
+    public FilterInstructor(String id, String name, String imageUrl, int count, boolean isSelected) {
         // Id and name must not be null; imageUrl may be null.
-        Intrinsics.checkParameterIsNotNull(str, "Id");
-        Intrinsics.checkParameterIsNotNull(str2, "Name");
-        this.id = str;
-        this.name = str2;
-        this.imageUrl = str3;
-        this.count = i;
-        this.isSelected = z;
+        Intrinsics.checkParameterIsNotNull(id, "Id");
+        Intrinsics.checkParameterIsNotNull(name, "Name");
+        this.id = id;
+        this.name = name;
+        this.imageUrl = imageUrl;
+        this.count = count;
+        this.isSelected = isSelected;
     }
 
 
-    // Fills in defaults for the parameters flagged in the mask i2.
-    public FilterInstructor(String str, String str2, String str3, int i, boolean z, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    // Fills in defaults for the parameters flagged in the mask.
+    public FilterInstructor(String id, String name, String imageUrl, int count, boolean isSelected, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 8 defaults count to 0 and bit 16 defaults isSelected to false; the first three
         // arguments have no defaults.
-        this(str, str2, str3, (i2 & 8) != 0 ? 0 : i, (i2 & 16) != 0 ? false : z);
+        this(id, name, imageUrl, (mask & 8) != 0 ? 0 : count, (mask & 16) != 0 ? false : isSelected);
     }
 
     @Override

@@ -29,33 +29,33 @@ public final class FilterTimeSlot {
         return this.endTime;
     }
 
-    public final void setSelected(boolean z) {
-        this.isSelected = z;
+    public final void setSelected(boolean isSelected) {
+        this.isSelected = isSelected;
     }
 
     public final boolean isSelected() {
         return this.isSelected;
     }
 
-    public FilterTimeSlot(int i, String str, String str2, String str3, int i2, boolean z) {
+    public FilterTimeSlot(int id, String name, String startTime, String endTime, int count, boolean isSelected) {
         // Name, start time and end time are all required and throw on null.
-        Intrinsics.checkParameterIsNotNull(str, "Name");
-        Intrinsics.checkParameterIsNotNull(str2, "StartTime");
-        Intrinsics.checkParameterIsNotNull(str3, "EndTime");
-        this.id = i;
-        this.name = str;
-        this.startTime = str2;
-        this.endTime = str3;
-        this.count = i2;
-        this.isSelected = z;
+        Intrinsics.checkParameterIsNotNull(name, "Name");
+        Intrinsics.checkParameterIsNotNull(startTime, "StartTime");
+        Intrinsics.checkParameterIsNotNull(endTime, "EndTime");
+        this.id = id;
+        this.name = name;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.count = count;
+        this.isSelected = isSelected;
     }
 
 
-    // Fills in defaults for the parameters flagged in the mask i3; the default slot spans the whole day.
-    public FilterTimeSlot(int i, String str, String str2, String str3, int i2, boolean z, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+    // Fills in defaults for the parameters flagged in the mask; the default slot spans the whole day.
+    public FilterTimeSlot(int id, String name, String startTime, String endTime, int count, boolean isSelected, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 4 and bit 8 give a default window from 00:00:00 to 23:59:59; bit 16 defaults count
         // to 0 and bit 32 defaults isSelected to false.
-        this(i, str, (i3 & 4) != 0 ? "00:00:00" : str2, (i3 & 8) != 0 ? "23:59:59" : str3, (i3 & 16) != 0 ? 0 : i2, (i3 & 32) != 0 ? false : z);
+        this(id, name, (mask & 4) != 0 ? "00:00:00" : startTime, (mask & 8) != 0 ? "23:59:59" : endTime, (mask & 16) != 0 ? 0 : count, (mask & 32) != 0 ? false : isSelected);
     }
 
 

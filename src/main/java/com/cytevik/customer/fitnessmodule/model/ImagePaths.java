@@ -71,16 +71,16 @@ public final class ImagePaths implements Parcelable {
     /**
      * Any of the five paths may be null.
      */
-    public ImagePaths(String str, String str2, String str3, String str4, String str5) {
-        this.px64 = str;
-        this.px100 = str2;
-        this.px200 = str3;
-        this.px400 = str4;
-        this.px800 = str5;
+    public ImagePaths(String px64, String px100, String px200, String px400, String px800) {
+        this.px64 = px64;
+        this.px100 = px100;
+        this.px200 = px200;
+        this.px400 = px400;
+        this.px800 = px800;
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         // The write order of px64, px100, px200, px400, px800 must match the read order in
         // createFromParcel, since parcels carry no field names.
@@ -101,8 +101,8 @@ public final class ImagePaths implements Parcelable {
         }
 
         @Override
-        public final ImagePaths[] newArray(int i) {
-            return new ImagePaths[i];
+        public final ImagePaths[] newArray(int size) {
+            return new ImagePaths[size];
         }
     }
 }

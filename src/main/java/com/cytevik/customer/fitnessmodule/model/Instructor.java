@@ -43,18 +43,18 @@ public final class Instructor implements Parcelable {
         return this.imagePaths;
     }
 
-    public Instructor(String str, String str2, String str3, HashMap<String, String> hashMap) {
-        this.id = str;
-        this.name = str2;
-        this.description = str3;
-        this.imagePaths = hashMap;
+    public Instructor(String id, String name, String description, HashMap<String, String> imagePaths) {
+        this.id = id;
+        this.name = name;
+        this.description = description;
+        this.imagePaths = imagePaths;
     }
 
 
-    // Fills in defaults for the parameters flagged in the mask i.
-    public Instructor(String str, String str2, String str3, HashMap hashMap, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    // Fills in defaults for the parameters flagged in the mask.
+    public Instructor(String id, String name, String description, HashMap imagePaths, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Each set bit from 1 to 8 replaces its argument with null.
-        this((i & 1) != 0 ? (String) null : str, (i & 2) != 0 ? (String) null : str2, (i & 4) != 0 ? (String) null : str3, (i & 8) != 0 ? (HashMap) null : hashMap);
+        this((mask & 1) != 0 ? (String) null : id, (mask & 2) != 0 ? (String) null : name, (mask & 4) != 0 ? (String) null : description, (mask & 8) != 0 ? (HashMap) null : imagePaths);
     }
 
     public Instructor() {
@@ -107,7 +107,7 @@ public final class Instructor implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         // Strings go first in the order id, name, description; the creator reads them back in that
         // same order.
@@ -134,31 +134,31 @@ public final class Instructor implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             Intrinsics.checkParameterIsNotNull(parcel, "in");
-            String str = parcel.readString();
-            String str2 = parcel.readString();
-            String str3 = parcel.readString();
-            HashMap<String, String> hashMap;
+            String id = parcel.readString();
+            String name = parcel.readString();
+            String description = parcel.readString();
+            HashMap<String, String> imagePaths;
             // A 0 flag restores a null map rather than an empty one, keeping null and empty
             // distinct across the parcel.
             if (parcel.readInt() != 0) {
                 int size = parcel.readInt();
                 // Pre-sizing with the written count avoids rehashing while the entries are read
                 // back.
-                hashMap = new HashMap<>(size);
+                imagePaths = new HashMap<>(size);
                 // Reads exactly as many key/value pairs as were written; an empty map writes size
                 // 0 and reads none.
                 for (; size != 0; size--) {
-                    hashMap.put(parcel.readString(), parcel.readString());
+                    imagePaths.put(parcel.readString(), parcel.readString());
                 }
             } else {
-                hashMap = null;
+                imagePaths = null;
             }
-            return new Instructor(str, str2, str3, hashMap);
+            return new Instructor(id, name, description, imagePaths);
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new Instructor[i];
+        public final Object[] newArray(int size) {
+            return new Instructor[size];
         }
     }
 }
