@@ -44,9 +44,9 @@ public final class CreateInvoiceResponse {
             if (obj instanceof CreateInvoiceResponse) {
                 CreateInvoiceResponse other = (CreateInvoiceResponse) obj;
                 if (Intrinsics.areEqual(this.success, other.success)
-                        && Intrinsics.areEqual((Object) this.invoiceId, (Object) other.invoiceId)
+                        && Intrinsics.areEqual(this.invoiceId, other.invoiceId)
                         && Intrinsics.areEqual(this.code, other.code)
-                        && Intrinsics.areEqual((Object) this.message, (Object) other.message)) {
+                        && Intrinsics.areEqual(this.message, other.message)) {
                     return true;
                 }
             }

@@ -45,8 +45,8 @@ public final class Invoice2 {
                 Invoice2 other = (Invoice2) obj;
                 // Primitive isClosed is compared with ==, the object fields through null-tolerant
                 // equality.
-                if (Intrinsics.areEqual((Object) this.id, (Object) other.id) && this.isClosed == other.isClosed
-                        && Intrinsics.areEqual((Object) this.centerId, (Object) other.centerId)
+                if (Intrinsics.areEqual(this.id, other.id) && this.isClosed == other.isClosed
+                        && Intrinsics.areEqual(this.centerId, other.centerId)
                         && Intrinsics.areEqual(this.totalPrice, other.totalPrice)
                         && Intrinsics.areEqual(this.invoiceItems, other.invoiceItems)) {
                     return true;

@@ -44,16 +44,16 @@ public final class InvoiceItem {
         if (this != obj) {
             if (obj instanceof InvoiceItem) {
                 InvoiceItem other = (InvoiceItem) obj;
-                if (Intrinsics.areEqual((Object) this.invoiceItemId, (Object) other.invoiceItemId)
-                        && Intrinsics.areEqual((Object) this.id, (Object) other.id)
-                        && Intrinsics.areEqual((Object) this.name, (Object) other.name)
+                if (Intrinsics.areEqual(this.invoiceItemId, other.invoiceItemId)
+                        && Intrinsics.areEqual(this.id, other.id)
+                        && Intrinsics.areEqual(this.name, other.name)
                         && Intrinsics.areEqual(this.type, other.type)
                         && Intrinsics.areEqual(this.isGiftCard, other.isGiftCard)
-                        && Intrinsics.areEqual((Object) this.code, (Object) other.code)
+                        && Intrinsics.areEqual(this.code, other.code)
                         && Intrinsics.areEqual(this.price, other.price)
                         && Intrinsics.areEqual(this.quantity, other.quantity)
-                        && Intrinsics.areEqual((Object) this.saleById, (Object) other.saleById)
-                        && Intrinsics.areEqual((Object) this.therapistName, (Object) other.therapistName)) {
+                        && Intrinsics.areEqual(this.saleById, other.saleById)
+                        && Intrinsics.areEqual(this.therapistName, other.therapistName)) {
                     return true;
                 }
             }

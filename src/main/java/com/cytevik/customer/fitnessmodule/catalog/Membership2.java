@@ -147,25 +147,25 @@ public final class Membership2 {
                 Membership2 other = (Membership2) obj;
                 // All 21 fields take part, so two copies of one membership differ if any display
                 // field, such as the image paths, differs.
-                if (Intrinsics.areEqual((Object) this.id, (Object) other.id)
-                        && Intrinsics.areEqual((Object) this.name, (Object) other.name)
+                if (Intrinsics.areEqual(this.id, other.id)
+                        && Intrinsics.areEqual(this.name, other.name)
                         && this.type == other.type
-                        && Intrinsics.areEqual((Object) this.versionId, (Object) other.versionId)
+                        && Intrinsics.areEqual(this.versionId, other.versionId)
                         && Intrinsics.areEqual(this.setupId, other.setupId)
-                        && Intrinsics.areEqual((Object) this.centerId, (Object) other.centerId)
-                        && Intrinsics.areEqual((Object) this.centerName, (Object) other.centerName)
-                        && Intrinsics.areEqual((Object) this.displayName, (Object) other.displayName)
+                        && Intrinsics.areEqual(this.centerId, other.centerId)
+                        && Intrinsics.areEqual(this.centerName, other.centerName)
+                        && Intrinsics.areEqual(this.displayName, other.displayName)
                         && Intrinsics.areEqual(this.displayPrice, other.displayPrice)
                         && this.showPrice == other.showPrice
                         && this.isRecurringMembership == other.isRecurringMembership
-                        && Intrinsics.areEqual((Object) this.description, (Object) other.description)
+                        && Intrinsics.areEqual(this.description, other.description)
                         && Intrinsics.areEqual(this.descriptionHtml, other.descriptionHtml)
                         && this.canBook == other.canBook
                         && this.firstCollectionAfter == other.firstCollectionAfter
-                        && Intrinsics.areEqual((Object) this.termsConditions, (Object) other.termsConditions)
-                        && Intrinsics.areEqual((Object) this.termsConditionsAccept, (Object) other.termsConditionsAccept)
+                        && Intrinsics.areEqual(this.termsConditions, other.termsConditions)
+                        && Intrinsics.areEqual(this.termsConditionsAccept, other.termsConditionsAccept)
                         && this.enforceMandatoryFields == other.enforceMandatoryFields
-                        && Intrinsics.areEqual((Object) this.frequencyText, (Object) other.frequencyText)
+                        && Intrinsics.areEqual(this.frequencyText, other.frequencyText)
                         && Intrinsics.areEqual(this.imagePaths, other.imagePaths)
                         && Intrinsics.areEqual(this.priceDetails, other.priceDetails)) {
                     return true;

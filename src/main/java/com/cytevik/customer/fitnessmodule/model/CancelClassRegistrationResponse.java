@@ -72,7 +72,6 @@ public final class CancelClassRegistrationResponse {
 
     @Override
     public String toString() {
-        String var1 = "CancelClassRegistrationResponse(IsRegnCancelled=" + this.isRegnCancelled + ", Error=" + this.error + ", session=" + this.session + ")";
-        return var1;
+        return "CancelClassRegistrationResponse(IsRegnCancelled=" + this.isRegnCancelled + ", Error=" + this.error + ", session=" + this.session + ")";
     }
 }

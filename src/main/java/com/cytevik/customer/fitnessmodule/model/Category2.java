@@ -64,7 +64,7 @@ public final class Category2 implements Parcelable {
             if (o instanceof Category2) {
                 Category2 other = (Category2) o;
                 if (Intrinsics.areEqual(this.id, other.id)
-                        && Intrinsics.areEqual((Object) this.name, (Object) other.name)
+                        && Intrinsics.areEqual(this.name, other.name)
                         && Intrinsics.areEqual(this.parentId, other.parentId)) {
                     return true;
                 }

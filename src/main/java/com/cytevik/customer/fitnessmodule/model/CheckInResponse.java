@@ -40,7 +40,6 @@ public final class CheckInResponse {
 
     @Override
     public String toString() {
-        String var1 = "CheckInResponse(error=" + this.error + ")";
-        return var1;
+        return "CheckInResponse(error=" + this.error + ")";
     }
 }

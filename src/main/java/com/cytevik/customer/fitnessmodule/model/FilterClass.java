@@ -63,7 +63,7 @@ public final class FilterClass {
                 FilterClass filterClass = (FilterClass) obj;
                 // Count and isSelected take part in equality, so the same option compares unequal
                 // once its count or selection changes.
-                if (this.id == filterClass.id && Intrinsics.areEqual((Object) this.name, (Object) filterClass.name) && this.count == filterClass.count && this.isSelected == filterClass.isSelected) {
+                if (this.id == filterClass.id && Intrinsics.areEqual(this.name, filterClass.name) && this.count == filterClass.count && this.isSelected == filterClass.isSelected) {
                     return true;
                 }
             }

@@ -66,7 +66,7 @@ public final class FilterInstructor {
                 FilterInstructor filterInstructor = (FilterInstructor) obj;
                 // Equality includes imageUrl, count and isSelected, so two entries for the same
                 // instructor differ if any of these differ.
-                if (Intrinsics.areEqual((Object) this.id, (Object) filterInstructor.id) && Intrinsics.areEqual((Object) this.name, (Object) filterInstructor.name) && Intrinsics.areEqual((Object) this.imageUrl, (Object) filterInstructor.imageUrl) && this.count == filterInstructor.count && this.isSelected == filterInstructor.isSelected) {
+                if (Intrinsics.areEqual(this.id, filterInstructor.id) && Intrinsics.areEqual(this.name, filterInstructor.name) && Intrinsics.areEqual(this.imageUrl, filterInstructor.imageUrl) && this.count == filterInstructor.count && this.isSelected == filterInstructor.isSelected) {
                     return true;
                 }
             }

@@ -62,7 +62,7 @@ public final class FilterLevel {
                 FilterLevel filterLevel = (FilterLevel) obj;
                 // Count and selection state are compared too, so changing either after insertion
                 // into a set or map breaks lookups.
-                if (this.id == filterLevel.id && Intrinsics.areEqual((Object) this.name, (Object) filterLevel.name) && this.count == filterLevel.count && this.isSelected == filterLevel.isSelected) {
+                if (this.id == filterLevel.id && Intrinsics.areEqual(this.name, filterLevel.name) && this.count == filterLevel.count && this.isSelected == filterLevel.isSelected) {
                     return true;
                 }
             }

@@ -65,7 +65,7 @@ public final class FilterTimeSlot {
             if ((obj instanceof FilterTimeSlot)) {
                 FilterTimeSlot filterTimeSlot = (FilterTimeSlot) obj;
                 // All six fields, including the mutable selection flag, take part in equality.
-                if (this.id == filterTimeSlot.id && Intrinsics.areEqual((Object) this.name, (Object) filterTimeSlot.name) && Intrinsics.areEqual((Object) this.startTime, (Object) filterTimeSlot.startTime) && Intrinsics.areEqual((Object) this.endTime, (Object) filterTimeSlot.endTime) && this.count == filterTimeSlot.count && this.isSelected == filterTimeSlot.isSelected) {
+                if (this.id == filterTimeSlot.id && Intrinsics.areEqual(this.name, filterTimeSlot.name) && Intrinsics.areEqual(this.startTime, filterTimeSlot.startTime) && Intrinsics.areEqual(this.endTime, filterTimeSlot.endTime) && this.count == filterTimeSlot.count && this.isSelected == filterTimeSlot.isSelected) {
                     return true;
                 }
             }

@@ -38,7 +38,7 @@ public final class FitnessServicesModel {
                 FitnessServicesModel fitnessServicesModel = (FitnessServicesModel) obj;
                 // Drawables compare with their own equals, so two separately loaded copies of the
                 // same image may not be equal.
-                if (Intrinsics.areEqual((Object) this.className, (Object) fitnessServicesModel.className) && Intrinsics.areEqual(this.imageUrl, fitnessServicesModel.imageUrl)) {
+                if (Intrinsics.areEqual(this.className, fitnessServicesModel.className) && Intrinsics.areEqual(this.imageUrl, fitnessServicesModel.imageUrl)) {
                     return true;
                 }
             }

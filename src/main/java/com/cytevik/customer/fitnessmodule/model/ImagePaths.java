@@ -31,7 +31,7 @@ public final class ImagePaths implements Parcelable {
             if (obj instanceof ImagePaths) {
                 ImagePaths imagePaths = (ImagePaths) obj;
                 // All five sizes must match, with null equal only to null.
-                if (Intrinsics.areEqual((Object) this.px64, (Object) imagePaths.px64) && Intrinsics.areEqual((Object) this.px100, (Object) imagePaths.px100) && Intrinsics.areEqual((Object) this.px200, (Object) imagePaths.px200) && Intrinsics.areEqual((Object) this.px400, (Object) imagePaths.px400) && Intrinsics.areEqual((Object) this.px800, (Object) imagePaths.px800)) {
+                if (Intrinsics.areEqual(this.px64, imagePaths.px64) && Intrinsics.areEqual(this.px100, imagePaths.px100) && Intrinsics.areEqual(this.px200, imagePaths.px200) && Intrinsics.areEqual(this.px400, imagePaths.px400) && Intrinsics.areEqual(this.px800, imagePaths.px800)) {
                     return true;
                 }
             }

@@ -54,7 +54,7 @@ public final class Instructor implements Parcelable {
     // Fills in defaults for the parameters flagged in the mask.
     public Instructor(String id, String name, String description, HashMap imagePaths, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Each set bit from 1 to 8 replaces its argument with null.
-        this((mask & 1) != 0 ? (String) null : id, (mask & 2) != 0 ? (String) null : name, (mask & 4) != 0 ? (String) null : description, (mask & 8) != 0 ? (HashMap) null : imagePaths);
+        this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : description, (mask & 8) != 0 ? null : imagePaths);
     }
 
     public Instructor() {
@@ -76,7 +76,7 @@ public final class Instructor implements Parcelable {
                 Instructor instructor = (Instructor) obj;
                 // The image map compares by entries, so maps built in different orders are still
                 // equal.
-                if (Intrinsics.areEqual((Object) this.id, (Object) instructor.id) && Intrinsics.areEqual((Object) this.name, (Object) instructor.name) && Intrinsics.areEqual((Object) this.description, (Object) instructor.description) && Intrinsics.areEqual(this.imagePaths, instructor.imagePaths)) {
+                if (Intrinsics.areEqual(this.id, instructor.id) && Intrinsics.areEqual(this.name, instructor.name) && Intrinsics.areEqual(this.description, instructor.description) && Intrinsics.areEqual(this.imagePaths, instructor.imagePaths)) {
                     return true;
                 }
             }

@@ -67,7 +67,7 @@ public final class PaymentRequestModel {
                 equal: {
                     if (o instanceof PaymentRequestModel) {
                         PaymentRequestModel other = (PaymentRequestModel)o;
-                        if (Intrinsics.areEqual((Object)this.invoiceId, (Object)other.invoiceId) && Intrinsics.areEqual((Object)this.billingInfo, (Object)other.billingInfo) && Intrinsics.areEqual((Object)this.avsSourceType, (Object)other.avsSourceType)) {
+                        if (Intrinsics.areEqual(this.invoiceId, other.invoiceId) && Intrinsics.areEqual(this.billingInfo, other.billingInfo) && Intrinsics.areEqual(this.avsSourceType, other.avsSourceType)) {
                             break equal;
                         }
                     }

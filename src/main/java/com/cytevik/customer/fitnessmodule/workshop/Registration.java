@@ -46,7 +46,7 @@ public final class Registration {
         // areEqual treats two nulls as equal, matching the hash rule above.
         if (!Intrinsics.areEqual(registrationId, that.registrationId)) return false;
         if (!Intrinsics.areEqual(status, that.status)) return false;
-        if (!Intrinsics.areEqual((Object) invoiceId, (Object) that.invoiceId))
+        if (!Intrinsics.areEqual(invoiceId, that.invoiceId))
             return false;
 
         return true;

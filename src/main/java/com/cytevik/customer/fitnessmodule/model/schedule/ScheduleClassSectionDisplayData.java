@@ -43,7 +43,7 @@ public final class ScheduleClassSectionDisplayData {
         if (this != obj) {
             if (obj instanceof ScheduleClassSectionDisplayData) {
                 ScheduleClassSectionDisplayData other = (ScheduleClassSectionDisplayData) obj;
-                if (Intrinsics.areEqual((Object) this.startDate, (Object) other.startDate)
+                if (Intrinsics.areEqual(this.startDate, other.startDate)
                         && Intrinsics.areEqual(this.data, other.data)) {
                     return true;
                 }
