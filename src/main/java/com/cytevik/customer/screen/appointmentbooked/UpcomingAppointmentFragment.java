@@ -34,6 +34,7 @@ import com.cytevik.customer.models.appointment.ServiceBookedModel;
 import com.cytevik.customer.models.appointment.ServiceVariantListingResponse;
 import com.cytevik.customer.models.enums.Gender;
 import com.cytevik.customer.models.enums.UserApptRequestType;
+import com.cytevik.customer.screen.home.HomeActivity;
 import com.cytevik.customer.screen.timeslot.TimeslotFragmentNew;
 import com.cytevik.customer.utils.AnalyticsEvents;
 import com.cytevik.customer.utils.AnalyticsTracker;
@@ -103,7 +104,7 @@ public class UpcomingAppointmentFragment extends BaseFragment implements Upcomin
             }
         });
         refreshLayout.setOnRefreshListener(this::reload);
-        upcomingAapointmentBooknow.setOnClickListener(v -> startActivity(new Intent().setClassName(getActivity(), "com.cytevik.customer.screen.service.ServiceSelectionActivity")));
+        upcomingAapointmentBooknow.setOnClickListener(v -> startActivity(new Intent().setClassName(getActivity(), HomeActivity.SERVICE_SELECTION)));
         selfCheckinView.setVisibility(selfCheckin ? View.VISIBLE : View.GONE);
 
         statusPresenter = new AppointmentStatusPresenterImpl(statusView);

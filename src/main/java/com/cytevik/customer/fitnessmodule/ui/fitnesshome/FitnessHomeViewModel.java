@@ -137,7 +137,7 @@ public final class FitnessHomeViewModel extends BaseViewModel {
     public final void openFitnessHome(View v) {
         Intrinsics.checkParameterIsNotNull(v, "v");
         Intent intent = new Intent(v.getContext(), FitnessHomeActivity.class);
-        intent.putExtra("is_from fitness", "class_fragment");
+        intent.putExtra(FitnessHomeActivity.EXTRA_FROM, "class_fragment");
         v.getContext().startActivity(intent);
     }
 
