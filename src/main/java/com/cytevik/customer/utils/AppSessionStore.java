@@ -266,16 +266,16 @@ public class AppSessionStore {
      * Writes both memory and the encrypted preference so getGuestBaseCenterId agrees after a
      * restart.
      */
-    public void setGuestBaseCenterId(String str) {
-        this.guestBaseCenterId = str;
-        EncryptedPrefs.getInstance().putEncryptedString("guest_base_center_id", str);
+    public void setGuestBaseCenterId(String guestBaseCenterId) {
+        this.guestBaseCenterId = guestBaseCenterId;
+        EncryptedPrefs.getInstance().putEncryptedString("guest_base_center_id", guestBaseCenterId);
     }
 
     /**
      * Only kept in memory; there is no getter and it is not persisted.
      */
-    public void setGuestBaseCenterName(String str) {
-        this.guestBaseCenterName = str;
+    public void setGuestBaseCenterName(String guestBaseCenterName) {
+        this.guestBaseCenterName = guestBaseCenterName;
     }
 
     public String getSelectedCenterId() {

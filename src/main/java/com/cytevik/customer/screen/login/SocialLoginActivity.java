@@ -127,8 +127,8 @@ public final class SocialLoginActivity extends BaseActivity implements SimpleCal
                 // email and Facebook session are cleared, the same as when the landing page is
                 // shown.
                 ConfirmDialogs.showConfirmDialog(this, getString(R.string.signup_nackpress_message), getString(R.string.ok_lable), getString(R.string.cancel_lable), new ConfirmDialogs.ConfirmDialogListener() {
-                    public final void onClickDialog(boolean z) {
-                        if (z) {
+                    public final void onClickDialog(boolean isOkClicked) {
+                        if (isOkClicked) {
                             EncryptedPrefs.getInstance().putEncryptedString("email_id", "");
                             LoginManager.getInstance().logOut();
                             getSupportFragmentManager().popBackStack();
