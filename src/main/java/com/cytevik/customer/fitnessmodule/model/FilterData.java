@@ -166,28 +166,22 @@ public final class FilterData {
         // Fields are folded in declaration order with multiplier 31; reordering the steps changes
         // every hash value.
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        boolean z2 = this.isFilterApplied;
-        int i3 = (hashCode + (z2 ? 1 : 0)) * 31;
+        int i3 = (hashCode + (this.isFilterApplied ? 1 : 0)) * 31;
         ArrayList<FilterInstructor> arrayList = this.instructors;
         int hashCode2 = (i3 + (arrayList != null ? arrayList.hashCode() : 0)) * 31;
-        boolean z3 = this.isInstructorFilterApplied;
-        int i5 = (hashCode2 + (z3 ? 1 : 0)) * 31;
+        int i5 = (hashCode2 + (this.isInstructorFilterApplied ? 1 : 0)) * 31;
         ArrayList<FilterLevel> arrayList2 = this.levels;
         int hashCode3 = (i5 + (arrayList2 != null ? arrayList2.hashCode() : 0)) * 31;
-        boolean z4 = this.isLevelFilterApplied;
-        int i7 = (hashCode3 + (z4 ? 1 : 0)) * 31;
+        int i7 = (hashCode3 + (this.isLevelFilterApplied ? 1 : 0)) * 31;
         ArrayList<FilterClass> arrayList3 = this.classes;
         int hashCode4 = (i7 + (arrayList3 != null ? arrayList3.hashCode() : 0)) * 31;
-        boolean z5 = this.isClassFilterApplied;
-        int i9 = (hashCode4 + (z5 ? 1 : 0)) * 31;
+        int i9 = (hashCode4 + (this.isClassFilterApplied ? 1 : 0)) * 31;
         ArrayList<FilterDuration> arrayList4 = this.durations;
         int hashCode5 = (i9 + (arrayList4 != null ? arrayList4.hashCode() : 0)) * 31;
-        boolean z6 = this.isDurationFilterApplied;
-        int i11 = (hashCode5 + (z6 ? 1 : 0)) * 31;
+        int i11 = (hashCode5 + (this.isDurationFilterApplied ? 1 : 0)) * 31;
         ArrayList<FilterTimeSlot> arrayList5 = this.timeSlots;
         int hashCode6 = (i11 + (arrayList5 != null ? arrayList5.hashCode() : 0)) * 31;
-        boolean z7 = this.isTimeSlotFilterApplied;
-        return hashCode6 + (z7 ? 1 : 0);
+        return hashCode6 + (this.isTimeSlotFilterApplied ? 1 : 0);
     }
 
     @Override

@@ -66,11 +66,7 @@ public final class FilterDuration {
     public int hashCode() {
         // Booleans add 1 for true and 0 for false after the 31-multiplier chain.
         int i = ((this.duration * 31) + this.count) * 31;
-        boolean z = this.isSelected;
-        if (z) {
-            z = true;
-        }
-        return i + (z ? 1 : 0);
+        return i + (this.isSelected ? 1 : 0);
     }
 
     @Override

@@ -84,8 +84,7 @@ public final class FilterInstructor {
         int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
         String str3 = this.imageUrl;
         int hashCode3 = (((hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31) + this.count) * 31;
-        boolean z = this.isSelected;
-        return hashCode3 + (z ? 1 : 0);
+        return hashCode3 + (this.isSelected ? 1 : 0);
     }
 
     @Override

@@ -77,8 +77,7 @@ public final class FilterLevel {
         int i = this.id * 31;
         String str = this.name;
         int hashCode = (((i + (str != null ? str.hashCode() : 0)) * 31) + this.count) * 31;
-        boolean z = this.isSelected;
-        return hashCode + (z ? 1 : 0);
+        return hashCode + (this.isSelected ? 1 : 0);
     }
 
     @Override
