@@ -67,8 +67,8 @@ public final class BookClassSessionResponse {
         // Only bits 6 and 7 are read, so the first six arguments always pass through as given,
         // including a null membership balance.
         this(success, registrationId, registrationStatusId, membershipBalance, error, invoiceId,
-                (parameterMask & 64) != 0 ? (ClassSession)null : session,
-                (parameterMask & 128) != 0 ? (InvoiceResponse2)null : invoiceDetails);
+                (parameterMask & 64) != 0 ? null : session,
+                (parameterMask & 128) != 0 ? null : invoiceDetails);
     }
 
     public final void setSession(ClassSession session) {

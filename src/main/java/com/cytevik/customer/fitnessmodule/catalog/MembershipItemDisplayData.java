@@ -195,7 +195,7 @@ public final class MembershipItemDisplayData
         this(id, versionId, name, type, membershipType, finalPrice, currencySymbol, showPrice, description, imgUrl, frequencyText,
                 (mask & 2048) != 0 ? false : isSelected,
                 (mask & 4096) != 0 ? false : isRecurringMembership,
-                (mask & 8192) != 0 ? (String) null : termsConditions,
-                (mask & 16384) != 0 ? (String) null : termsConditionsAccept);
+                (mask & 8192) != 0 ? null : termsConditions,
+                (mask & 16384) != 0 ? null : termsConditionsAccept);
     }
 }

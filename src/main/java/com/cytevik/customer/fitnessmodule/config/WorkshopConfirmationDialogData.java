@@ -43,8 +43,8 @@ public final class WorkshopConfirmationDialogData {
     // Bits 2 and 5 of the mask default the secondary message and confirm text to null.
     public WorkshopConfirmationDialogData( String title,  String primaryMessage,  String secondaryMessage, String registrationStatus,  Workshop workshop,  String btnConfirmText, int parameterMask, DefaultConstructorMarker markerObj) {
         // Only bits 2 and 5 are read; registrationStatus always passes through and may stay null.
-        this(title, primaryMessage, (parameterMask & 4) != 0 ? (String)null : secondaryMessage, registrationStatus, workshop,
-                (parameterMask & 32) != 0 ? (String)null : btnConfirmText);
+        this(title, primaryMessage, (parameterMask & 4) != 0 ? null : secondaryMessage, registrationStatus, workshop,
+                (parameterMask & 32) != 0 ? null : btnConfirmText);
     }
 
     public final String getSecondaryMessage() {

@@ -41,9 +41,9 @@ public final class Category2 implements Parcelable {
 
     // Each set bit in mask replaces the matching argument with null.
     public Category2(Integer id, String name, Integer parentId, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? (Integer) null : id,
-                (mask & 2) != 0 ? (String) null : name,
-                (mask & 4) != 0 ? (Integer) null : parentId);
+        this((mask & 1) != 0 ? null : id,
+                (mask & 2) != 0 ? null : name,
+                (mask & 4) != 0 ? null : parentId);
     }
 
     /**

@@ -96,7 +96,7 @@ public final class PaymentFlowIntentData implements Parcelable {
             if (in.readInt() != 0) {
                 recurringPayment = in.readInt() != 0;
             } else {
-                recurringPayment = (Boolean) null;
+                recurringPayment = null;
             }
 
             return new PaymentFlowIntentData(paymentFlowType, recurringPayment);

@@ -50,8 +50,8 @@ public final class PaymentRequestModel {
         public PaymentRequestModel( String invoiceId, BillingInfo billingInfo, Integer avsSourceType, int parameterMask, DefaultConstructorMarker markerObj) {
             // Bit 0 nulls the invoice id, bit 1 nulls the billing info, and bit 2 puts in the
             // client source type in place of the passed one.
-            this((parameterMask & 1) != 0 ? (String) null : invoiceId,
-                    (parameterMask & 2) != 0 ? (BillingInfo) null : billingInfo,
+            this((parameterMask & 1) != 0 ? null : invoiceId,
+                    (parameterMask & 2) != 0 ? null : billingInfo,
                     (parameterMask & 4) != 0 ? Integer.valueOf(AvsSourceType.client.getValue()) : avsSourceType);
         }
 

@@ -37,9 +37,9 @@ public final class ScheduleWorkshopResponse
     // Bits by position: 1 workshopList, 2 instructors, 4 levels, 8 categories, 0x10 pageDetail,
     // 0x20 error. With mask 5, workshopList and levels become null and the other arguments pass
     // through.
-    this((mask & 1) != 0 ? (ArrayList)null : workshopList, (mask & 2) != 0 ? (ArrayList)null : instructors,
-            (mask & 4) != 0 ? (ArrayList)null : levels, (mask & 8) != 0 ? (ArrayList)null : categories,
-            (mask & 0x10) != 0 ? (PageDetails)null : pageDetail, (mask & 0x20) != 0 ? (ErrorEx)null : error);
+    this((mask & 1) != 0 ? null : workshopList, (mask & 2) != 0 ? null : instructors,
+            (mask & 4) != 0 ? null : levels, (mask & 8) != 0 ? null : categories,
+            (mask & 0x10) != 0 ? null : pageDetail, (mask & 0x20) != 0 ? null : error);
   }
 
   public ScheduleWorkshopResponse()

@@ -35,9 +35,9 @@ public final class WorkshopFilterResponse {
     public WorkshopFilterResponse(ArrayList instructors, ArrayList levels, ArrayList categories, int mask, DefaultConstructorMarker marker) {
         // Bit 1 nulls instructors, bit 2 nulls levels and bit 4 nulls categories. For example,
         // mask 5 keeps only levels. The marker argument is never read.
-        this((mask & 1) != 0 ? (ArrayList) null : instructors,
-                (mask & 2) != 0 ? (ArrayList) null : levels,
-                (mask & 4) != 0 ? (ArrayList) null : categories);
+        this((mask & 1) != 0 ? null : instructors,
+                (mask & 2) != 0 ? null : levels,
+                (mask & 4) != 0 ? null : categories);
     }
 
     public final ArrayList<Instructor> getInstructors() {

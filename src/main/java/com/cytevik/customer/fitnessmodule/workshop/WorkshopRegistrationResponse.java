@@ -28,11 +28,11 @@ public final class WorkshopRegistrationResponse {
         // Mask bits 1, 2, 4, 8 and 16 null error, registrations, workshop, invoiceId and
         // invoiceDetails respectively. For example, mask 24 (8|16) drops only the two invoice
         // fields.
-        this((mask & 1) != 0 ? (ErrorNew) null : error,
-                (mask & 2) != 0 ? (ArrayList) null : registrations,
-                (mask & 4) != 0 ? (Workshop) null : workshop,
-                (mask & 8) != 0 ? (String) null : invoiceId,
-                (mask & 16) != 0 ? (InvoiceResponse2) null : invoiceDetails);
+        this((mask & 1) != 0 ? null : error,
+                (mask & 2) != 0 ? null : registrations,
+                (mask & 4) != 0 ? null : workshop,
+                (mask & 8) != 0 ? null : invoiceId,
+                (mask & 16) != 0 ? null : invoiceDetails);
     }
 
     public final ErrorNew getError() {

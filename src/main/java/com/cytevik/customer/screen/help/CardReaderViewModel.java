@@ -165,7 +165,7 @@ public final class CardReaderViewModel extends BaseViewModel {
             }
 
             disposables.clear();
-            disposables = (CompositeDisposable) null;
+            disposables = null;
         }
 
     }
