@@ -52,9 +52,9 @@ public class ErrorParser {
     public static Error parseErrorBody(String json, Error error) {
         Gson gson = new Gson();
         // Parsing goes through the New Relic instrumentation wrapper
-        JsonObject jsonObject = (JsonObject) (!(gson instanceof Gson)
+        JsonObject jsonObject = (!(gson instanceof Gson)
                 ? gson.fromJson(json, JsonObject.class)
-                : GsonInstrumentation.fromJson((Gson) gson, json, JsonObject.class));
+                : GsonInstrumentation.fromJson(gson, json, JsonObject.class));
         // Some responses wrap the fields in an "error" object; unwrap it so the lookups below see
         // them.
         if (jsonObject.has("error")) {

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * A booked class session as sent by the server and passed between screens as a Parcelable. Gson
@@ -761,7 +760,7 @@ public final class BookedSession implements Parcelable {
         if (map != null) {
             parcel.writeInt(1);
             parcel.writeInt(map.size());
-            iterator = ((Set) map.entrySet()).iterator();
+            iterator = map.entrySet().iterator();
 
             while(iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
@@ -780,7 +779,7 @@ public final class BookedSession implements Parcelable {
         if (map != null) {
             parcel.writeInt(1);
             parcel.writeInt(map.size());
-            iterator = ((Set) map.entrySet()).iterator();
+            iterator = map.entrySet().iterator();
 
             while(iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();

@@ -48,7 +48,7 @@ public final class FitnessFeatureFlags {
             if (cmaTrainingSectionJson != null && cmaTrainingSectionJson.length() > 0) {
                 Gson gson = new Gson();
                 // Parsed through New Relic's Gson instrumentation
-                return (FitnessTemplateSettings) (!(gson instanceof Gson)
+                return (!(gson instanceof Gson)
                         ? gson.fromJson(cmaTrainingSectionJson, FitnessTemplateSettings.class)
                         : GsonInstrumentation.fromJson(gson, cmaTrainingSectionJson, FitnessTemplateSettings.class));
             }
