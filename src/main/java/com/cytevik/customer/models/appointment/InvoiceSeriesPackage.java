@@ -91,12 +91,12 @@ public class InvoiceSeriesPackage implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Each nested object must itself be Parcelable; a null field is written as a null marker
         // and read back as null.
-        parcel.writeParcelable(appointmentSeriesPackage, i);
-        parcel.writeParcelable(appliedMembership, i);
-        parcel.writeParcelable(appliedPackage, i);
-        parcel.writeParcelable(appliedDiscount, i);
+        parcel.writeParcelable(appointmentSeriesPackage, flags);
+        parcel.writeParcelable(appliedMembership, flags);
+        parcel.writeParcelable(appliedPackage, flags);
+        parcel.writeParcelable(appliedDiscount, flags);
     }
 }

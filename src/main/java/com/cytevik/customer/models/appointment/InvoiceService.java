@@ -88,12 +88,12 @@ public class InvoiceService implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Write order is the contract read by the Parcel constructor; keep the two lists in step
         // when adding fields.
-        parcel.writeParcelable(appointmentService, i);
-        parcel.writeParcelable(appliedMembership, i);
-        parcel.writeParcelable(appliedPackage, i);
-        parcel.writeParcelable(appliedDiscount, i);
+        parcel.writeParcelable(appointmentService, flags);
+        parcel.writeParcelable(appliedMembership, flags);
+        parcel.writeParcelable(appliedPackage, flags);
+        parcel.writeParcelable(appliedDiscount, flags);
     }
 }

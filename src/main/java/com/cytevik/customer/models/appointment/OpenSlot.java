@@ -94,7 +94,7 @@ public class OpenSlot implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(time);
         // writeList writes each element through writeValue, so Warning must be a type Parcel can
         // write, such as a Parcelable.

@@ -133,7 +133,7 @@ public class ParentCategory implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Keep this order matched to the Parcel constructor; fields added here must be read back
         // there in the same position.
         parcel.writeString(id);

@@ -72,9 +72,9 @@ public class PastAppointmentResponse implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Order must stay list then error to match the Parcel constructor.
         parcel.writeTypedList(appointments);
-        parcel.writeParcelable(error, i);
+        parcel.writeParcelable(error, flags);
     }
 }

@@ -140,10 +140,10 @@ public class Payment implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // writeValue tags each Double with its type, so a null is written and read back as null
         // instead of failing on unboxing.
-        parcel.writeParcelable(paymentOption, i);
+        parcel.writeParcelable(paymentOption, flags);
         parcel.writeValue(totalAmountPaid);
         parcel.writeValue(amountPaid);
         parcel.writeValue(tipAmount);

@@ -89,7 +89,7 @@ public class PaymentOption implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // writeValue for paymentMode keeps a null mode intact; writeInt would throw on unboxing
         // null.
         parcel.writeString(id);

@@ -141,7 +141,7 @@ public class PrepaidCard implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Unboxing sendEmailToRecipient and isOneTimeUse throws NullPointerException if either is
         // null, so both must be set before parcelling.
         parcel.writeByte((byte) (sendEmailToRecipient ? 1 : 0));

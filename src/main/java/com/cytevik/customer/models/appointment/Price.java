@@ -254,7 +254,7 @@ public class Price implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // currencyId goes through writeValue because it is a boxed Integer and may be null.
         parcel.writeValue(currencyId);
         parcel.writeDouble(sales);

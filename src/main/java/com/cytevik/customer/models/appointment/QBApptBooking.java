@@ -128,7 +128,7 @@ public class QBApptBooking implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(invoiceId);
         parcel.writeString(appointmentGroupId);
         // Order invoiceId, appointmentGroupId, services, flag byte must match the Parcel

@@ -425,7 +425,7 @@ public class QBApptService implements Parcelable
      * field; selectedTherapist is left out.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
 
         parcel.writeString(appointmentId);
         parcel.writeString(id);

@@ -70,9 +70,9 @@ public class QuickbookAppointmentResponse implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
 
         parcel.writeTypedList(invoiceDetails);
-        parcel.writeParcelable(error,i);
+        parcel.writeParcelable(error,flags);
     }
 }

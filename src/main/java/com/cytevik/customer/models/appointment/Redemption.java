@@ -107,8 +107,8 @@ public class Redemption implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(option,i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(option,flags);
         // writeValue tags the type, so a null amount is kept as null instead of failing the way a
         // primitive writeDouble of an unboxed null would.
         parcel.writeValue(amount);

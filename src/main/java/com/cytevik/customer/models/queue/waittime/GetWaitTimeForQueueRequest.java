@@ -196,7 +196,7 @@ public class GetWaitTimeForQueueRequest implements Parcelable {
 
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(centerIds);
         parcel.writeTypedList(slotBookings);
         parcel.writeString(invoiceId);
