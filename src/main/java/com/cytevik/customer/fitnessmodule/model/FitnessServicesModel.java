@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FitnessServicesModel {
 
     private final String className;
-    private Drawable imageUrl;
+    private Drawable image;
 
 
     public final String getClassName() {
@@ -18,17 +18,16 @@ public final class FitnessServicesModel {
     }
 
     public final Drawable getImage() {
-        // Although the field is named imageUrl, it holds a Drawable, not a link.
-        return this.imageUrl;
+        return this.image;
     }
 
 
-    public FitnessServicesModel(String str, Drawable drawable) {
+    public FitnessServicesModel(String className, Drawable image) {
         // Both the class name and the drawable are required.
-        Intrinsics.checkParameterIsNotNull(str, "className");
-        Intrinsics.checkParameterIsNotNull(drawable, "imageUrl");
-        this.className = str;
-        this.imageUrl = drawable;
+        Intrinsics.checkParameterIsNotNull(className, "className");
+        Intrinsics.checkParameterIsNotNull(image, "imageUrl");
+        this.className = className;
+        this.image = image;
     }
 
     @Override
@@ -38,7 +37,7 @@ public final class FitnessServicesModel {
                 FitnessServicesModel fitnessServicesModel = (FitnessServicesModel) obj;
                 // Drawables compare with their own equals, so two separately loaded copies of the
                 // same image may not be equal.
-                if (Intrinsics.areEqual(this.className, fitnessServicesModel.className) && Intrinsics.areEqual(this.imageUrl, fitnessServicesModel.imageUrl)) {
+                if (Intrinsics.areEqual(this.className, fitnessServicesModel.className) && Intrinsics.areEqual(this.image, fitnessServicesModel.image)) {
                     return true;
                 }
             }
@@ -52,7 +51,7 @@ public final class FitnessServicesModel {
         String str = this.className;
         int i = 0;
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        Drawable drawable = this.imageUrl;
+        Drawable drawable = this.image;
         // A null drawable contributes 0, though the constructor does not allow one.
         if (drawable != null) {
             i = drawable.hashCode();
@@ -62,6 +61,6 @@ public final class FitnessServicesModel {
 
     @Override
     public String toString() {
-        return "FitnessServicesModel(className=" + this.className + ", imageUrl=" + this.imageUrl + ")";
+        return "FitnessServicesModel(className=" + this.className + ", imageUrl=" + this.image + ")";
     }
 }
