@@ -51,48 +51,48 @@ public final class ScheduleClassResponse implements Parcelable {
         return this.sessions;
     }
 
-    public final void setSessions(ArrayList<ClassSession> arrayList) {
-        this.sessions = arrayList;
+    public final void setSessions(ArrayList<ClassSession> sessions) {
+        this.sessions = sessions;
     }
 
     public final ArrayList<FitnessClass> getClasses() {
         return this.classes;
     }
 
-    public final void setClasses(ArrayList<FitnessClass> arrayList) {
-        this.classes = arrayList;
+    public final void setClasses(ArrayList<FitnessClass> classes) {
+        this.classes = classes;
     }
 
     public final ArrayList<Instructor> getInstructors() {
         return this.instructors;
     }
 
-    public final void setInstructors(ArrayList<Instructor> arrayList) {
-        this.instructors = arrayList;
+    public final void setInstructors(ArrayList<Instructor> instructors) {
+        this.instructors = instructors;
     }
 
     public final ArrayList<Category2> getCategories() {
         return this.categories;
     }
 
-    public final void setCategories(ArrayList<Category2> arrayList) {
-        this.categories = arrayList;
+    public final void setCategories(ArrayList<Category2> categories) {
+        this.categories = categories;
     }
 
     public final ArrayList<Level> getLevels() {
         return this.levels;
     }
 
-    public final void setLevels(ArrayList<Level> arrayList) {
-        this.levels = arrayList;
+    public final void setLevels(ArrayList<Level> levels) {
+        this.levels = levels;
     }
 
     public final ArrayList<Room> getRooms() {
         return this.rooms;
     }
 
-    public final void setRooms(ArrayList<Room> arrayList) {
-        this.rooms = arrayList;
+    public final void setRooms(ArrayList<Room> rooms) {
+        this.rooms = rooms;
     }
 
     public final void setPageDetails(PageDetails pageDetails) {

@@ -20,5 +20,5 @@ public final class CmaLogger {
     }
 
     // Messages are discarded
-    public static void logMessage(String str, String msg) {}
+    public static void logMessage(String prefix, String msg) {}
 }
