@@ -46,10 +46,7 @@ public interface PaymentContract
 
     void initiatePayment(InitiatePaymentRequest initiatePaymentRequest);
 
-    /**
-     * Despite its name, this fetches the centre's payment settings.
-     */
-    void registerPushNotification(String centerIdv);
+    void fetchPaymentSettings(String centerId);
 
     void initializePayment(InitializePaymentRequest initializePaymentRequest);
 

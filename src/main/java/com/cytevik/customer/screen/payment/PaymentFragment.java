@@ -101,7 +101,7 @@ public class PaymentFragment extends BaseFragment implements PaymentContract.Pay
         savedccRv.setLayoutManager(new LinearLayoutManager(getContext()));
         savedccRv.setAdapter(new PaymentSavedCCAdapter(accounts, this, false));
         new PaymentPresenterImpl(this);
-        presenter.registerPushNotification(getArguments().getString(ARG_CENTER_ID));
+        presenter.fetchPaymentSettings(getArguments().getString(ARG_CENTER_ID));
         presenter.fetchPaymentAccounts(AppSessionStore.getInstance().getGuestEmployee().getId(), getArguments().getString(ARG_CENTER_ID), 8);
         if (newCardBilling != null) {
             TransactionDetails details = new TransactionDetails();

@@ -153,7 +153,7 @@ public class PaymentPresenterImpl implements PaymentPresenter
   }
 
   @Override
-  public void registerPushNotification(String centerId)
+  public void fetchPaymentSettings(String centerId)
   {
     view.showProgress(true);
     Subscription subscription = ApiClient.getMainApi().getPaymentSettings(centerId)
