@@ -98,8 +98,8 @@ public class Invoice implements Parcelable {
     @SerializedName(value = "IsFeedbackExpired")
     private boolean isFeedbackExpired;
     /**
-     * Kept as an int although its getter is named like a boolean; it is parceled with writeInt, so
-     * changing the type means changing both sides of the Parcel code.
+     * An int status code; it is parceled with writeInt, so changing the type means changing both
+     * sides of the Parcel code.
      */
     @Expose
     @SerializedName(value = "InvTransactionStatusForAutoPay")
@@ -183,10 +183,7 @@ public class Invoice implements Parcelable {
         return collectFeedback;
     }
 
-    /**
-     * Returns the raw int status, not a boolean, in spite of the "is" prefix.
-     */
-    public int isInvoiceTransactionForAutopay() {
+    public int getInvoiceTransactionForAutopay() {
         return invoiceTransactionForAutopay;
     }
 
