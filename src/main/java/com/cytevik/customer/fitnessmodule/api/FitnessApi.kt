@@ -91,12 +91,9 @@ interface FitnessApi {
     suspend fun createSession(
             @Query("sessionId") sessionId: Int, @Query("BookingSource") bookingSource: Int): Response<BookClassSessionResponse>
 
-    /**
-     * The parameter named userId is sent as item_ids.
-     */
     @GET("v1/classes/memberships")
     suspend fun getClassMemberships(
-            @Query("search_type") searchType: Int, @Query("item_ids") userId: Int, @Query("page") page: Int, @Query("size") size: Int, @Query("class_type") classType: Int): Response<MembershipResponse>
+            @Query("search_type") searchType: Int, @Query("item_ids") itemIds: Int, @Query("page") page: Int, @Query("size") size: Int, @Query("class_type") classType: Int): Response<MembershipResponse>
 
     /**
      * This endpoint returns a checkout model, unlike the v1 membership invoice, which returns
@@ -123,7 +120,7 @@ interface FitnessApi {
     // Get packages based on class_type
     @GET("v1/classes/packages")
     suspend fun getClassPackages(
-            @Query("search_type") searchType: Int, @Query("item_ids") userId: Int, @Query("page") page: Int, @Query("size") size: Int, @Query("class_type") classType: Int): Response<PackageResponse>
+            @Query("search_type") searchType: Int, @Query("item_ids") itemIds: Int, @Query("page") page: Int, @Query("size") size: Int, @Query("class_type") classType: Int): Response<PackageResponse>
 
     // Get Centers
     @GET("v1/Centers")
