@@ -214,7 +214,7 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
         new Provider<MembershipFragmentSubcomponentModule.Subcomponent.Builder>() {
           @Override
           public MembershipFragmentSubcomponentModule.Subcomponent.Builder get() {
-            return new MembershipSelectionFragmentInjectorFactory();
+            return new MembershipFragmentInjectorFactory();
           }
         };
     // The API service is wrapped by DoubleCheck.provider, and the repository below depends on that
@@ -340,17 +340,13 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
     }
   }
 
-  /**
-   * This factory serves MembershipFragment, even though its name reads as the selection screen; it
-   * is the one registered for membershipFragmentInjectorFactory.
-   */
-  private final class MembershipSelectionFragmentInjectorFactory
+  private final class MembershipFragmentInjectorFactory
       implements MembershipFragmentSubcomponentModule.Subcomponent.Builder {
     @Override
     public MembershipFragmentSubcomponentModule.Subcomponent create(
         MembershipFragment instance) {
       dagger.internal.Preconditions.checkNotNull(instance);
-      return new MembershipSelectionFragmentInjector(instance);
+      return new MembershipFragmentInjector(instance);
     }
   }
 
@@ -599,12 +595,12 @@ public final class DaggerFitnessComponent implements CmaApplicationComponent {
     }
   }
 
-  private final class MembershipSelectionFragmentInjector
+  private final class MembershipFragmentInjector
       implements
           MembershipFragmentSubcomponentModule
               .Subcomponent {
 
-    private MembershipSelectionFragmentInjector(MembershipFragment fragment) {}
+    private MembershipFragmentInjector(MembershipFragment fragment) {}
 
     /**
      * Both membership screens use ClassMembershipViewModel, each with its own instance.
