@@ -86,16 +86,16 @@ public class TherapistVarientAdapter extends RecyclerView.Adapter<TherapistVarie
 
         // Variant name wins; when it is null the service display name is used, falling back to the
         // plain service name when the display name is empty.
-        serviceName = ((ServiceBookedModel) AppSessionStore.peekInstance().getBookedServices().get(positiontherapist)).getVariant().getName();
-        if (((ServiceBookedModel) AppSessionStore.peekInstance().getBookedServices().get(positiontherapist)).getVariant().getName() == null) {
-            serviceName = TextUtils.isEmpty(((ServiceBookedModel) AppSessionStore.peekInstance().getBookedServices().get(positiontherapist)).getService().getDisplayName()) ?
-                    ((ServiceBookedModel) AppSessionStore.peekInstance().getBookedServices().get(positiontherapist)).getService().getName() :
-                    ((ServiceBookedModel) AppSessionStore.peekInstance().getBookedServices().get(positiontherapist)).getService().getDisplayName();
+        serviceName = AppSessionStore.peekInstance().getBookedServices().get(positiontherapist).getVariant().getName();
+        if (AppSessionStore.peekInstance().getBookedServices().get(positiontherapist).getVariant().getName() == null) {
+            serviceName = TextUtils.isEmpty(AppSessionStore.peekInstance().getBookedServices().get(positiontherapist).getService().getDisplayName()) ?
+                    AppSessionStore.peekInstance().getBookedServices().get(positiontherapist).getService().getName() :
+                    AppSessionStore.peekInstance().getBookedServices().get(positiontherapist).getService().getDisplayName();
         }
 
         holdertherapist.itemTherpistPickerSerName.setText(serviceName);
         final String id;
-        ServiceBookedModel serviceBookedModel = (ServiceBookedModel) AppSessionStore.peekInstance().getBookedServices().get(positiontherapist);
+        ServiceBookedModel serviceBookedModel = AppSessionStore.peekInstance().getBookedServices().get(positiontherapist);
 
         // Therapists are keyed by service id for services without variants and by variant id
         // otherwise, so the map passed in must use the same keys.
@@ -108,9 +108,9 @@ public class TherapistVarientAdapter extends RecyclerView.Adapter<TherapistVarie
         final List<RequestedTherapist> therapists = therapistsByServiceId.get(id);
         // Runs before the name is read, because it may replace the requested therapist with the
         // matched list entry or an "any" entry.
-        preselectTherapist(((ServiceBookedModel) AppSessionStore.peekInstance().getBookedServices().get(positiontherapist)).getRequestedTherapist(),
+        preselectTherapist(AppSessionStore.peekInstance().getBookedServices().get(positiontherapist).getRequestedTherapist(),
                 positiontherapist, therapists);
-        final RequestedTherapist requestedTherapist = ((ServiceBookedModel) AppSessionStore.peekInstance().getBookedServices().get(positiontherapist)).getRequestedTherapist();
+        final RequestedTherapist requestedTherapist = AppSessionStore.peekInstance().getBookedServices().get(positiontherapist).getRequestedTherapist();
         holdertherapist.itemTherpistPickerThrapistname.setText(TextUtils.isEmpty(requestedTherapist.getDisplayName()) ? requestedTherapist.getFirstName() : requestedTherapist.getDisplayName());
         // The position suffix is only appended when a display name exists; a first name alone is
         // used without it.
@@ -150,7 +150,7 @@ public class TherapistVarientAdapter extends RecyclerView.Adapter<TherapistVarie
 
         if (hasAddOns(positiontherapist)) {
             holdertherapist.rlMultiAddonContainer.setVisibility(View.VISIBLE);
-            showAddOnsFragment((ServiceBookedModel) AppSessionStore.peekInstance().getBookedServices().get(positiontherapist), holdertherapist);
+            showAddOnsFragment(AppSessionStore.peekInstance().getBookedServices().get(positiontherapist), holdertherapist);
         } else {
             holdertherapist.rlMultiAddonContainer.setVisibility(View.GONE);
         }
@@ -161,7 +161,7 @@ public class TherapistVarientAdapter extends RecyclerView.Adapter<TherapistVarie
      * service category details.
      */
     private boolean hasAddOns(int positiontherapist) {
-        ServiceBookedModel service = (ServiceBookedModel) AppSessionStore.peekInstance().getBookedServices().get(positiontherapist);
+        ServiceBookedModel service = AppSessionStore.peekInstance().getBookedServices().get(positiontherapist);
         return (AppUtils.hasVariant(service) ? service.getServiceVariantCatDetails().getAddOns()
                 : service.getServiceCatDetails().getAddOns()).size() > 0;
     }
@@ -177,7 +177,7 @@ public class TherapistVarientAdapter extends RecyclerView.Adapter<TherapistVarie
             }
             if (therapist.getId().equalsIgnoreCase(requestedTherapist.getId())) {
                 therapist.setSelected(true);
-                ((ServiceBookedModel) AppSessionStore.peekInstance().getBookedServices().get(positiontherapist)).setRequestedTherapist(therapist);
+                AppSessionStore.peekInstance().getBookedServices().get(positiontherapist).setRequestedTherapist(therapist);
                 return;
             } else {
                 RequestedTherapist anyTherapist = new RequestedTherapist();
@@ -187,7 +187,7 @@ public class TherapistVarientAdapter extends RecyclerView.Adapter<TherapistVarie
                 // The "any" entry's id is the ANY gender value as a string.
                 anyTherapist.setId(Gender.ANY.getValue() + "");
                 anyTherapist.setSelected(true);
-                ((ServiceBookedModel) AppSessionStore.peekInstance().getBookedServices().get(positiontherapist)).setRequestedTherapist(anyTherapist);
+                AppSessionStore.peekInstance().getBookedServices().get(positiontherapist).setRequestedTherapist(anyTherapist);
             }
         }
     }
