@@ -42,19 +42,19 @@ public class AuthRetryAuthenticator implements Authenticator {
             if (!isloggedin) return null;
 
             AppLogger.getInstance().log(AuthRetryAuthenticator.class.getSimpleName(), "authenticate() received 401 HTTP error");
-            // Despite its name, this holds the full request URL, query string included. Retry
+            // The full request URL, query string included. Retry
             // counts are therefore keyed by exact URL.
-            String statusCode = response.request().url().toString();
+            String requestUrl = response.request().url().toString();
             Timber.d(TAG, "Token retry status  Tone expiry called");
-            Timber.d(TAG, "401 error >>>>>>>> Tone expiry called " + statusCode);
+            Timber.d(TAG, "401 error >>>>>>>> Tone expiry called " + requestUrl);
 
             // A URL that has already triggered two refreshes forces a logout instead of a third
             // attempt. The count starts again for each new call, so it only limits the retries
             // OkHttp chains for a single call.
             if (response.priorResponse() == null) {
-                retryCounts.remove(statusCode);
+                retryCounts.remove(requestUrl);
             }
-            if (retryCounts.get(statusCode)!=null && retryCounts.get(statusCode)>= 2){
+            if (retryCounts.get(requestUrl)!=null && retryCounts.get(requestUrl)>= 2){
                 Timber.d(TAG, "401 error >>>>>>>> logout for  401 error");
 
                 AppLogger.getInstance().log(AuthRetryAuthenticator.class.getSimpleName(), "Logout called from HTTP 401 case");
@@ -64,10 +64,10 @@ public class AuthRetryAuthenticator implements Authenticator {
             }
             // The counter is bumped before the refresh call, so a refresh that fails or throws
             // still counts toward the limit of two.
-            if (retryCounts.get(statusCode)!=null) {
-                retryCounts.put(statusCode, retryCounts.get(statusCode) + 1);
+            if (retryCounts.get(requestUrl)!=null) {
+                retryCounts.put(requestUrl, retryCounts.get(requestUrl) + 1);
             } else {
-                retryCounts.put(statusCode,1);
+                retryCounts.put(requestUrl,1);
             }
 
             // The stored access token is sent in the refresh_token grant. An empty string goes out
