@@ -34,7 +34,7 @@ interface FitnessApi {
     // The last four arguments (ClassName, InstructorIds, CategoryIds, LevelIds) default to null.
     @GET("api/classes")
     suspend fun getClasses(
-            @Query("centerId") centerId: String?, @Query("ClassType") filterEntity: Int?, @Query("ForBookingAppointment") journeyTypeId: Int?, @Query("SelectedDate") startDate: String?, @Query("period") dateFilterType: String?, @Query("page") page: Int?, @Query("size") perPage: Int?, @Query("ClassId") sessionId: Int?, @Query("ClassName") clubConfigEnums: String? = null, @Query("InstructorIds") instructorIds: String? = null, @Query("CategoryIds") classIds: String? = null, @Query("LevelIds") levelIds: String? = null): Response<ScheduleWorkshopResponse>
+            @Query("centerId") centerId: String?, @Query("ClassType") classType: Int?, @Query("ForBookingAppointment") journeyTypeId: Int?, @Query("SelectedDate") startDate: String?, @Query("period") dateFilterType: String?, @Query("page") page: Int?, @Query("size") perPage: Int?, @Query("ClassId") classId: Int?, @Query("ClassName") className: String? = null, @Query("InstructorIds") instructorIds: String? = null, @Query("CategoryIds") classIds: String? = null, @Query("LevelIds") levelIds: String? = null): Response<ScheduleWorkshopResponse>
 
     // Get filter options like instructor, categories, levels
     @GET("v1/workshops/filter_options?expand=instructors.image_paths")

@@ -182,7 +182,7 @@ class ApiRepository(networkApiCall: FitnessApi) {
     suspend fun getWorkshopSchedules(
         centerId: String,
         page: Int,
-        clubConfigEnums: String,
+        className: String,
         filters: FilterData?,
         prevPage: ScheduleWorkshopResponse?
     ): ScheduleWorkshopResponse {
@@ -203,8 +203,8 @@ class ApiRepository(networkApiCall: FitnessApi) {
                 dateFilterType,
                 page,
                 perPage,
-                sessionId = null,
-                clubConfigEnums = clubConfigEnums,
+                classId = null,
+                className = className,
                 instructorIds = instructorIds,
                 classIds = selectedClasses,
                 levelIds = levels
@@ -242,13 +242,13 @@ class ApiRepository(networkApiCall: FitnessApi) {
         val responses =
             api.getClasses(
                 centerId = centerId,
-                filterEntity = 3,
+                classType = 3,
                 journeyTypeId = journeyTypeId,
                 startDate = startDate,
                 dateFilterType = dateFilterType,
                 page = page,
                 perPage = perPage,
-                sessionId = sessionId
+                classId = sessionId
             ).body()
         // Even though sessionId is sent, the result is matched by id again and null is returned
         // when that workshop is absent from the single-item page.
