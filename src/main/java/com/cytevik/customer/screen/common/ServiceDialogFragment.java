@@ -17,15 +17,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cytevik.customer.models.appointment.ServiceBookedModel;
+import com.cytevik.customer.utils.AppSessionStore;
 import com.cytevik.siriusday.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The cart: the booked services, each with a delete button, a close button and "add another
- * service". The host (a ServiceDeleteListener) removes the items; the list is the host's own, so
- * the dialog only redraws it after a removal.
+ * service". The host (a ServiceDeleteListener) removes the items; the list is the host's own (the
+ * session's booked services, which a recreated dialog takes again), so the dialog only redraws it
+ * after a removal.
  */
 public class ServiceDialogFragment extends DialogFragment implements ServiceDialogAdapter.ServiceDeleteListener {
 
@@ -41,7 +42,7 @@ public class ServiceDialogFragment extends DialogFragment implements ServiceDial
     RelativeLayout headerLyt;
 
     ServiceDialogAdapter.ServiceDeleteListener serviceDeleteListener;
-    private List<ServiceBookedModel> bookedServices = new ArrayList<>();
+    private List<ServiceBookedModel> bookedServices = AppSessionStore.getInstance().getBookedServices();
     private ServiceDialogAdapter adapter;
 
     public static ServiceDialogFragment newInstance(List<ServiceBookedModel> bookedServices) {

@@ -115,6 +115,8 @@ public class ServiceSelectionActivity extends BaseActivity implements LoadingCal
         if (savedInstanceState == null) {
             showServiceFragment();
         }
+        // A cart dialog that was open comes back with the recreated activity.
+        serviceDialog = (ServiceDialogFragment) fragmentManager.findFragmentByTag("service_dialog");
     }
 
 
@@ -289,8 +291,8 @@ public class ServiceSelectionActivity extends BaseActivity implements LoadingCal
                                     fragment.removeVariant(bookedModel.getVariant());
                                 }
                                 onServiceRemoved(new Service(), new ServiceCatDetails());
-                                // serviceDialog is assigned only in showServiceDialog, so this
-                                // path expects the cart dialog to have been opened first.
+                                // serviceDialog is assigned in showServiceDialog (or found again
+                                // in onCreate), so this path expects the cart dialog to be open.
                                 serviceDialog.notifyLastServiceRemoved();
                             }
 

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -161,6 +162,23 @@ public class CatalogTest {
         assertEquals(1, catalog.getSupportFragmentManager().getBackStackEntryCount());
         catalog.onBackPressed();
         assertTrue(catalog.isFinishing());
+    }
+
+    @Test
+    public void aCartOpenWhenTheCatalogIsRecreatedStillListsItsServicesAndCloses() throws Exception {
+        Intent intent = openCatalog(true, 0).getIntent();
+        ActivityController<ServiceSelectionActivity> controller = Robolectric.buildActivity(ServiceSelectionActivity.class, intent).setup();
+        until(() -> find(controller.get(), "Swedish Massage") != null);
+        row(controller.get(), "Swedish Massage").performClick();
+        until(() -> cart(controller.get()).equals("Cart: 1"));
+        controller.get().findViewById(R.id.opencart).performClick();
+        ServiceSelectionActivity catalog = controller.recreate().get();
+        until(() -> catalog.getSupportFragmentManager().findFragmentByTag("service_dialog") != null
+                && ((DialogFragment) catalog.getSupportFragmentManager().findFragmentByTag("service_dialog")).getView() != null);
+        View dialog = ((DialogFragment) catalog.getSupportFragmentManager().findFragmentByTag("service_dialog")).getView();
+        assertEquals(1, ((RecyclerView) dialog.findViewById(R.id.sevice_rv)).getAdapter().getItemCount());
+        dialog.findViewById(R.id.service_close).performClick();
+        until(() -> catalog.getSupportFragmentManager().findFragmentByTag("service_dialog") == null);
     }
 
     private FragmentActivity openCatalog(boolean signedIn, int category) throws Exception {
