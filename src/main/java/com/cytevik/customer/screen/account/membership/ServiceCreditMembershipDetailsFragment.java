@@ -128,6 +128,12 @@ public class ServiceCreditMembershipDetailsFragment extends BaseFragment impleme
     return view;
   }
 
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    presenter.dispose();
+  }
+
   // Show membership details
   private void showMembershipDetails() {
     if (membership != null) {
