@@ -129,12 +129,12 @@ public final class PaymentCardsViewModel extends BaseViewModel  {
 
     @Override
     protected androidx.lifecycle.MutableLiveData<Boolean> getLoadingState() {
-        return loadingLiveData;
+        return savingLiveData;
     }
 
     @Override
     protected androidx.lifecycle.MutableLiveData<Boolean> getErrorState() {
-        return savingLiveData;
+        return loadingLiveData;
     }
 
     @Override

@@ -138,12 +138,12 @@ public final class SavedCardsViewModel extends BaseViewModel {
 
     @Override
     protected androidx.lifecycle.MutableLiveData<Boolean> getLoadingState() {
-        return loadingLiveData;
+        return savingLiveData;
     }
 
     @Override
     protected androidx.lifecycle.MutableLiveData<Boolean> getErrorState() {
-        return savingLiveData;
+        return loadingLiveData;
     }
 
     @Override
