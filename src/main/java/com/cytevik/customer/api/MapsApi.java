@@ -13,7 +13,7 @@ import rx.Observable;
 public interface MapsApi {
 
     @GET("directions/json")
-    Observable<Direction> getDirections(@Query("origin") String origin, @Query("destination") String destination, @Query("key") String appKey);
+    Observable<Direction> getDirections(@Query("origin") String origin, @Query("destination") String destination, @Query("mode") String mode, @Query("key") String appKey);
 
     @GET("geocode/json")
     Observable<GoogleAddressResponce> geocodeAddress(@Query("address") String placeName, @Query("key") String appKey);

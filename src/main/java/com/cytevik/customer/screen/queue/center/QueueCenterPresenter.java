@@ -76,7 +76,7 @@ public class QueueCenterPresenter implements QueueCenterContract.Presenter {
 	public void loadDirections(LatLng src, LatLng dest, String mode) {
         view.showLoading(true);
         Subscription subscription = ApiClient.getMapsApi()
-                .getDirections(src.latitude + "," + src.longitude, dest.latitude + "," + dest.longitude, CmaApplication.getInstance().getString(R.string.google_maps_key))
+                .getDirections(src.latitude + "," + src.longitude, dest.latitude + "," + dest.longitude, mode, CmaApplication.getInstance().getString(R.string.google_maps_key))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<Direction>() {
