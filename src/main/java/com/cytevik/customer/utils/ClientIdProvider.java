@@ -34,7 +34,7 @@ public class ClientIdProvider {
 
         if (AppSessionStore.peekInstance().getLoginResponse() != null) {
             String accountName = AppSessionStore.peekInstance().getLoginResponse().getAccountName();
-            String userId = AppSessionStore.peekInstance().getSelectedCenterId();
+            String userId = AppSessionStore.peekInstance().getLoginResponse().getUserId();
             analyticsReqModel.setAccount(accountName);
             analyticsReqModel.setUserId(userId);
         }
