@@ -35,10 +35,6 @@ public class ServiceBookedModel implements Parcelable {
     private RequestedTherapist requestedTherapist;
     private ArrayList<AddOn> addOn = new ArrayList<>();
     private Service service;
-    /**
-     * Not written to the parcel, so after a parcel round trip this is null rather than the empty
-     * list set here.
-     */
     private List<ServicePreRequisite> servicePrerequisiteList = new ArrayList<>();
     private boolean isMandatoryAddOnAnswered;
     private String appointmentId = null;
@@ -61,6 +57,7 @@ public class ServiceBookedModel implements Parcelable {
         // Stored as one byte, 1 for true and 0 for false; any non-zero byte reads back as true.
         isMandatoryAddOnAnswered = in.readByte() != 0;
         serviceVariantCatDetails = in.readParcelable(ServiceCatDetails.class.getClassLoader());
+        servicePrerequisiteList = in.createTypedArrayList(ServicePreRequisite.CREATOR);
     }
 
     public ServiceCatDetails getServiceVariantCatDetails() {
@@ -190,5 +187,6 @@ public class ServiceBookedModel implements Parcelable {
         dest.writeString(this.appointmentId);
         dest.writeByte(this.isMandatoryAddOnAnswered ? (byte) 1 : (byte) 0);
         dest.writeParcelable(this.serviceVariantCatDetails, flags);
+        dest.writeTypedList(this.servicePrerequisiteList);
     }
 }
