@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Theme colours from the server, kept as raw strings exactly as received; nothing here validates
  * or parses the colour format, so callers must handle malformed or null values.
  */
-class ColorConfigurations {
+class ColorConfigurations implements java.io.Serializable {
 
 	@Expose
 	@SerializedName(value = "nav_bg_color")

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
  * literal such as "true" is case-sensitive unless the caller says otherwise, so values arriving in
  * another case are not treated as on.
  */
-class FeatureConfigurations {
+class FeatureConfigurations implements java.io.Serializable {
 
 	@Expose
 	@SerializedName(value = "enable_guest_custom_form")

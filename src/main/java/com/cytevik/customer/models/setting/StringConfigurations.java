@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
  * JSON key is snake case, except addOn_label, which has a capital O and must match the server key
  * exactly.
  */
-class StringConfigurations {
+class StringConfigurations implements java.io.Serializable {
 
     @Expose
     @SerializedName("center_label")
