@@ -368,21 +368,22 @@ public class DateTimeUtils {
 
     /**
      * Example: "01:30:00" gives 5400. Both values are parsed with the same zone, so the offset
-     * cancels out.
+     * cancels out. Text that does not parse gives 0, as in daysBetween.
      */
     public static long secondsSinceMidnight(String timestr) {
         SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("HH:mm:ss");
 
         Date date1 = null, date2 = null;
+        long seconds = 0;
         try {
             date1 = mSimpleDateFormat.parse("00:00:00");
             date2 = mSimpleDateFormat.parse(timestr);
-
+            seconds = (date2.getTime() - date1.getTime()) / 1000;
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return (date2.getTime() - date1.getTime()) / 1000;
+        return seconds;
     }
 
     /**
