@@ -80,9 +80,8 @@ public class CatalogTest {
         assertEquals("[Swedish Massage, Hot Stone 60 min, Hot Stone 90 min]", bookedNames().toString());
 
         catalog.findViewById(R.id.opencart).performClick();
-        until(() -> catalog.getSupportFragmentManager().findFragmentByTag("service_dialog") != null
-                && ((DialogFragment) catalog.getSupportFragmentManager().findFragmentByTag("service_dialog")).getView() != null);
-        View dialog = ((DialogFragment) catalog.getSupportFragmentManager().findFragmentByTag("service_dialog")).getView();
+        until(() -> cartDialog(catalog) != null);
+        View dialog = cartDialog(catalog);
         RecyclerView rows = dialog.findViewById(R.id.sevice_rv);
         assertEquals(3, rows.getAdapter().getItemCount());
         rows.getChildAt(2).findViewById(R.id.item_service_del_iv).performClick();
@@ -173,9 +172,8 @@ public class CatalogTest {
         until(() -> cart(controller.get()).equals("Cart: 1"));
         controller.get().findViewById(R.id.opencart).performClick();
         ServiceSelectionActivity catalog = controller.recreate().get();
-        until(() -> catalog.getSupportFragmentManager().findFragmentByTag("service_dialog") != null
-                && ((DialogFragment) catalog.getSupportFragmentManager().findFragmentByTag("service_dialog")).getView() != null);
-        View dialog = ((DialogFragment) catalog.getSupportFragmentManager().findFragmentByTag("service_dialog")).getView();
+        until(() -> cartDialog(catalog) != null);
+        View dialog = cartDialog(catalog);
         assertEquals(1, ((RecyclerView) dialog.findViewById(R.id.sevice_rv)).getAdapter().getItemCount());
         dialog.findViewById(R.id.service_close).performClick();
         until(() -> catalog.getSupportFragmentManager().findFragmentByTag("service_dialog") == null);
@@ -208,6 +206,12 @@ public class CatalogTest {
             names.add(booked.getVariant().getName() != null ? booked.getVariant().getName() : booked.getService().getName());
         }
         return names;
+    }
+
+    /** The open cart dialog's view, or null while there is none. */
+    private static View cartDialog(FragmentActivity catalog) {
+        DialogFragment dialog = (DialogFragment) catalog.getSupportFragmentManager().findFragmentByTag("service_dialog");
+        return dialog != null ? dialog.getView() : null;
     }
 
     private static String cart(Activity catalog) {
